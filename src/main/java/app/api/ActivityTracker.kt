@@ -1,0 +1,44 @@
+package app.api
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import java.lang.ref.WeakReference
+import java.util.Stack
+
+class ActivityTracker : Application.ActivityLifecycleCallbacks {
+    private var activities = Stack<WeakReference<Activity?>>()
+    private val maxSize = 3
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        // Keep at most maxSize detail pages open; the oldest one is finished
+        if (activity.javaClass.simpleName == "BlindBoxDetailActivity" || activity.javaClass.simpleName == "BlindBoxDetailActivity1") {
+            // A weak reference lets a finished page be collected while it is still in the stack.
+            val tmp = WeakReference(activity)
+            activities.add(tmp)
+
+            // With maxSize 3, opening a fourth detail page finishes the oldest one. An
+            // already-cleared reference is simply removed.
+            if (activities.size > maxSize) {
+                activities[0].get()?.finish()
+                activities.removeFirstOrNull()
+            }
+        }
+    }
+
+    /**
+     * Destroyed pages are not removed here, so they stay in the stack until they become the oldest
+     * entry.
+     */
+    override fun onActivityDestroyed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {}
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+public interface Readiness {
+   boolean isReady();
+}

@@ -1,0 +1,62 @@
+package app.network
+
+import app.api.ApiRepository
+import app.api.AppConfigManager
+import app.util2.MonitorHolder
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class ErrorRecordInterceptor : Interceptor {
+
+    var excludeUrls: MutableList<String>? = null
+    val aldeMexUrl = "api/aldeMex/getNewAldeMexList"
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val uri = originalRequest.url.toUri()
+        val response = chain.proceed(originalRequest)
+        if (response.isSuccessful) {
+            ApiRepository.lastRequestTime = 0
+            MonitorHolder.watchLog.debug("ResponseState111, 成功 uri = $uri")
+        } else {
+            val uriPath = uri.path
+            if (!isExcludedPath(uriPath)) {
+                ApiRepository.lastRequestTime++
+                ApiRepository.sessionToken = uri.path
+                ApiRepository.deviceId = "headers:" + originalRequest.headers + " , body:" + originalRequest.body
+                ApiRepository.userIdentifier = response.message
+
+                MonitorHolder.watchLog.debug("ResponseState111, 错我 uri = $uri")
+            }
+
+        }
+        return response
+    }
+
+    private fun isExcludedPath(path: String): Boolean {
+        val uriPath = path.substring(1)
+        MonitorHolder.watchLog.debug("ResponseState111, uriPath = $uriPath")
+        return if (excludeUrls == null) {
+            synchronized(this) {
+                val excludeUrls1 = AppConfigManager.instance.sysConfig.interface_url_filter
+                MonitorHolder.watchLog.debug("ResponseState111, excludeUrls = $excludeUrls1")
+                if (excludeUrls1.isNullOrEmpty()) {
+                    uriPath == aldeMexUrl
+                } else {
+                    this.excludeUrls = mutableListOf()
+                    if (excludeUrls1.contains("@")) {
+                        for (urls in excludeUrls1.split("@")) {
+                            this.excludeUrls?.add(urls)
+                        }
+                    } else {
+                        this.excludeUrls?.add(excludeUrls1)
+                    }
+                    this.excludeUrls?.contains(uriPath) ?: false
+                }
+            }
+        } else {
+            excludeUrls?.contains(uriPath) ?: false
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.pay.alipay2;
+
+import java.util.Map;
+
+public class PayResult2 {
+    public String resultStatus;
+    public String result;
+    public String memo;
+
+    public PayResult2(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+
+        for (String key : rawResult.keySet()) {
+            if (key.equals("resultStatus")) {
+                resultStatus = rawResult.get(key);
+            } else if (key.equals("result")) {
+                result = rawResult.get(key);
+            } else if (key.equals("memo")) {
+                memo = rawResult.get(key);
+            }
+        }
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder temp=new StringBuilder();
+        temp.append("resultStatus={").append(resultStatus).append("};memo={").append(memo).append("}") //备注
+                .append(";result={").append(result).append("}")  ;//支付信息
+        return temp.toString();
+    }
+}

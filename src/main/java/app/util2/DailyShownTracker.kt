@@ -1,0 +1,64 @@
+package app.util2
+
+import app.api.AppConfigs
+import app.api.UserSession
+import java.text.SimpleDateFormat
+import java.util.Date
+
+object DailyShownTracker {
+    /**
+     * 每日已展示的展示编号列表
+     */
+    private var shownIds: MutableList<String> = mutableListOf()
+    /**
+     * The list is reloaded only when the logged-in user id differs from this value. Starting at 0
+     * forces a load for any other id.
+     */
+    private var userId:Long? = 0L
+
+    private fun getTodayKey(): String {
+        val sdf = SimpleDateFormat("yyyyMMdd")
+        // The key is the user id plus the local yyyyMMdd day, so each user gets a separate list
+        // per day.
+        return "${UserSession.userInfo?.id},${sdf.format(Date())}"
+    }
+
+    fun hasShown(integer: Int?): Boolean {
+        if (!UserSession.isLoggedIn()||integer==null){
+            return false
+        }
+        // Ids are compared as strings, so hasShown(7) matches markShown("7").
+        val lg = integer.toString()
+        if (userId != UserSession.userInfo?.id) {
+            val instance = AppConfigs.instance
+            // 初始化或重置数据
+            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()] ?: mutableListOf()
+            userId=UserSession.userInfo?.id
+        }
+
+
+        return lg in shownIds
+    }
+
+    fun markShown(s: String?) {
+        if (!UserSession.isLoggedIn()||s==null){
+            return
+        }
+        if (userId != UserSession.userInfo?.id) {
+            val instance = AppConfigs.instance
+            // 初始化或重置数据
+            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()] ?: mutableListOf()
+            userId=UserSession.userInfo?.id
+        }
+        // 就直接保存所有id s1,s2,s3,s4
+        if (!shownIds.contains(s)) {
+            shownIds.add(s)
+            // The stored map holds only today's key for the current user.
+            val newMap = hashMapOf<String, List<String>>()
+            newMap[getTodayKey()] = shownIds
+            AppConfigs.instance.mRecentOpenBoxIds = newMap
+        }
+
+
+    }
+}

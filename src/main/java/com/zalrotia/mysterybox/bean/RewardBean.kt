@@ -1,0 +1,42 @@
+package com.zalrotia.mysterybox.bean
+
+import android.os.Parcelable
+import com.zalrotia.mysterybox.util.formatDoubleDefault
+import com.zalrotia.surprisebox.R
+import f.q.a.a.c.a_2
+import kotlinx.android.parcel.Parcelize
+import java.math.BigDecimal
+
+@Parcelize
+data class RewardBean(
+    var rewardName: String? = null, //奖品名称
+    var rewardCode: Int? = null, // 奖品编码
+    var rewardType: Int? = null,
+    var quantity: BigDecimal? = null,//此次奖励数量
+    var rewardImg: String? = null, //奖品图片
+    var price: Double? = null,
+    var linkUrl: String? = null,
+    var isMaster: Int? = null,
+    var show: Boolean = false,
+    var extension: Extension? = null, //附加字段
+    var notifyItemChanged: Boolean = false
+) : Parcelable, a_2 {
+
+    /**
+     * Any reward type not listed here, including null, gets the same yellow background as types
+     * 10, 20, 30, 40 and 60.
+     */
+    fun getTypeResId() = when (rewardType) {
+        10, 20, 30, 40, 60 -> R.drawable.bg_huang
+        22, 70 -> R.drawable.bg_hong
+        21, 23 -> R.drawable.bg_zi
+        else -> R.drawable.bg_huang
+    }
+
+    fun getFormatPrice() = formatDoubleDefault(price)
+
+    /**
+     * Returns 1, distinct from the 0 returned by RewardMessageBean.
+     */
+    override fun getType() = 1
+}

@@ -1,0 +1,29 @@
+package com.zalrotia.mysterybox.bean
+
+import f.f.a.a.a.g.a_2
+
+/**
+ * 橱窗
+ */
+class ShowcaseItem(
+    var layoutCode: String? = null,
+    var moduleItemStyleVo: ModuleItemStyleBean? = null,
+    var appResourceImageVoList: MutableList<ModuleBean>? = null,
+    override val sort: Int? = null
+) : ISort, a_2 {
+    /**
+     * Maps layoutCode to a view type from 1 to 6. A null or unrecognised code falls back to 1, the
+     * same as showcaseLeft1Right1.
+     */
+    override fun getItemType(): Int {
+        return when (layoutCode) {
+            "showcaseLeft1Right1" -> 1   //  showcaseLeft1Right1
+            "showcaseLeft1Right2" -> 2   //  showcaseLeft1Right2
+            "showcaseLeft2Right1" -> 3     //  showcaseLeft2Right1
+            "showcaseLeft2Right2" -> 4     //  showcaseLeft2Right2
+            "showcaseUp1Down2" -> 5     //  showcaseUp1Down2
+            "showcaseUp2Down1" -> 6     //  showcaseUp2Down1
+            else -> 1
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares the root layout here, and the subclass fills it from bindings[0]. Both Lottie views
+ * share a type, so lvEuropeanGas must come before lvText.
+ */
+public abstract class DialogSurpriseEuropeanGasBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lvEuropeanGas;
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lvText;
+    public DialogSurpriseEuropeanGasBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , com.airbnb.lottie.LottieAnimationView lvEuropeanGas
+        , com.airbnb.lottie.LottieAnimationView lvText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.lvEuropeanGas = lvEuropeanGas;
+        this.lvText = lvText;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalrotia.mysterybox.dialog
+
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.zalrotia.mysterybox.databinding.DialogGotParcelCardBinding
+import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
+import com.zalrotia.surprisebox.R
+import com.xy.xframework.extensions.setSingleClick
+import lib.box.app.config.AppConfig
+import lib.box.app.ui.binding.loadImage
+import lib.box.app.util.AnimUtils
+
+@Deprecated("2.3.10")
+class GotParcelCardDialog : MBBaseDialogFragment<DialogGotParcelCardBinding>() {
+
+    /**
+     * Cleared both on button close and in onDestroy, so the dialog keeps no drawable reference
+     * after it goes away.
+     */
+    private var webpDrawable: WebpDrawable? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_got_parcel_card
+    }
+
+    override fun cancelable(): Boolean {
+        return true
+    }
+
+    override fun initListener() {
+        binding.btn1View.setSingleClick {
+            dismissAllowingStateLoss()
+            webpDrawable = null
+        }
+        setupCardViews()
+    }
+
+    override fun initView() {
+        super.initView()
+        setupCardViews()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webpDrawable = null
+    }
+
+    private fun setupCardViews() {
+        binding.titleImgStar.loadImage(
+            AppConfig.config().webp_unlock_title_star,
+            isWebp = true
+        )
+        // The title rotates from 90° back to 0° over 1000 ms.
+        AnimUtils.rotateAnimator(binding.titleImg, 90f, 0f, 1000).start()
+        binding.scaleImage.setImageResource(R.drawable.light_bg_square)
+        binding.scaleImage.e()
+        binding.diffuseView.d(500)
+    }
+}

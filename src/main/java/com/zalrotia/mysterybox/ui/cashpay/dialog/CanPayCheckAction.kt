@@ -1,0 +1,29 @@
+package com.zalrotia.mysterybox.ui.cashpay.dialog
+
+import app.api.AppConfigManager
+import com.zalrotia.mysterybox.bean.CheckUserAddressBean
+import com.zalrotia.mysterybox.dialog.PurchaseInstructionsDialog
+import com.xy.common.toast.ToastUtils
+
+class CanPayCheckAction(
+    private val dialog: BoxPayOrderDialog,
+    private val value: String
+) : (CheckUserAddressBean) -> Unit {
+    /**
+     * Pays only when isCanPay is true. With purchase instructions on, payment waits for that
+     * dialog to return. Otherwise the server message is shown.
+     */
+    override fun invoke(it: CheckUserAddressBean) {
+        if (it.canPayResultVo?.isCanPay == true) {
+            if (AppConfigManager.isPurchaseInstructions) {
+                PurchaseInstructionsDialog.newInstance(it.canPayResultVo?.message)
+                    .setOnResult(PayAfterInstructionsAction(dialog, value))
+                    .show(dialog.activity)
+            } else {
+                dialog.submitPay(value)
+            }
+        } else {
+            ToastUtils.showToast(it.canPayResultVo?.message)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zalrotia.mysterybox.ui.chat
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiRepository
+import com.zalrotia.mysterybox.bean.ChatBean
+import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+
+class ChatStaffListViewModel(application: Application) : MBBaseViewModel(application) {
+
+    val pageSize = 30
+    private var page = 1
+
+    val staffList = MutableLiveData<List<ChatBean>>()
+
+    fun loadStaffList(refresh: Boolean,loading:Boolean) {
+
+        // Refresh asks for page 1, and load-more asks for the page after the last one loaded, for
+        // example 3 after 2.
+        val loadPage = if (refresh) 1 else page + 1
+
+        requestData({
+            ApiRepository.getChatList(loadPage, pageSize)
+        }, {
+            staffList.value = it
+            // The page only advances on success, so a failed load-more retries that page.
+            page = loadPage
+        }, {
+            staffList.value = arrayListOf()
+        },loading)
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.zalrotia.mysterybox.ui.chat.report
+
+import android.app.Application
+import app.api.ApiRepository
+import com.zalrotia.mysterybox.bean.ReportBean
+import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+import com.xy.xframework.command.SingleLiveEvent
+
+/**
+ * Each event fires once per value set, so a re-attached observer does not receive an older result
+ * again.
+ */
+class ReportViewModel(application: Application) : MBBaseViewModel(application) {
+    val reportListEvent by lazy {
+        SingleLiveEvent<List<ReportBean>>()
+    }
+
+    val errorEvent2 by lazy {
+        SingleLiveEvent<String>()
+    }
+
+    fun loadReportList(){
+        launchRequest({ApiRepository.getReportTypes()},{reportListEvent.value=it})
+    }
+
+    /**
+     * The result of reportContent is delivered through errorEvent2, not through a separate success
+     * event.
+     */
+    fun submitReport(acceptReportUserId: String?, reportId: String?, reportContent: String?){
+        launchRequest({ApiRepository.reportContent(acceptReportUserId, reportId, reportContent)},{errorEvent2.value=it})
+    }
+
+
+}

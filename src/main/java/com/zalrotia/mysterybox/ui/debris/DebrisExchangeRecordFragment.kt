@@ -1,0 +1,77 @@
+package com.zalrotia.mysterybox.ui.debris
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalrotia.mysterybox.databinding.FragmentDebrisExchangeRecordBinding
+import com.zalrotia.mysterybox.ui.base.MBBaseFragment
+import com.zalrotia.mysterybox.ui.debris.adapter.DebrisExchangeRecordListAdapter
+import com.zalrotia.surprisebox.R
+
+class DebrisExchangeRecordFragment : MBBaseFragment<FragmentDebrisExchangeRecordBinding, DebrisExchangeRecordViewModel>() {
+    private val adapterLazy by lazy { DebrisExchangeRecordListAdapter() }
+    val exchangeRecordAdapter: DebrisExchangeRecordListAdapter
+        get() = adapterLazy
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_debris_exchange_record
+    }
+
+    override fun initView() {
+        // super.initView is not called here.
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = exchangeRecordAdapter
+        }
+
+        viewModel.loadRecords()
+
+        binding.refreshLayout.apply {
+            D {
+                viewModel.pageNum = 1
+                viewModel.loadRecords()
+            }
+
+            // pageNum is raised before loading, so the observer's check against 1 sends this page
+            // to addData.
+            C {
+                viewModel.pageNum++
+                viewModel.loadRecords()
+
+            }
+        }
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.records.observe(this) { records ->
+            records.hasNextPage?.let { binding.refreshLayout.z(it) }
+            binding.refreshLayout.o()
+            binding.refreshLayout.j()
+            // When a page comes back empty, earlier rows stay in the list.
+            if (records.list.isNullOrEmpty()) {
+                binding.rootLayout.visibility = View.VISIBLE
+                binding.refreshLayout.A(false)
+            } else {
+                if (viewModel.pageNum == 1) {
+                    exchangeRecordAdapter.setNewInstance(records.list)
+                } else {
+                    exchangeRecordAdapter.addData(records.list!!)
+                }
+            }
+        }
+
+        viewModel.loading.observe(this) {
+            // This fragment assumes it is hosted by DebrisRecordListActivity.
+            val parentActivity = activity as DebrisRecordListActivity
+            parentActivity.updateErrorView(it)
+        }
+    }
+
+    fun refreshRecords() {
+        viewModel.loadRecords()
+    }
+
+    override fun getPageName(): String {
+        return "碎片兑换记录"
+    }
+}

@@ -1,0 +1,256 @@
+package com.zalrotia.mysterybox.ui.debris
+
+import android.view.View
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalrotia.mysterybox.bean.DebrisGoodsBean
+import com.zalrotia.mysterybox.bean.DialogBusinessBean
+import com.zalrotia.mysterybox.bean.GoodsExchangeBean
+import com.zalrotia.mysterybox.bean.PageCode
+import com.zalrotia.mysterybox.dialog.ExchangeSuccessDialog
+import com.zalrotia.mysterybox.ui.base.MBBaseActivity
+import com.zalrotia.mysterybox.ui.debris.adapter.DebrisItemAdapter
+import com.zalrotia.mysterybox.ui.debris.dialog.DebrisBoxListDialog
+import com.zalrotia.mysterybox.ui.debris.dialog.DebrisIntroductionDialog
+import com.zalrotia.mysterybox.ui.debris.dialog.DebrisNextPreviewDialog
+import com.zalrotia.mysterybox.databinding.ActivityDebrisShopBinding
+import com.zalrotia.surprisebox.R
+import com.xy.xframework.extensions.idp
+import com.xy.xframework.extensions.setSingleClick
+import com.xy.xframework.utils.ScreenUtil
+import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import app.shared.core.api.Router
+import app.api.UserSession
+import app.shared.core.api.buildRouteUrl
+import app.util2.AnimationHelper
+import app.util2.DynamicDialogManager
+import app.util2.TimeUtils
+import app.shared.core.util.Analytics
+import e.b_2
+import e.p.g_2
+import kotlinx.coroutines.Job
+
+@Route(path = "/app/DebrisShopActivity")
+class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopViewModel>() {
+    lateinit var debrisViewPager: BannerViewPager<DebrisGoodsBean>
+    lateinit var debrisItemAdapter: DebrisItemAdapter
+
+    private fun onGoodsListLoaded(goodsList: List<DebrisGoodsBean>) {
+        // 检查当前页面正在显示的商品 ID
+        val currentGoodsId =
+                if (debrisViewPager.data?.isNotEmpty() == true) {
+                    // Read the shown goods id before the list is replaced, so the same goods can
+                    // be found again after a refresh.
+                    debrisViewPager.data[debrisViewPager.currentItem].goodsId
+                } else ""
+
+        debrisViewPager.B(goodsList)
+
+        // 2. 在新的 goodsList 中寻找相同 ID 的新对象
+        for ((index, newItem) in goodsList.withIndex()) {
+            // Match by goodsId, not by object, because a reload delivers new objects. If the id is
+            // not in the new list, the selection and item list stay as they were.
+            if (newItem.goodsId == currentGoodsId) {
+                // 3. 命中相同 ID，说明更新时商品没变，停留当前页
+                debrisViewPager.currentItem = index
+                viewModel.selectedGoods.set(newItem)
+                debrisItemAdapter.setList(newItem.debrisList)
+            }
+        }
+    }
+
+    private fun onExchangeSuccess(result: GoodsExchangeBean) {
+        val bean = viewModel.selectedGoods.get()
+        ExchangeSuccessDialog(bean?.imageUrl, bean?.goodsName).t(this)
+        Analytics.reportGoodsExchangeSuccess(bean?.goodsId, bean?.salePrice, result.orderNo)
+
+        // The goods are reloaded after an exchange. onGoodsListLoaded keeps the same page
+        // selected.
+        viewModel.loadDebrisGoods()
+    }
+
+    override fun onAfterResume() {
+        super.onAfterResume()
+        viewModel.requestPage(
+            extendParam,
+            isNeedRequestDialog = {
+                viewModel.showApiDialog(
+                    extendParam,
+                    "init",
+                    DialogBusinessBean(),
+                )
+            },
+        )
+    }
+
+    fun onPrevClicked(view: View) {
+        // Wraps backwards: with 4 goods, index 0 goes to 3.
+        val current = if (debrisViewPager.currentItem == 0) debrisViewPager.data.size else debrisViewPager.currentItem
+        debrisViewPager.currentItem = current - 1
+    }
+
+    fun onNextClicked(view: View) {
+        // Wraps forwards: with 4 goods, index 3 goes to 0.
+        val current = if (debrisViewPager.currentItem == debrisViewPager.data.size - 1) 0 else debrisViewPager.currentItem + 1
+        debrisViewPager.currentItem = current
+    }
+
+    fun initListener() {
+        debrisViewPager.D(
+            object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // A position past the data clears the item list and resets the selection to an
+                    // empty bean instead of indexing out of range.
+                    if (position >= debrisViewPager.data.size) {
+                        debrisItemAdapter.setList(mutableListOf())
+                        viewModel.selectedGoods.set(DebrisGoodsBean())
+                        return
+                    }
+
+                    val current = debrisViewPager.data[position]
+                    viewModel.selectedGoods.set(current)
+
+                    // 启动一个逻辑显示气泡
+                    binding.n.run {
+                        // The tag holds the previous hide timer. It is cancelled so an older timer
+                        // cannot hide the bubble shown for this page.
+                        if (getTag() is Job) {
+                            (getTag() as Job).cancel()
+                        }
+
+                        if (current.bubbleText.isNullOrBlank() || !current.showBubble || !current.canExchange) {
+                            visibility = View.GONE
+                            return@run
+                        }
+                        text = current.bubbleText
+                        visibility = View.VISIBLE
+
+                        // Cleared so the bubble shows once per loaded goods object. A reload
+                        // brings fresh objects with their own flag.
+                        current.showBubble = false
+                        // The timer runs in lifecycleScope, so it ends with the activity.
+                        setTag(
+                            TimeUtils.startTicker(
+                                delay = 3,
+                                endTask = { visibility = View.GONE },
+                                scope = this@DebrisShopActivity.lifecycleScope,
+                            ),
+                        )
+                    }
+
+                    debrisItemAdapter.setList(current.debrisList)
+                    // Shown only for 6 or more entries. INVISIBLE keeps its layout space.
+                    binding.b.visibility =
+                        if ((current.debrisList?.size ?: 0) >= 6) View.VISIBLE else View.INVISIBLE
+                }
+            },
+        )
+
+        binding.d.setSingleClick { finish() }
+        binding.t.setSingleClick {
+            // Viewing the record list requires login; otherwise the login screen opens.
+            if (UserSession.isLoggedIn()) {
+                Router.navigate("/app/DebrisRecordListActivity".buildRouteUrl())
+            } else {
+                Router.navigate("/app/LoginActivity".buildRouteUrl())
+            }
+        }
+        binding.u.setSingleClick { DebrisIntroductionDialog().t(this) }
+        binding.s.setSingleClick { DebrisNextPreviewDialog().t(this) }
+        binding.a.setSingleClick {
+            val current = viewModel.selectedGoods.get()
+            // A null selection still calls exchangeGoods, but analytics are reported only when
+            // goods are selected.
+            if (current == null || current.canExchange) {
+                viewModel.exchangeGoods()
+
+                if (current != null) {
+                    Analytics.reportFragmentExchange(current.goodsId, current.salePrice)
+                }
+            } else {
+                // Goods that cannot be exchanged open the box list dialog instead.
+                DebrisBoxListDialog().t(this)
+
+                Analytics.reportGetFragment(
+                    current.goodsId,
+                    current.salePrice,
+                    current.exchangeRate,
+                )
+            }
+        }
+        binding.g.setOnClickListener { onPrevClicked(it) }
+        binding.h.setOnClickListener { onNextClicked(it) }
+    }
+
+    override fun initView() {
+        super.initView()
+        setExtendParam("debrisShopPage")
+
+        AnimationHelper.startBounceLoop(binding.n, 1000L)
+
+        // Five items share the screen width minus 24dp. For example, at 1080px and density 3:
+        // (1080 - 72) / 5 = 201 by integer division, and the height is 201 + 87 = 288.
+        val itemWidth = (ScreenUtil.getScreenWidth(this) - idp(24)) / 5
+        binding.k.layoutParams.height = itemWidth + idp(29)
+        debrisItemAdapter = DebrisItemAdapter(itemWidth)
+        binding.k.adapter = debrisItemAdapter
+        binding.b.e(binding.k)
+
+        // This must be assigned before initListener, because the listener reads this lateinit
+        // field.
+        debrisViewPager = findViewById(R.id.debris_view_pager)
+        debrisViewPager.run {
+            F(
+                object : BaseBannerAdapter<DebrisGoodsBean>() {
+                    override fun c(viewType: Int): Int = R.layout.item_square_banner
+
+                    override fun a(
+                        holder: BaseViewHolder<DebrisGoodsBean>?,
+                        data: DebrisGoodsBean,
+                        position: Int,
+                        pageSize: Int,
+                    ) {
+                        (holder?.a(cn.udesk.R.id.image) as ImageView?)?.let {
+                            val url = data.imageUrl
+                            // 通过图片加载器把商品图加载到 ImageView
+                            val imageLoader = b_2.a(it.context)
+                            imageLoader.a(g_2.a_2(it.context).b(url).k(it).a())
+                        }
+                    }
+                },
+            )
+
+            R(lifecycle)
+            e()
+        }
+
+        initListener()
+
+        DynamicDialogManager.requestDynamics(this, PageCode.FRAGMENT_SHOP.code)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_debris_shop
+
+    override fun fitsSystemWindows(): Boolean = false
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.debrisGoodsList.observe(this) { onGoodsListLoaded(it) }
+        viewModel.exchangeResult.observe(this) { onExchangeSuccess(it) }
+    }
+
+    override fun getPageName(): String  = "本期商品"
+
+    override fun showTitleBar(): Boolean = false
+
+    override fun onResume() {
+        super.onResume()
+
+        // The goods reload on every resume. The page being viewed is restored by goodsId.
+        viewModel.loadDebrisGoods()
+    }
+}

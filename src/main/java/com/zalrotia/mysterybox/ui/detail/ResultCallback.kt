@@ -1,0 +1,14 @@
+package com.zalrotia.mysterybox.ui.detail
+
+class ResultCallback(private val activity: BlindBoxDetailActivity) : Function1<Boolean, Unit> {
+    /**
+     * True reloads the item; false only refreshes its detail.
+     */
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            activity.loadItem("25")
+        } else {
+            activity.refreshItemDetail("26")
+        }
+    }
+}

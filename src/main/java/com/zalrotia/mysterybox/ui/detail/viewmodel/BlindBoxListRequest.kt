@@ -1,0 +1,13 @@
+package com.zalrotia.mysterybox.ui.detail.viewmodel
+
+import com.zalrotia.mysterybox.bean.BlindBoxList
+import com.zalrotia.mysterybox.network.MBResponse
+
+import app.api.ApiRepository
+
+private class BlindBoxListRequest {
+  /**
+   * The key is fixed, so every call asks for the same list whatever the box.
+   */
+  suspend operator fun invoke(): MBResponse<BlindBoxList> = ApiRepository.getBlindBoxListByKey("BlindBoxDetailActivity")
+}

@@ -1,0 +1,13 @@
+package com.zalrotia.mysterybox.ui.detail.viewmodel
+
+import com.zalrotia.mysterybox.network.ResponseThrowable
+import com.xy.common.toast.ToastUtils
+
+private object ErrorToastNotifierAlt : (ResponseThrowable) -> Unit {
+  /**
+   * Shows the error message as a toast, like ErrorToastNotifier.
+   */
+  override fun invoke(it: ResponseThrowable) {
+    ToastUtils.show(it.message)
+  }
+}

@@ -1,0 +1,34 @@
+package com.zalrotia.mysterybox.ui.mine.dialog
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiRepository
+import com.zalrotia.mysterybox.bean.AuthIdentityBean
+import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+import com.xy.common.toast.ToastUtils
+
+/**
+ * Null success results are dropped, so observers of identityResult only ever receive non-null
+ * beans. Errors appear only as a toast.
+ */
+class AuthViewModel(application: Application) : MBBaseViewModel(application) {
+
+    val identityResult = MutableLiveData<AuthIdentityBean>()
+
+    fun submitIdentity(realName: String, identityCard: String) {
+        requestWithCallbacks(
+            request = {
+                ApiRepository.authIdentity(realName, identityCard)
+            },
+            onSuccess = { result ->
+                result?.let {
+                    identityResult.value = it
+                }
+            },
+            onError = {
+                ToastUtils.show(it.message)
+            }
+        )
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zalrotia.mysterybox.ui.open
+
+import android.view.View
+import base.common.app.api.UrlBuilder
+import base.common.app.util2.Analytics
+import com.zalrotia.mysterybox.bean.LuckyBean
+
+/**
+ * 商品链接点击处理 —— 打开路由并上报埋点
+ */
+class GoodsLinkClickHandler(
+    private val order: LuckyBean.LuckyOrder
+) : (View) -> Unit {
+    /**
+     * The clicked view is unused; only the order's fields matter.
+     */
+    private fun onLinkClick(v: View) {
+        // Analytics is still reported when linkUrl is null and no route opens.
+        order.linkUrl?.let { UrlBuilder.openRoute(it) }
+        Analytics.instance.reportBoxGoods(
+            order.goodsId,
+            order.drawGoodsId,
+            order.drawGoodsName,
+            order.drawGoodsPrice
+        )
+    }
+
+    override fun invoke(p1: View) {
+        onLinkClick(p1)
+    }
+}

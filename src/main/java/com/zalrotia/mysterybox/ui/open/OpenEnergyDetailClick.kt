@@ -1,0 +1,16 @@
+package com.zalrotia.mysterybox.ui.open
+
+import android.view.View
+import app.api.AgreementStore
+import app.base.core.api.openRoute
+
+/**
+ * 能量详情
+ */
+fun openEnergyDetail(it: View) {
+    val url = AgreementStore.findUrl("energy_detail_result_url", true)
+    // With no configured URL the click does nothing.
+    if (url.isNullOrEmpty()) return
+
+    openRoute(url)
+}

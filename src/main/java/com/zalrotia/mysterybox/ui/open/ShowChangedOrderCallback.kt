@@ -1,0 +1,29 @@
+package com.zalrotia.mysterybox.ui.open
+
+import android.view.View
+import com.zalrotia.mysterybox.bean.LuckyBean
+
+/**
+ * 更新界面展示换货后的新订单
+ */
+class ShowChangedOrderCallback(
+    private val order: LuckyBean.LuckyOrder,
+    private val model: LuckAnimationModel,
+    private val view: View,
+    private val animate: Boolean
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Flags flip first so the replacement is current before binding; with no replacement, only
+        // the old order is hidden.
+        order.changeToLuckyBean?.currentShow = true
+        order.currentShow = false
+        order.changeToLuckyBean?.let {
+            model.bindLuckyItem(
+                order = it,
+                rootView = view,
+                randomPos = animate,
+                changeSuccess = true
+            )
+        }
+    }
+}

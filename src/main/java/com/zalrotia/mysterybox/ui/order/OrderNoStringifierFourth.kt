@@ -1,0 +1,10 @@
+package com.zalrotia.mysterybox.ui.order
+
+import com.zalrotia.mysterybox.bean.OrderBean
+
+object OrderNoStringifierFourth : (OrderBean.Order) -> CharSequence {
+    /**
+     * Returns orderNo itself as the text, with no formatting added here.
+     */
+    override fun invoke(order: OrderBean.Order): CharSequence = order.orderNo
+}

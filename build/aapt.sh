@@ -18,7 +18,9 @@ fi
 rm -rf "$GEN" "$OUT" "$T/aars"; mkdir -p "$GEN" "$OUT/assets" "$OUT/rjava" "$CLS" "$T/aars"
 for a in "$T"/aar-files/*.aar; do n=$(basename "$a" .aar); mkdir -p "$T/aars/$n"; unzip -qo "$a" -d "$T/aars/$n"; done
 bash "$B/build/fixres.sh" "$T/aars"
-RES=(); for r in "${RESDIRS[@]}"; do RES+=(-S "$r"); done
+# the app's own res too may refer to an id before declaring it (aapt 1 needs @+id there): patch a copy
+RES=(); n=0; for r in "${RESDIRS[@]}"; do n=$((n+1)); mkdir -p "$OUT/res-$n"; cp -r "$r/." "$OUT/res-$n/"
+  find "$OUT/res-$n" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's#="@id/#="@+id/#g'; RES+=(-S "$OUT/res-$n"); done
 LIBS=()
 for d in $(ls -d "$T"/aars/*/ | sort); do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")

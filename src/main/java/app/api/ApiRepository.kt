@@ -212,7 +212,7 @@ object ApiRepository {
     /**
      * The flag is sent as 1 when enabled and 0 otherwise, never as a boolean.
      */
-    suspend fun getFunctionDialog(type:String)=service.fetchFunctionDialog(type,if(MyApplication.isFlagEnabled())1 else 0)
+    suspend fun getFunctionDialog(type:String)=service.fetchFunctionDialog(type,if(MyApplication.ready)1 else 0)
 
     suspend fun getLuckyResultButtons(stage:String?,orderBaseId:String?,les:String?,moreLess:String?)=service.fetchResultPageButtons(stage,orderBaseId,les,moreLess)
 

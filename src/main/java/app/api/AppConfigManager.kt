@@ -3,7 +3,7 @@ package app.api
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import cn.udesk.R
+import com.zalrotia.surprisebox.R
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.TypeReference
 import com.zalrotia.mysterybox.bean.DialogSortBean
@@ -16,8 +16,6 @@ import com.xy.common.dataStore.CacheStore
 import com.xy.common.lifecycle.ActivityManager
 import app.util2.MonitorHolder
 import app.util2.UmengMetaReader
-import lib.appname.AppNameUtil
-import lib.channel.ChannelUtils
 
 object AppConfigManager {
 
@@ -28,9 +26,9 @@ object AppConfigManager {
     /**
      * Read once when the object is first initialised.
      */
-    private var channel: String = UmengMetaReader.getKeyB()
-    private var startUpBean: StartUpBean? = null
-    private var sysConfig: SysConfigBean? = null
+    var channel: String = UmengMetaReader.getKeyB()
+    private var startUpBeanCache: StartUpBean? = null
+    private var sysConfigCache: SysConfigBean? = null
 
     fun setFirstRuleAgreed() {
         getCacheStore().write("isAgreeFirstRule", true)
@@ -93,9 +91,9 @@ object AppConfigManager {
     fun getCurrentPageTitle(): String {
         val activity: Activity? = ActivityManager.getCurrentActivity()
         activity?.run {
-            if (this is MBBaseActivity) {
+            if (this is MBBaseActivity<*, *>) {
                 if (this is MainActivity) {
-                    (currentFragment as? MBBaseFragment)?.run {
+                    (currentFragment as? MBBaseFragment<*, *>)?.run {
                         if (dataKey.isNullOrEmpty().not()) {
                             return dataKey
                         }
@@ -135,15 +133,15 @@ object AppConfigManager {
 
     fun getAppDisplayName(context: Context?): String {
         if (context == null) return ""
-        val appConfigStore: AppConfigStore = AppConfigStore.StoreHolder.getInstance()
+        val appConfigStore: AppConfigStore = AppConfigStore.instance
         // With god mode on, a non-empty custom channel overrides the app and channel names.
-        if (appConfigStore.getOpenGodMode2()) {
-            val customChannel: String = appConfigStore.getCustomChannel2()
+        if (appConfigStore.openGodMode) {
+            val customChannel: String = appConfigStore.customChannel
             if (customChannel != "") {
                 return customChannel
             }
         }
-        var displayName: String? = AppNameUtil.getAppName(context)
+        var displayName: String? = getAppName(context)
         // The channel name is used only when the app name is empty. A null channel is looked up as
         // "".
         if (TextUtils.isEmpty(displayName)) {
@@ -283,47 +281,47 @@ object AppConfigManager {
         getCacheStore().write("recycle_special_goods_hint", isRShint)
     }
 
-    fun getChannel(): String = channel
+    @JvmName("channelOf") fun getChannel(): String = channel
 
     fun getStartUpBean(): StartUpBean {
-        if (startUpBean == null) {
+        if (startUpBeanCache == null) {
             val readParcelable =
                 getCacheStore().readParcelable("startUpBean", StartUpBean::class.java)
             readParcelable?.run {
-                startUpBean = this
+                startUpBeanCache = this
             }
         }
-        if (startUpBean == null) {
+        if (startUpBeanCache == null) {
             // The empty default is cached in memory only. The store keeps nothing until
             // setStartUpBean is called.
-            startUpBean = StartUpBean()
+            startUpBeanCache = StartUpBean()
         }
-        return startUpBean!!
+        return startUpBeanCache!!
     }
 
     fun setStartUpBean(sBean: StartUpBean) {
-        startUpBean = sBean
+        startUpBeanCache = sBean
         getCacheStore().write("startUpBean", sBean)
     }
 
     fun getSysConfig(): SysConfigBean {
-        if (sysConfig == null) {
+        if (sysConfigCache == null) {
             // The string "null" marks nothing stored. Once parsed or defaulted, the value stays
             // cached in memory and the store is not read again until setSysConfig replaces it.
             val sysConfigJson: String = getCacheStore().readString("SysConfig2", "null")
             if (sysConfigJson != "null") {
-                sysConfig = JSON.parseObject(sysConfigJson, SysConfigBean::class.java)
+                sysConfigCache = JSON.parseObject(sysConfigJson, SysConfigBean::class.java)
             }
         }
-        if (sysConfig == null) {
+        if (sysConfigCache == null) {
             // This default is cached but not written back, so it is not persisted.
-            sysConfig = SysConfigBean()
+            sysConfigCache = SysConfigBean()
         }
-        return sysConfig!!
+        return sysConfigCache!!
     }
 
     fun setSysConfig(sConfig: SysConfigBean) {
-        sysConfig = sConfig
+        sysConfigCache = sConfig
         val sysConfigJson = JSON.toJSONString(sConfig)
         getCacheStore().write("SysConfig2", sysConfigJson)
     }
@@ -334,13 +332,13 @@ object AppConfigManager {
      * module config.
      */
     fun getAppChannel2() : String {
-        val configStore = AppConfigStore.StoreHolder.getInstance()
-        var curAppChannel = configStore.getCustom_track_channel2()
+        val configStore = AppConfigStore.instance
+        var curAppChannel = configStore.custom_track_channel
         if(curAppChannel == "") {
-            curAppChannel = configStore.getTrack_channel2()
+            curAppChannel = configStore.track_channel
         }
         if(curAppChannel.isBlank()) {
-            curAppChannel = MonitorHolder.getModuleConfigLazy().getAppChannel() ?: ""
+            curAppChannel = MonitorHolder.moduleConfig.getAppChannel() ?: ""
         }
         return curAppChannel
     }
@@ -375,6 +373,45 @@ object AppConfigManager {
     fun clearEmptyError() {
         getCacheStore().write("empty_error", "")
     }
+
+    //调用方沿用的其他写法：属性形式、instance 形式和旧名字，都指向上面的同一份实现
+    val instance get() = this
+    @JvmName("instanceOf") fun getInstance() = this
+    @get:JvmName("sysConfigOf") val sysConfig get() = getSysConfig()
+    val appConfig get() = getSysConfig()
+    val config get() = getSysConfig()
+    fun getAppConfig() = getSysConfig()
+    @get:JvmName("startUpBeanOf") @set:JvmName("startUpBeanTo") var startUpBean: StartUpBean
+        get() = getStartUpBean()
+        set(value) = setStartUpBean(value)
+    fun getUserConfig() = getStartUpBean()
+    @get:JvmName("firstTimeAppOf") @set:JvmName("firstTimeAppTo") var firstTimeApp: String
+        get() = getFirstTimeApp()
+        set(value) = setFirstTimeApp(value)
+    @get:JvmName("exchangeRateOf") val exchangeRate get() = getExchangeRate()
+    @get:JvmName("emptyErrorOf") val emptyError get() = getEmptyError()
+    @get:JvmName("recycleModeOf") val recycleMode get() = getRecycleMode()
+    fun getRecoveryType() = getRecycleMode()
+    @get:JvmName("integralExchangeModeOf") val integralExchangeMode get() = getIntegralExchangeMode()
+    @get:JvmName("currentPageTitleOf") val currentPageTitle get() = getCurrentPageTitle()
+    @get:JvmName("appChannel2Of") val appChannel2 get() = getAppChannel2()
+    @get:JvmName("appBusinessDialogSortOf") val appBusinessDialogSort get() = getAppBusinessDialogSort()
+    @get:JvmName("appFunctionDialogSortOf") val appFunctionDialogSort get() = getAppFunctionDialogSort()
+    @get:JvmName("appNoticeDialogSortOf") val appNoticeDialogSort get() = getAppNoticeDialogSort()
+    @JvmName("surpriseBoxOf") fun isSurpriseBox() = isSurpriseBox
+    fun getIsSurpriseBox() = isSurpriseBox
+    @get:JvmName("coolPlayerBoxOf") val isCoolPlayerBox get() = isCoolPlayerBox()
+    @get:JvmName("colorEggBoxOf") val isColorEggBox get() = isColorEggBox()
+    @get:JvmName("energyBoxOf") val isEnergyBox get() = isEnergyBox()
+    @get:JvmName("funBoxOf") val isFunBox get() = isFunBox()
+    @get:JvmName("genkiBoxOf") val isGenkiBox get() = isGenkiBox()
+    @get:JvmName("koiFishBoxOf") val isKoiFishBox get() = isKoiFishBox()
+    @get:JvmName("moreBoxOf") val isMoreBox get() = isMoreBox()
+    @get:JvmName("epidemicAreaTipOf") val isEpidemicAreaTip get() = isEpidemicAreaTip()
+    @get:JvmName("purchaseInstructionsOf") val isPurchaseInstructions get() = isPurchaseInstructions()
+    fun setShowPurchaseTips(show: Boolean) = setPurchaseInstructions(show)
+    fun getIsFirstRuleAgreed() = isFirstRuleAgreed()
+    fun getIsPostTrackInstallFix() = isPostTrackInstallFix()
 
     /**
      * 弹窗排序列表json的泛型类

@@ -226,8 +226,8 @@ class AppConfigs {
     var operationDialogShowList by operationDialogShowListStore
 
     /**弹窗展示信息集合，为后续通过页面一级id判断当前页面弹窗展示信息*/
-    private val operationDialogShowPageListStore = MmkvJsonProperty<HashMap<String, List<String>>>(
-        object : TypeReference<HashMap<String, List<String>>>() {},
+    private val operationDialogShowPageListStore = MmkvJsonProperty<HashMap<String, MutableList<String>>>(
+        object : TypeReference<HashMap<String, MutableList<String>>>() {},
         hashMapOf()
     )
     var operationDialogShowPageList by operationDialogShowPageListStore
@@ -240,15 +240,15 @@ class AppConfigs {
     var floatViewShowTimeList by floatViewShowTimeListStore
 
     /**浮窗展示信息集合，为后续确定所有弹窗互斥服务*/
-    private val floatViewShowListStore = MmkvJsonProperty<List<String>>(
-        object : TypeReference<List<String>>() {},
+    private val floatViewShowListStore = MmkvJsonProperty<MutableList<String>>(
+        object : TypeReference<MutableList<String>>() {},
         arrayListOf()
     )
     var floatViewShowList by floatViewShowListStore
 
     /**浮窗展示信息集合，为后续通过页面一级id判断当前页面浮窗展示信息*/
-    private val floatViewShowPageListStore = MmkvJsonProperty<HashMap<String, List<String>>>(
-        object : TypeReference<HashMap<String, List<String>>>() {},
+    private val floatViewShowPageListStore = MmkvJsonProperty<HashMap<String, MutableList<String>>>(
+        object : TypeReference<HashMap<String, MutableList<String>>>() {},
         hashMapOf()
     )
     var floatViewShowPageList by floatViewShowPageListStore
@@ -318,7 +318,7 @@ class AppConfigs {
     private val warehouseBubbleShowedFlagsStore = MmkvValueProperty("")
     var warehouseBubbleShowedFlags by warehouseBubbleShowedFlagsStore
 
-    private val cornerMarkIdListStore = MmkvJsonProperty(object : TypeReference<List<String>>() {}, arrayListOf())
+    private val cornerMarkIdListStore = MmkvJsonProperty(object : TypeReference<MutableList<String>>() {}, arrayListOf())
     var cornerMarkIdList by cornerMarkIdListStore
 
     /**是否开启推荐*/
@@ -427,11 +427,84 @@ class AppConfigs {
         }
     }
 
+    //调用方沿用的其他名字：都读写上面同一个属性
+    var openGodMode2 by this::openGodMode
+    var releaseDebug2 by this::releaseDebug
+    var openEmptyResponse2 by this::openEmptyResponse
+    var switchDomain2 by this::switchDomain
+    var track_channel2 by this::track_channel
+    var custom_track_channel2 by this::custom_track_channel
+    var userLoginWay2 by this::userLoginWay
+    var openBoxAgreement2 by this::openBoxAgreement
+    var detailPagePayCheckedAgreement2 by this::detailPagePayCheckedAgreement
+    var resultPagePayCheckedAgreement2 by this::resultPagePayCheckedAgreement
+    var mCashPayOrderDetailActivityChecked2 by this::mCashPayOrderDetailActivityChecked
+    var mBoxPayWithBlindId2 by this::mBoxPayWithBlindId
+    var mUserCachedBuffvalue2 by this::mUserCachedBuffvalue
+    var mResourceAdValue2 by this::mResourceAdValue
+    var resourceAdValue2 by this::mResourceAdValue
+    var recentAdList2 by this::mRecentAdList
+    var mForeTellRewardDialogBeens2 by this::mForeTellRewardDialogBeens
+    var mForeTellRewardFinalDialog2 by this::mForeTellRewardFinalDialog
+    var mBecomeForeTellDialogFlag2 by this::mBecomeForeTellDialogFlag
+    var mSyntheticDescription2 by this::mSyntheticDescription
+    var cornerMarkIdList2 by this::cornerMarkIdList
+    var operationDialogShowTimeList2 by this::operationDialogShowTimeList
+    var operationDialogShowList2 by this::operationDialogShowList
+    var operationDialogShowPageList2 by this::operationDialogShowPageList
+    var floatViewShowTimeList2 by this::floatViewShowTimeList
+    var floatViewShowList2 by this::floatViewShowList
+    var floatViewShowPageList2 by this::floatViewShowPageList
+    var barrageStartTime2 by this::barrageStartTime
+    var barrageContentFrequency2 by this::barrageContentFrequency
+    var supportBarrageShowPage2 by this::supportBarrageShowPage
+    @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
+    fun getDataStore() = cacheStore
+    fun shouldShowReplaceRemind() = showReplaceRemindDialog
+    fun getChatHistoryList2() = chatHistoryList
+    fun getLastMessageTime2() = lastMessageTime
+    fun getLoginForH5ByPhoneToQuit2() = loginForH5ByPhoneToQuit
+    fun getUsedClipBoardFunction2() = usedClipBoardFunction
+    fun getWelcomeKoiDialog2() = welcomeKoiDialog
+    fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance
+    @JvmName("readResourceAdValue2") fun getResourceAdValue2() = mResourceAdValue
+    @JvmName("readMUserCachedBuffvalue2") fun getMUserCachedBuffvalue2() = mUserCachedBuffvalue
+    @JvmName("readFloatViewShowTimeList2") fun getFloatViewShowTimeList2() = floatViewShowTimeList
+    @JvmName("readFloatViewShowList2") fun getFloatViewShowList2() = floatViewShowList
+    @JvmName("readFloatViewShowPageList2") fun getFloatViewShowPageList2() = floatViewShowPageList
+    @JvmName("readTrack_channel2") fun getTrack_channel2() = track_channel
+    @JvmName("readCustomDomain") fun getCustomDomain() = customDomain
+    @JvmName("readCornerMarkIdList") fun getCornerMarkIdList() = cornerMarkIdList
+    @JvmName("readIs_first_open_app") fun getIs_first_open_app() = is_first_open_app
+    fun setIsFirstOpenApp(value: Boolean) { is_first_open_app = value }
+    @JvmName("writeIsShowChatPrivacyDialog") fun setIsShowChatPrivacyDialog(value: Boolean) { isShowChatPrivacyDialog = value }
+    @JvmName("writeSelectUserProtocolGoodsDetailExchangeSure") fun setSelectUserProtocolGoodsDetailExchangeSure(value: Boolean) { isSelectUserProtocolGoodsDetailExchangeSure = value }
+    fun setRecentAdList(value: List<StartAdBean>) { mRecentAdList = value }
+    @JvmName("writeChatHistoryList") fun setChatHistoryList(value: List<ChatBean>) { chatHistoryList = value }
+    @JvmName("writeLastMessageTime") fun setLastMessageTime(value: Long) { lastMessageTime = value }
+    @JvmName("writeClipData") fun setClipData(value: String) { clipData = value }
+    @JvmName("writeLoginForH5ByPhone") fun setLoginForH5ByPhone(value: String) { loginForH5ByPhone = value }
+    @JvmName("writeUsedClipBoardFunction") fun setUsedClipBoardFunction(value: Boolean) { usedClipBoardFunction = value }
+    @JvmName("writeOpenBoxAgreement") fun setOpenBoxAgreement(value: Boolean) { openBoxAgreement = value }
+    @JvmName("writeUserLoginSuccessful") fun setUserLoginSuccessful(value: Boolean) { userLoginSuccessful = value }
+    @JvmName("writeWelcomeKoiDialog") fun setWelcomeKoiDialog(value: Boolean) { welcomeKoiDialog = value }
+    @JvmName("writeMSyntheticGoodActivityNoviceGuidance") fun setMSyntheticGoodActivityNoviceGuidance(value: Boolean) { mSyntheticGoodActivityNoviceGuidance = value }
+    @JvmName("writeMUserCachedBuffvalue") fun setMUserCachedBuffvalue(value: HashMap<String, HashMap<String, Int>>) { mUserCachedBuffvalue = value }
+    @JvmName("writeFloatViewShowTimeList") fun setFloatViewShowTimeList(value: HashMap<String, Long>) { floatViewShowTimeList = value }
+    @JvmName("writeCornerMarkIdList") fun setCornerMarkIdList(value: MutableList<String>) { cornerMarkIdList = value }
+
     companion object {
         /**
          * Built on first access. The default lazy mode is synchronized, so concurrent first calls
          * still get one shared instance.
          */
         val instance: AppConfigs by lazy { AppConfigs() }
+        val lazyInstance get() = instance
+        fun instance() = instance
+        @JvmName("instanceOf") fun getInstance() = instance
+        @JvmName("lazyInstanceOf") fun getLazyInstance() = instance
     }
 }
+
+/** 同一个配置存储的另一个名字 */
+typealias AppConfigStore = AppConfigs

@@ -73,12 +73,12 @@ object ConfigManager {
             parameter.substring(0, parameter.length - 1)
         }
 
-        MonitorHolder.logger.debug("ConfigManager requestConfig start ")
+        MonitorHolder.watchLog.debug("ConfigManager requestConfig start ")
         RequestLauncher.launch(
-            request = {
+            block = {
                 ApiRepository.getSysConfig(parameter)
-            }, onSuccess = {
-                MonitorHolder.logger.debug("ConfigManager requestConfig end ")
+            }, success = {
+                MonitorHolder.watchLog.debug("ConfigManager requestConfig end ")
                 it?.let {
                     // A null response leaves the stored config untouched, but preloadImages still
                     // runs against whatever config is already held.
@@ -86,7 +86,7 @@ object ConfigManager {
                 }
                 preloadImages();
                 it.toString()
-            }, onError = {
+            }, error = {
                 //接口失败，不作处理
                 it.printStackTrace()
                 "error: ${Unit.toString()}"
@@ -97,18 +97,18 @@ object ConfigManager {
      * 请求配置的开关
      */
     fun requestConfigSwitch() {
-        MonitorHolder.logger.debug("ConfigManager requestConfigSwitch start ")
+        MonitorHolder.watchLog.debug("ConfigManager requestConfigSwitch start ")
         RequestLauncher.launch(
-            request = {
+            block = {
                 ApiRepository.getFunctionConfigs()
-            }, onSuccess = {
-                MonitorHolder.logger.debug("ConfigManager requestConfigSwitch end ")
+            }, success = {
+                MonitorHolder.watchLog.debug("ConfigManager requestConfigSwitch end ")
                 it?.let {
                     // A null response keeps the previously saved switches.
                     FunctionSwitchManager.saveSwitches(it)
                 }
                 it.toString()
-            }, onError = {
+            }, error = {
                 //接口失败，不作处理
                 it.printStackTrace()
                 "error: ${Unit.toString()}"
@@ -120,9 +120,9 @@ object ConfigManager {
      */
     fun requestTabConfig() {
         RequestLauncher.launch(
-            request = {
+            block = {
                 ApiRepository.getTabs()
-            }, onSuccess = {
+            }, success = {
                 if (it != null && it.size > 0) {
                     tabList.clear()
                     //提前预加载一些图片
@@ -137,9 +137,9 @@ object ConfigManager {
 
                     // Posted after both the list and the cache are updated, so listeners that call
                     // loadTabs get the new tabs.
-                    LiveEventBus.get(LiveEventKeys.instance.getMainTabChangeEvent(), Boolean::class.java).post(true)
+                    LiveEventBus.get(LiveEventKeys.mainTabChangeEvent, Boolean::class.java).post(true)
                 }
-            }, onError = {
+            }, error = {
                 //接口失败，不作处理
                 it.printStackTrace()
                 "error: ${Unit.toString()}"

@@ -17,6 +17,10 @@ object FunctionSwitchManager {
     //默认管理map
     var switchMap : MutableMap<String,Int> = mutableMapOf()
 
+    //调用方沿用的 instance/INSTANCE 写法
+    val instance get() = this
+    val INSTANCE get() = this
+
     //根据key获取本地开关状态，默认为关闭
     fun getSwitchStatus(key:String):Int{
         // Filled from the cache only while the map is empty. A missing or unreadable entry keeps

@@ -23,6 +23,7 @@ public final class LoginCallbackManager {
 
     @NotNull
     public static final LoginCallbackManager INSTANCE = new LoginCallbackManager();
+    public static final LoginCallbackManager instance = INSTANCE;
 
     @NotNull
     public static Observer<String> loginObserver =

@@ -240,18 +240,18 @@ object Router {
                                    val action = mUri.getQueryParameter("action")
                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                        i.action = action
-                                       i.putExtra(Settings.EXTRA_APP_PACKAGE, MyApplication.instance().packageName)
-                                       i.putExtra(Settings.EXTRA_CHANNEL_ID, MyApplication.instance().applicationInfo.uid)
+                                       i.putExtra(Settings.EXTRA_APP_PACKAGE, MyApplication.instance.packageName)
+                                       i.putExtra(Settings.EXTRA_CHANNEL_ID, MyApplication.instance.applicationInfo.uid)
                                    } else {
                                        i.action = action
-                                       i.putExtra("app_package", MyApplication.instance().packageName)
-                                       i.putExtra("app_uid", MyApplication.instance().applicationInfo.uid)
+                                       i.putExtra("app_package", MyApplication.instance.packageName)
+                                       i.putExtra("app_uid", MyApplication.instance.applicationInfo.uid)
                                    }
                                    ActivityManager.getCurrentActivity()?.startActivity(i)
                                } catch (e: Exception) {
                                    e.printStackTrace()
                                    i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                   i.putExtra("package", MyApplication.instance().packageName)
+                                   i.putExtra("package", MyApplication.instance.packageName)
                                    ActivityManager.getCurrentActivity()?.startActivity(i)
                                }
                            }

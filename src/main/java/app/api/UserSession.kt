@@ -95,9 +95,9 @@ object UserSession {
         AdManager.updateUserId("0")
         AdManager.logoutTrack()
 
-        AppConfigStore.instance().setMCachedRecoveryData("")
-        AppConfigStore.instance().setMCachedReplayData("")
-        AppConfigStore.instance().setMCachedProphetData("")
+        AppConfigStore.instance.mCachedRecoveryData = ""
+        AppConfigStore.instance.mCachedReplayData = ""
+        AppConfigStore.instance.mCachedProphetData = ""
     }
 
     fun restoreSession() {
@@ -139,8 +139,8 @@ object UserSession {
     fun refreshUserInfo() {
         if (isLoggedIn()) {
             RequestLauncher.launch(
-                request = { ApiRepository.getUserInfo() },
-                onSuccess = { saveUserInfo(it) },
+                block = { ApiRepository.getUserInfo() },
+                success = { saveUserInfo(it) },
             )
         }
     }
@@ -148,6 +148,10 @@ object UserSession {
     /**
      * Memory and cache are updated together, so getToken returns the new value without a read.
      */
+    //调用方沿用的 instance 和属性写法
+    val instance get() = this
+    @get:JvmName("userInfoOf") val userInfo get() = getUserInfo()
+
     fun saveToken(token: String) {
         this.token = token
         cacheStore().write(TOKEN_KEY_SP, this.token)

@@ -12,6 +12,8 @@ public final class LiveEventKeys {
      */
     @NotNull
     public static final LiveEventKeys INSTANCE = new LiveEventKeys();
+    @NotNull
+    public static final LiveEventKeys instance = INSTANCE;
     /**
      * Each string is a bus key, and a publisher and a subscriber match only on the exact text,
      * case included. The fields are not final, so assigning one changes the key for every later
@@ -106,6 +108,25 @@ public final class LiveEventKeys {
     @NotNull public static String refreshStoreNumEvent = "refresh_store_num";
     @NotNull public static String hidePayDialogEvent = "hide_pay_dialog";
     @NotNull public static String scrollTaskBannerEvent = "scroll_task_banner";
+    @NotNull public static String refundEvent = "refund";
+
+    /**
+     * 调用方使用的大写名字，与上面同名字段取同一个值。
+     */
+    @NotNull public static final String LOGIN_EXIT_EVENT = loginExitEvent;
+    @NotNull public static final String USER_INFO_EVENT = userInfoEvent;
+    @NotNull public static final String STORE_TAB_CHANGE_EVENT = storeTabChangeEvent;
+    @NotNull public static final String CHARGE_TO_PAY_EVENT = chargeToPayEvent;
+    @NotNull public static final String CONFIRM_PAY_SUCCESS_EVENT = confirmPaySuccessEvent;
+    @NotNull public static final String ADD_BANK_SUCCESS_EVENT = addBankSuccessEvent;
+    @NotNull public static final String NOTICE_ORDER_CANCEL_EVENT = noticeOrderCancelEvent;
+    @NotNull public static final String CLICK_CALLBACK_FOR_H5_EVENT = clickCallbackForH5Event;
+    @NotNull public static final String REFRESH_COUPON_DATA_EVENT = refreshCouponDataEvent;
+    @NotNull public static final String FORE_CONTINUE_PAY_EVENT = foreContinuePayEvent;
+    @NotNull public static final String HIDE_PAY_DIALOG_EVENT = hidePayDialogEvent;
+
+    @NotNull
+    public static String selectAddressKey() { return selectAddressEvent; }
 
     /**
      * Each getter returns the field's current value, so it follows any reassignment of the fields
@@ -114,9 +135,9 @@ public final class LiveEventKeys {
     @NotNull
     public final String getMainTabRefreshEvent() { return mainTabRefreshEvent; }
     @NotNull
-    public final String getPropsChangeEvent() { return propsChangeEvent; }
+    public static String getPropsChangeEvent() { return propsChangeEvent; }
     @NotNull
-    public final String getModifyAddressSucEvent() { return modifyAddressSucEvent; }
+    public static String getModifyAddressSucEvent() { return modifyAddressSucEvent; }
     @NotNull
     public final String getNoticeOrderCancelEvent() { return noticeOrderCancelEvent; }
     @NotNull
@@ -221,4 +242,6 @@ public final class LiveEventKeys {
     public final String getMainTabChangeEvent() { return mainTabChangeEvent; }
     @NotNull
     public final String getMainTabNoticeEvent() { return mainTabNoticeEvent; }
+    @NotNull
+    public final String getRefundEvent() { return refundEvent; }
 }

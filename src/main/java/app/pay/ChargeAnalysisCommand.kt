@@ -82,8 +82,8 @@ open class ChargeAnalysisCommand : PayHandler {
             bean.get_amount = it.couponId
             bean.get_prop_num = it.products
             // Menu and label come from the current PageRouter parameters, not from chargeInfo.
-            bean.menu_id = PageRouter.instance.getParam("menuId")
-            bean.box_label = PageRouter.instance.getParam("labelType")
+            bean.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            bean.box_label = PageRouter.instanceLazy.getParam("labelType")
             bean.item_id = it.selectedIndex.toString()
             bean.recharge_level = it.title
             bean.recharge_source = it.subtitle

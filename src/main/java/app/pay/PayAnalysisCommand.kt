@@ -72,7 +72,7 @@ open class PayAnalysisCommand : PayHandler {
                 bean.item_id = it.itemId
                 bean.freight_amount = it.farePrice
                 bean.recharge_way = it.payType
-                bean.menu_id = PageRouter.instance.getParam("menuId")
+                bean.menu_id = PageRouter.instanceLazy.getParam("menuId")
                 bean.order_no = orderNo
                 bean.goods_id = it.goodsId
                 bean.goods_num = it.goodsNum

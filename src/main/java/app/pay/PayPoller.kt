@@ -11,7 +11,7 @@ import app.api.UserSession
 import app.api.buildRouteUrl
 import app.util2.DialogHelper
 import app.util2.Md5Hasher2
-import app.util2.PayErrorClickListener
+import app.util2.DialogHelper.PayErrorClickListener
 import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.xy.common.lifecycle.ActivityManager
 import java.util.UUID
@@ -36,7 +36,7 @@ open class PayPoller : ChargeAnalysisCommand() {
     /**
      * Falls back to 500 ms when the config value is missing or not a number.
      */
-    val pollingInterval: Long = AppConfigManager.getSysConfig().getUser_pay_polling_time()?.toLongOrNull() ?: 500L //轮询间隔
+    val pollingInterval: Long = AppConfigManager.getSysConfig().user_pay_polling_time?.toLongOrNull() ?: 500L //轮询间隔
     var finished = false
     var activity: Activity? = null
 
@@ -70,9 +70,9 @@ open class PayPoller : ChargeAnalysisCommand() {
                 // delay, false stops and reports failure.
                 val finish = suspendCoroutine<Boolean> { continuation ->
                     RequestLauncher.launch(
-                        requestBlock = {
+                        block = {
                             ApiRepository.getPayResult(orderNo!!, payType)
-                        }, onSuccess = {
+                        }, success = {
                             pollCount++
                             if (it?.status == 1 && !orderNo.isNullOrBlank()) {
                                 reportBoxPay(orderNo)
@@ -87,7 +87,7 @@ open class PayPoller : ChargeAnalysisCommand() {
                             } else {
                                 poll(continuation)
                             }
-                        }, onError = {
+                        }, error = {
                             if (it.message != null) {
                                 reportGoodsPayFail(orderNo, it.message)
                             }
@@ -144,8 +144,7 @@ open class PayPoller : ChargeAnalysisCommand() {
                 if (it.isShowing) it.dismiss()
             }
 
-            loadingDialog = DialogHelper.getInstance()
-                .createPayErrorDialog(activity, step, object : PayErrorClickListener {
+            loadingDialog = DialogHelper.createPayErrorDialog(activity, step, object : PayErrorClickListener {
                     // The right button keeps polling. The left and service buttons stop it.
                     override fun onRightClick(dialog: View?) {
                         continuation.resume(true)
@@ -156,8 +155,7 @@ open class PayPoller : ChargeAnalysisCommand() {
                     }
 
                     override fun onServiceClick(dialog: View?) {
-                        Router.getInstance()
-                            .navigate("/app/UDesk".buildRouteUrl())
+                        Router.navigate("/app/UDesk".buildRouteUrl())
                         continuation.resume(false)
                     }
                 })
@@ -181,7 +179,7 @@ open class PayPoller : ChargeAnalysisCommand() {
      * 创建请求id
      * @param chargeType 充值的类型
      */
-    private fun createRequestId(chargeType: Int): String {
+    fun createRequestId(chargeType: Int): String {
         // Id is "applet" + chargeType + md5 of a random UUID joined with the user id.
         return "applet" + chargeType + Md5Hasher2.md5(
             UUID.randomUUID().toString() + UserSession.getUserInfo().id

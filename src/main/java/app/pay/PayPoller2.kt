@@ -9,7 +9,6 @@ import app.api.RequestLauncher
 import app.api.Router
 import app.api.UserSession
 import app.api.buildRouteUrl
-import app.api.pagePath
 import app.event.LiveEventKeys
 import app.util2.DialogHelper
 import app.util2.Md5Hasher2
@@ -51,7 +50,7 @@ class PayPoller2() : PayAnalysisCommand() {
     /**
      * A missing or non-numeric config value falls back to 500 ms between requests.
      */
-    var pollIntervalMs: Long = AppConfigManager.instance.sysConfig.user_pay_polling_time?.toLongOrNull() ?: 500L
+    var pollIntervalMs: Long = AppConfigManager.getSysConfig().user_pay_polling_time?.toLongOrNull() ?: 500L
 
     var currentActivity: Activity? = null     // 当前resume状态的activiy
 
@@ -66,14 +65,14 @@ class PayPoller2() : PayAnalysisCommand() {
                 // Rewrites routePath with the new id as a query parameter, so routePath must
                 // already be set before prepayId is assigned. OrderDetailActivity takes the key
                 // "id"; the two other pages take "orderId".
-                if (value != null && it.startsWith(pagePath("/app/CashPayOrderDetailActivity"))) {
-                    routePath = buildRouteUrl(it, mutableMapOf("orderId" to value))
+                if (value != null && it.startsWith("/app/CashPayOrderDetailActivity".buildRouteUrl())) {
+                    routePath = it.buildRouteUrl(mutableMapOf("orderId" to value))
                     "payErrorRouterPath = $routePath"
-                } else if (value != null && it.startsWith(pagePath("/app/ReplacePayActivity"))) {
-                    routePath = buildRouteUrl(it, mutableMapOf("orderId" to value))
+                } else if (value != null && it.startsWith("/app/ReplacePayActivity".buildRouteUrl())) {
+                    routePath = it.buildRouteUrl(mutableMapOf("orderId" to value))
                     "payErrorRouterPath = $routePath"
-                } else if (value != null && it.startsWith(pagePath("/app/OrderDetailActivity"))) {
-                    routePath = buildRouteUrl(it, mutableMapOf("id" to value))
+                } else if (value != null && it.startsWith("/app/OrderDetailActivity".buildRouteUrl())) {
+                    routePath = it.buildRouteUrl(mutableMapOf("id" to value))
                     "payErrorRouterPath = $routePath"
                 }
             }
@@ -171,9 +170,9 @@ class PayPoller2() : PayAnalysisCommand() {
             }
 
             // 创建新弹窗
-            loadingDialog = DialogHelper.instance.createPayErrorDialog(
+            loadingDialog = DialogHelper.createPayErrorDialog(
                 context = this@PayPoller2.currentActivity,
-                processStep = processStep,
+                type = processStep,
                 listener = object : DialogHelper.PayErrorClickListener {
                     override fun onRightClick(view: View?) {
                         continuation.resume(true) // 点击继续 → 返回true
@@ -189,7 +188,7 @@ class PayPoller2() : PayAnalysisCommand() {
                     override fun onServiceClick(view: View?) {
                         // 跳转客服
                         finishPayFlow()
-                        Router.navigate(pagePath("/app/UDesk"))
+                        Router.navigate("/app/UDesk".buildRouteUrl())
 
                         continuation.resume(false) // 点击跳转客服 → 返回false
                     }
@@ -243,13 +242,13 @@ class PayPoller2() : PayAnalysisCommand() {
                 repeat(totalAttempts) {
                     "getPayResult ==> 开始第${processIndex}个过程,第${attemptCount + 1}次请求"
                     shouldContinue = suspendCoroutine { continuation ->
-                        RequestLauncher.shared.launch(
+                        RequestLauncher.launch(
                             block = { ApiRepository.checkOrderPay(payOrderNo,payType,payChannel) },
-                            onSuccess ={ status->
+                            success = { status->
                                 attemptCount++
 
                                 if ((status?:0) > 0 && !payOrderNo.isNullOrBlank()) {
-                                    reportPaySuccess(payOrderNo)
+                                    reportPay(payOrderNo)
                                     // Clearing the order number stops a later isInstalled call
                                     // from polling an order that is already paid.
                                     payOrderNo = ""
@@ -261,14 +260,14 @@ class PayPoller2() : PayAnalysisCommand() {
                                         orderNos = this@PayPoller2.orderNos
                                     })
 
-                                    UserSession.instance.refreshUserInfo()
+                                    UserSession.refreshUserInfo()
                                 } else {
                                     // Counting is done before this call because continuePolling
                                     // compares attemptCount with attemptsPerProcess.
                                     continuePolling(continuation)
                                 }
                             },
-                            onFailure={
+                            error = {
                                 if (it.message != null) {
                                     reportPayFail(payOrderNo, it.message)
                                 }
@@ -296,7 +295,7 @@ class PayPoller2() : PayAnalysisCommand() {
     }
 
     fun generateAppletId(length: Int): String {
-        val userId = UserSession.instance.userInfo.id
+        val userId = UserSession.getUserInfo().id
         val uuid = UUID.randomUUID().toString()
         // length is only embedded as text after "applet". It does not limit the size of the
         // result.

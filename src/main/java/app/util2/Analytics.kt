@@ -36,6 +36,9 @@ import com.xy.track.ui.IBasePoint
 import com.xy.track.ui.IPoint
 import org.json.JSONObject
 
+/** 埋点上报，调用方也以 EventReporter 之名使用 */
+typealias EventReporter = Analytics
+
 /**
  * Every event goes out in one of two ways. Either an AMSecondLevel is filled and handed to a
  * reportItem helper, or a map or bean is serialized with fastjson and sent through
@@ -43,6 +46,10 @@ import org.json.JSONObject
  * reported.
  */
 object Analytics {
+
+    /** 调用方也写作 Analytics.instance / EventReporter.instance */
+    val instance: Analytics
+        get() = this
 
     /**
      * 抽奖
@@ -71,7 +78,7 @@ object Analytics {
         bos.bubble_content = bubbleContent
         // The predict status is read from the shared ProphetCache when this runs, so it reflects
         // whatever state the cache holds at that moment.
-        bos.predict_status = ProphetCache.instance.statusImage
+        bos.predict_status = ProphetCache.INSTANCE.statusImage
         // The recycle mode is sent as text, taken from the current config.
         bos.box_recovery_type = AppConfigManager.recycleMode.toString()
         bos.box_pay_type = recoveryType
@@ -423,10 +430,10 @@ object Analytics {
         bos.box_type = bosPay.box_type.toString()
         bos.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
         bos.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
-        bos.prop_num = ProphetCache.instance.proNumList
-        bos.have_bubble = ProphetCache.instance.footer
-        bos.bubble_content = ProphetCache.instance.statusLabel
-        bos.predict_status = ProphetCache.instance.statusImage
+        bos.prop_num = ProphetCache.INSTANCE.proNumList
+        bos.have_bubble = ProphetCache.INSTANCE.footer
+        bos.bubble_content = ProphetCache.INSTANCE.statusLabel
+        bos.predict_status = ProphetCache.INSTANCE.statusImage
         bos.box_recovery_type = AppConfigManager.recycleMode.toString()
         bos.box_pay_type = bosPay.box_pay_type.toString()
         bos.discount_amount = bosPay.discount_amount
@@ -1561,7 +1568,7 @@ object Analytics {
             it.prop_num = props
             it.item_id = itemId
             // The predict status is read from ProphetCache when this runs.
-            it.predict_status = ProphetCache.instance.statusImage
+            it.predict_status = ProphetCache.INSTANCE.statusImage
             it.recharge_level = rechargeLevel
             it.recharge_source = rechargeSource
             it.box_pay_type = boxPayType

@@ -36,7 +36,7 @@ object BitmapUtils {
             fos.flush()
 
             //API 在android.medis中，提供了media的scanner功能，通过这个功能扫描你指定的路径的文件，将其添加到你的数据库里面：
-            MyApplication.getInstance().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://$file")))
+            MyApplication.instance.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://$file")))
             return true
         } catch (e: Exception) {
             e.printStackTrace()

@@ -47,6 +47,10 @@ import com.xy.xframework.utils.ScreenUtil
  */
 object DialogHelper {
 
+    /** 调用方也写作 DialogHelper.instance */
+    val instance: DialogHelper
+        get() = this
+
     fun showLogoutDialog(context: Context?, submitListener: DialogClickListener?, cancelListener: DialogClickListener?) {
         val builder = AlertDialog.Builder(context)
         val alertDialog = builder.create()

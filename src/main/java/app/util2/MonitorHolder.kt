@@ -27,8 +27,8 @@ class MonitorHolder {
          * The log and error-display flags are fixed when the log is first requested.
          */
         private object WatchLogInit : Function0<WatchLog> by {
-            val log = getModuleConfig().isWatchLog()
-            val showErrorMsg = getModuleConfig().isShowErrorLog()
+            val log = moduleConfig.isWatchLog()
+            val showErrorMsg = moduleConfig.isShowErrorLog()
             WatchManager.buildWatchLog(log, showErrorMsg, "MBLOG")
         }
 
@@ -36,21 +36,18 @@ class MonitorHolder {
          * Built the same way as the log, using the monitor flag instead.
          */
         private object WatchMonitorInit : Function0<WatchMonitor> by {
-            val monitor = getModuleConfig().isWatchMonitor()
-            val showErrorMsg = getModuleConfig().isShowErrorLog()
+            val monitor = moduleConfig.isWatchMonitor()
+            val showErrorMsg = moduleConfig.isShowErrorLog()
             WatchManager.buildWatchMonitor(monitor, showErrorMsg, "MBLOG")
         }
 
-        fun getModuleConfig(): ModuleConfig {
-            return moduleConfigLazy
-        }
+        val moduleConfig: ModuleConfig
+            get() = moduleConfigLazy
 
-        fun getWatchLog(): WatchLog {
-            return watchLogLazy
-        }
+        val watchLog: WatchLog
+            get() = watchLogLazy
 
-        fun getWatchMonitor(): WatchMonitor {
-            return watchMonitorLazy
-        }
+        val watchMonitor: WatchMonitor
+            get() = watchMonitorLazy
     }
 }

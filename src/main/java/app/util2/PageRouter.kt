@@ -35,7 +35,7 @@ class PageRouter {
             }
         }
 
-        MonitorHolder.getWatchLog().debug("pageMap = $pageParams")
+        MonitorHolder.watchLog.debug("pageMap = $pageParams")
     }
 
     fun getParam(key: String): String {
@@ -51,9 +51,8 @@ class PageRouter {
 
         private object PageRouterInit : Function0<PageRouter> by ::PageRouter
 
-        fun getPageRouter(): PageRouter {
-            return instance
-        }
+        val instanceLazy: PageRouter
+            get() = instance
 
     }
 }

@@ -21,6 +21,10 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("SimpleDateFormat")
 object TimeUtils {
+
+    /** 调用方也写作 TimeUtils.instance */
+    val instance: TimeUtils
+        get() = this
     private var countdownJob: Job? = null
     private val hmsFormat by lazy { SimpleDateFormat("HH:mm:ss") }
     private val spacedHmsFormat by lazy { SimpleDateFormat("HH : mm : ss") }

@@ -35,7 +35,7 @@ class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
         if (!isActivityValid) return
         viewModel = ViewModelProvider(
             activity, ViewModelProvider.AndroidViewModelFactory(
-                MyApplication.getInstance()
+                MyApplication.instance
             )
         )[DrawDialogViewModel::class.java]
         // The ViewModel is scoped to the activity, so repeated calls share one instance; old

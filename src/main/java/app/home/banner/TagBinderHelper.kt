@@ -22,6 +22,10 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * inflated, and existing children are left in place.
  */
 object TagBinderHelper {
+
+    /** 调用方也写作 TagBinderHelper.instance */
+    val instance: TagBinderHelper
+        get() = this
     /**
      * A null list adds nothing. Types other than 1-5, 7 and 8 are skipped without a view.
      */
@@ -311,7 +315,7 @@ object TagBinderHelper {
      * Scales through AutoSizeUtils with the application instance, not the view's own context.
      */
     fun Float.dp2px(): Int {
-        return AutoSizeUtils.dp2px(MyApplication.getInstance(), this)
+        return AutoSizeUtils.dp2px(MyApplication.instance, this)
     }
 
     /**

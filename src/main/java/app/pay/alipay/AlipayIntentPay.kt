@@ -27,9 +27,9 @@ class AlipayIntentPay : PayPoller() {
         if (payInfoString.isNullOrEmpty()) {
             ToastUtils.f("支付参数错误")
             finished = false
-            payCallback?.onCancel()
+            listener?.onCancel()
         } else {
-            MonitorHolder.watchLogLazy.info("payInfoString:$payInfoString")
+            MonitorHolder.watchLog.info("payInfoString:$payInfoString")
             if (!activity.isDestroyed) {
                 // payInfoString goes into the qrcode parameter as is, without URL encoding.
                 val payIntent = Intent(
@@ -47,10 +47,10 @@ class AlipayIntentPay : PayPoller() {
     }
 
     fun requestCharge(activity: Activity?, requestJson: JSONObject) {
-        RequestLauncher.requestLaunch({ ApiRepository.createChargePay(requestJson) }, { bean ->
+        RequestLauncher.launch({ ApiRepository.createChargePay(requestJson) }, { bean ->
             orderNo = bean?.userPay?.reqId
             activity?.let { payWithIntent(it, bean) }
-            payCallback?.onFail()
+            listener?.onFail()
         }, {
             reportGoodsPayFail(orderNo, it.message)
             if (it.message?.contains("健康系统") == true) {
@@ -59,7 +59,7 @@ class AlipayIntentPay : PayPoller() {
                 ToastUtils.f("支付失败，${it.message}")
             }
             finished = false
-            payCallback?.onCancel()
+            listener?.onCancel()
         })
     }
 
@@ -72,7 +72,7 @@ class AlipayIntentPay : PayPoller() {
                 // when it is missing.
                 if (!AlipayChecker.isAlipayInstalled(current)) {
                     ToastUtils.f("您还未安装支付宝客户端！")
-                    payCallback?.onCancel()
+                    listener?.onCancel()
                 } else {
                     requestCharge(activity, json.requestJson)
                 }

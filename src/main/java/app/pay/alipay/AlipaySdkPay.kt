@@ -31,16 +31,16 @@ class AlipaySdkPay : PayPoller() {
         if (payInfoString.isNullOrEmpty()) {
             ToastUtils.f("支付参数错误")
             finished = false
-            payCallback?.onCancel()
+            listener?.onCancel()
         } else {
-            MonitorHolder.watchLogLazy.info("payInfoString:$payInfoString")
+            MonitorHolder.watchLog.info("payInfoString:$payInfoString")
             // With a destroyed activity, no SDK call is made and no callback fires.
             if (!activity.isDestroyed) {
                 PaySdk.instance.pay(activity, 2, payInfoString, object : PayCallback {
                     override fun onPaySuccess() {
                         // SDK success only moves the caller to onProcessing. Every other SDK
                         // outcome is ignored here.
-                        payCallback?.onProcessing()
+                        listener?.onProcessing()
                     }
 
                     override fun onPayCallBack(code: Int, message: String?) {}
@@ -54,13 +54,13 @@ class AlipaySdkPay : PayPoller() {
     }
 
     fun requestCharge(activity: Activity?, requestJson: JSONObject) {
-        RequestLauncher.requestLaunch({ ApiRepository.createChargePay(requestJson) }, { bean ->
+        RequestLauncher.launch({ ApiRepository.createChargePay(requestJson) }, { bean ->
             orderNo = bean?.userPay?.reqId
             // This runs before payWithSdk, so the charge is reported even when payWithSdk returns
             // early.
             reportCharge(orderNo)
             activity?.let { payWithSdk(it, bean) }
-            payCallback?.onFail()
+            listener?.onFail()
         }, {
             reportGoodsPayFail(orderNo, it.message)
             // Messages containing 健康系统 are shown unchanged. Any other error gets a prefix.
@@ -70,7 +70,7 @@ class AlipaySdkPay : PayPoller() {
                 ToastUtils.f("支付失败，${it.message}")
             }
             finished = false
-            payCallback?.onCancel()
+            listener?.onCancel()
         })
     }
 

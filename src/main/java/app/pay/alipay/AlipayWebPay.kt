@@ -36,8 +36,8 @@ class AlipayWebPay : PayPoller() {
         val prepayId = if (param.alipayOrderStr.isNullOrEmpty()) "" else param.alipayOrderStr
         if (prepayId.isNullOrEmpty()) {
             ToastUtils.show("支付参数错误")
-            setFinished(false)
-            payCallback?.onCancel()
+            finished = false
+            listener?.onCancel()
             return
         }
 
@@ -97,26 +97,26 @@ class AlipayWebPay : PayPoller() {
     }
 
     fun requestPayment(activity: Activity?, json: JSONObject) {
-        RequestLauncher.shared.launch(
-            request = {
+        RequestLauncher.launch(
+            block = {
                 ApiRepository.createChargePay(json)
             },
-            onSuccess = { chargePayBean ->
+            success = { chargePayBean ->
                 orderNo = chargePayBean?.userPay?.reqId
                 activity?.let {
                     startPay(this, it, chargePayBean)
                 }
-                payCallback?.onFail()
+                listener?.onFail()
             },
-            onFailure = {
-                reportPayFail(orderNo, it.message)
+            error = {
+                reportGoodsPayFail(orderNo, it.message)
                 if (it.message?.contains("健康系统") == true) {
                     ToastUtils.show(it.message)
                 } else {
                     ToastUtils.show("支付失败，${it.message}")
                 }
-                setFinished(false)
-                payCallback?.onCancel()
+                finished = false
+                listener?.onCancel()
             }
         )
     }
@@ -132,7 +132,7 @@ class AlipayWebPay : PayPoller() {
         // app is missing.
         if (!AlipayChecker.isAlipayInstalled(activity)) {
             ToastUtils.show("您还未安装支付宝客户端！")
-            payCallback?.onCancel()
+            listener?.onCancel()
             return
         }
 

@@ -20,11 +20,11 @@ class BankCardPay : PayPoller(), ErrorListener {
     fun startBankPay(activity: Activity?) {
         // Without a bean from pay() no request is made.
         val json = payBean ?: return
-        RequestLauncher.shared.launch(
-            request = {
+        RequestLauncher.launch(
+            block = {
                 ApiRepository.createChargePay(json.requestJson)
             },
-            onSuccess = { chargePayBean ->
+            success = { chargePayBean ->
                 orderNo = chargePayBean?.userPay?.reqId
                 verifyCode = chargePayBean?.userPay?.prepayId ?: ""
                 if (json.isNeedSmCheckPay && !smCheckPassed) {
@@ -42,18 +42,18 @@ class BankCardPay : PayPoller(), ErrorListener {
                 } else {
                     isInstalled()
                 }
-                payCallback?.onFail()
+                listener?.onFail()
                 reportCharge(orderNo)
             },
-            onFailure = {
-                reportPayFail(orderNo, it.message)
+            error = {
+                reportGoodsPayFail(orderNo, it.message)
                 if (it.message?.contains("健康系统") == true) {
                     ToastUtils.show(it.message)
                 } else {
                     ToastUtils.show("支付失败，${it.message}")
                 }
-                setFinished(false)
-                payCallback?.onCancel()
+                finished = false
+                listener?.onCancel()
             }
         )
     }
@@ -63,17 +63,17 @@ class BankCardPay : PayPoller(), ErrorListener {
      * cancelled.
      */
     override fun onError(phoneVailCode: String) {
-        RequestLauncher.shared.launch(
-            request = {
+        RequestLauncher.launch(
+            block = {
                 ApiRepository.verifyPayCode(phoneVailCode, verifyCode)
             },
-            onSuccess = {
-                payCallback?.onProcessing()
+            success = {
+                listener?.onProcessing()
                 isInstalled()
             },
-            onFailure = {
-                setFinished(false)
-                payCallback?.onCancel()
+            error = {
+                finished = false
+                listener?.onCancel()
                 ToastUtils.show(it.message)
             }
         )
@@ -94,8 +94,8 @@ class BankCardPay : PayPoller(), ErrorListener {
                     }
                 )
             )
-            setFinished(false)
-            payCallback?.onCancel()
+            finished = false
+            listener?.onCancel()
         } else {
             startBankPay(activity)
         }

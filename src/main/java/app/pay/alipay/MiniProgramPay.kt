@@ -24,11 +24,11 @@ class MiniProgramPay : PayPoller() {
             if (!current.isDestroyed) {
                 if (!AlipayChecker.isAlipayInstalled(current)) {
                     ToastUtils.f("您还未安装支付宝客户端！")
-                    payCallback?.onCancel()
+                    listener?.onCancel()
                 } else {
                     // orderNo is generated locally, not by a server charge request, and becomes
                     // the uuid query value.
-                    orderNo = generateOrderNo(bean.payType)
+                    orderNo = createRequestId(bean.payType)
                     // head carries the common headers plus appSecret as JSON text.
                     val headerString =
                         JSON.toJSONString(HeaderInterceptor().buildCommonHeaders().also {

@@ -21,8 +21,8 @@ class MiniProgramPay2 : PayPoller() {
         val appHolder = MyApplication
         if (!appHolder.wxApi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
-            reportFailure("", "未安装微信")
-            callback?.onCancel()
+            reportGoodsPayFail("", "未安装微信")
+            listener?.onCancel()
             return
         }
 
@@ -46,7 +46,7 @@ class MiniProgramPay2 : PayPoller() {
 
         // Polling starts right after sendReq because the mini program returns no result to this
         // class.
-        startPolling(orderNo)
+        isInstalled()
     }
 
     override fun pay(activity: Activity?, bean: PayBean) {

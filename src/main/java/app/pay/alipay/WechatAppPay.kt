@@ -38,11 +38,11 @@ class WechatAppPay : PayPoller() {
         val payInfoString = jsonObject.toString()
         if (payInfoString.isNullOrEmpty()) {
             ToastUtils.f("支付参数错误")
-            paymentDone = false
-            callback?.onCancel()
+            finished = false
+            listener?.onCancel()
             return
         }
-        MonitorHolder.logLazy.info("payInfoString:$payInfoString")
+        MonitorHolder.watchLog.info("payInfoString:$payInfoString")
         // The activity can be destroyed while the charge request runs. The SDK is then not opened,
         // but polling has already started.
         if (isDestroyed) {
@@ -55,7 +55,7 @@ class WechatAppPay : PayPoller() {
             // Only success is forwarded, as onProcessing. Error and cancel bodies are empty, so
             // the outcome comes from polling.
             override fun onPaySuccess() {
-                callback?.onProcessing()
+                listener?.onProcessing()
             }
 
             override fun onPayError(code: Int, msg: String?) {
@@ -72,22 +72,22 @@ class WechatAppPay : PayPoller() {
         // failure is reported with an empty order number.
         if (!MyApplication.wxApi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
-            reportFailure("", "未安装微信")
-            callback?.onCancel()
+            reportGoodsPayFail("", "未安装微信")
+            listener?.onCancel()
             return
         }
 
         // 从后台获取微信支付数据
         RequestLauncher.launch(
-            request = { ApiRepository.createChargePay(requestJson) },
-            onSuccess = {
+            block = { ApiRepository.createChargePay(requestJson) },
+            success = {
                 orderNo = it?.userPay?.reqId
-                startPolling(orderNo)
+                isInstalled()
                 activity?.startPay(it)
-                callback?.onFail()
+                listener?.onFail()
             },
-            onFailure = { error ->
-                reportFailure(orderNo, error.message)
+            error = { error ->
+                reportGoodsPayFail(orderNo, error.message)
                 if (error.message?.contains("健康系统") == true) {
                     // Messages containing "健康系统" are shown unchanged; other messages get the
                     // generic failure prefix.
@@ -95,8 +95,8 @@ class WechatAppPay : PayPoller() {
                 } else {
                     ToastUtils.f("支付失败，" + error.message)
                 }
-                paymentDone = false
-                callback?.onCancel()
+                finished = false
+                listener?.onCancel()
             }
         )
     }

@@ -32,9 +32,9 @@ class AlipayPayHandler : PayPoller2() {
             if(payInfoString.isNullOrEmpty()){
                     ToastUtils.f("支付参数错误")
                 paymentDone = false
-                payCallback?.onCancel()
+                listener?.onCancel()
             }else{
-                MonitorHolder.getWatchLogLazy().info("payInfoString:$payInfoString")
+                MonitorHolder.watchLog.info("payInfoString:$payInfoString")
                 // Hands the order string to the Alipay app through its URL scheme
                 val aliPayUri = "alipays://platformapi/startapp?saId=10000007&clientVersion=3.7.0.0718&qrcode=$payInfoString"
                 // This runs in the network success callback, and the activity may have been
@@ -60,12 +60,12 @@ class AlipayPayHandler : PayPoller2() {
             // open it.
             if(!AlipayChecker.isAlipayInstalled(activity)){
                 ToastUtils.f("您还未安装支付宝客户端！")
-                payCallback?.onCancel()
+                listener?.onCancel()
                 return
             }
 
-            RequestLauncher.shared.launch(
-                request = {
+            RequestLauncher.launch(
+                block = {
                     ApiRepository.getPayInfoV2(payBean.requestJson)
                 },
                 success = { data ->
@@ -75,14 +75,14 @@ class AlipayPayHandler : PayPoller2() {
                     orderNos = data?.orderNos
                     prepayId = data?.orderPayId
 
-                    PayAnalysisCommand.report(this)
+                    reportClick()
 
-                    payCallback?.onFail()
+                    listener?.onFail()
 
                     if(data?.successMark == true){
                         // The server already marked the order paid, so the result is delivered
                         // directly and Alipay is not opened.
-                        payCallback?.onResult(PayResult().apply {
+                        listener?.onResult(PayResult().apply {
                             orderNos = this@AlipayPayHandler.orderNos
                         })
                     }else{
@@ -92,7 +92,7 @@ class AlipayPayHandler : PayPoller2() {
                 },
                 error = {
                     reportPayFail(payOrderNo, it.message)
-                    val handled = PayErrorHandler.instance.handlePayError(activity, it)
+                    val handled = PayErrorHandler.handlePayError(activity, it)
                     if (!handled){
                         // Messages mentioning "健康系统" are shown verbatim; all others get the
                         // "支付失败，" prefix.
@@ -103,7 +103,7 @@ class AlipayPayHandler : PayPoller2() {
                         }
                     }
                     paymentDone = false
-                    payCallback?.onCancel()
+                    listener?.onCancel()
                 }
             )
 

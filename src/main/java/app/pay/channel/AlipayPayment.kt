@@ -40,11 +40,11 @@ class AlipayPayment : PayPoller2() {
         // instead.
         if (!AlipayChecker.isAlipayInstalled(activity)) {
             ToastUtils.f("您还未安装支付宝客户端！")
-            getListener()?.onCancel()
+            listener?.onCancel()
             return
         }
 
-        RequestLauncher.shared.launch(
+        RequestLauncher.launch(
             {
                 ApiRepository.getPayInfo(payBean.requestJson)
             },
@@ -56,14 +56,14 @@ class AlipayPayment : PayPoller2() {
                 orderNos = result?.orderNos
                 prepayId = result?.orderPayId
                 "orderPayId ==> $prepayId"
-                reportOrder()
+                reportClick()
 
-                getListener()?.onFail()
+                listener?.onFail()
                 when {
                     // When successMark is true, no payment page is loaded. The result holds only
                     // the order numbers.
                     result?.successMark == true -> {
-                        getListener()?.onResult(PayResult().apply {
+                        listener?.onResult(PayResult().apply {
                             this.orderNos = this@AlipayPayment.orderNos
                         })
                     }
@@ -74,7 +74,7 @@ class AlipayPayment : PayPoller2() {
                 }
             },
             { error ->
-                if (!PayErrorHandler.instance.handlePayError(activity, error)) {
+                if (!PayErrorHandler.handlePayError(activity, error)) {
                     // These toasts show only when PayErrorHandler did not handle the error. A
                     // message containing "健康系统" is shown as is; any other message gets a failure
                     // prefix.
@@ -87,8 +87,8 @@ class AlipayPayment : PayPoller2() {
                 // The failure report, done flag and cancel run whether or not the handler consumed
                 // the error.
                 reportPayFail(payOrderNo, error.message)
-                setPaymentDone(false)
-                getListener()?.onCancel()
+                paymentDone = false
+                listener?.onCancel()
             }
         )
     }
@@ -104,11 +104,11 @@ class AlipayPayment : PayPoller2() {
         val alipayOrderStr = orderInfo.alipayOrderStr.orEmpty().ifEmpty { "" }
         if (alipayOrderStr.isEmpty()) {
             ToastUtils.f("支付参数错误")
-            setPaymentDone(false)
-            getListener()?.onCancel()
+            paymentDone = false
+            listener?.onCancel()
             return
         }
-        MonitorHolder.watchLogLazy.info("prepayId:$alipayOrderStr")
+        MonitorHolder.watchLog.info("prepayId:$alipayOrderStr")
 
         // 防止 Activity 已销毁时操作 WebView
         if (activity.isDestroyed) return

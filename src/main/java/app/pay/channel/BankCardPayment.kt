@@ -38,17 +38,17 @@ class BankCardPayment : PayPoller2(), ErrorListener {
      * through isInstalled. If it fails, the payment ends as cancelled and the error is shown.
      */
     override fun onError(phoneVailCode: String) {
-        RequestLauncher.shared.launch(
+        RequestLauncher.launch(
             {
                 ApiRepository.verifyPayCode(phoneVailCode, prepayId2)
             },
             {
-                getListener()?.onProcessing()
+                listener?.onProcessing()
                 isInstalled()
             },
             { error ->
-                setPaymentDone(false)
-                getListener()?.onCancel()
+                paymentDone = false
+                listener?.onCancel()
                 ToastUtils.f(error.message)
             }
         )
@@ -66,14 +66,14 @@ class BankCardPayment : PayPoller2(), ErrorListener {
             val params = mapOf("payMoney" to (this.payBean?.requestJson?.getString("price").orEmpty()))
             val url = UrlBuilder.buildRouteUrl("/app/AddBankCardActivity", params)
             Router.navigate(url)
-            setPaymentDone(false)
-            getListener()?.onCancel()
+            paymentDone = false
+            listener?.onCancel()
             return
         }
 
         // ===== 有 userCardId 时：正常网络支付 =====
         this.payBean?.let { cfg ->
-            RequestLauncher.shared.launch(
+            RequestLauncher.launch(
                 {
                     ApiRepository.getPayInfo(payBean.requestJson)
                 },
@@ -84,14 +84,14 @@ class BankCardPayment : PayPoller2(), ErrorListener {
                     "orderNos ==> $orderNos"
                     prepayId = result?.orderPayId
                     "orderPayId ==> $prepayId"
-                    reportOrder()
+                    reportClick()
 
                      // prepayId2 comes from the prepayId field, not from orderPayId. It is set
                      // before the dialog is created, because the dialog and onError both use it.
                      prepayId2 = result?.prepayId.orEmpty()
                     when {
                         result?.successMark == true -> {
-                            getListener()?.onResult(PayResult().apply {
+                            listener?.onResult(PayResult().apply {
                                 this.prepayId = this@BankCardPayment.prepayId ?: ""
                                 this.orderNos = this@BankCardPayment.orderNos
                             })
@@ -129,11 +129,11 @@ class BankCardPayment : PayPoller2(), ErrorListener {
                         }
                     }
 
-                    getListener()?.onFail()
+                    listener?.onFail()
 
                 },
                 { error ->
-                    if (!PayErrorHandler.instance.handlePayError(activity, error)) {
+                    if (!PayErrorHandler.handlePayError(activity, error)) {
                         if (error.message?.contains("健康系统") == true) {
                             ToastUtils.f(error.message)
                         } else {
@@ -144,8 +144,8 @@ class BankCardPayment : PayPoller2(), ErrorListener {
                     // The failure report, done flag and cancel run whether or not the handler
                     // consumed the error.
                     reportPayFail(payOrderNo, error.message)
-                    setPaymentDone(false)
-                    getListener()?.onCancel()
+                    paymentDone = false
+                    listener?.onCancel()
                 }
             )
         }

@@ -27,7 +27,7 @@ class MiniProgramPayChannel: PayPoller2() {
         if (!MyApplication.wxApi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportPayFail("", "未安装微信")
-            payCallback?.onCancel()
+            listener?.onCancel()
             return
         }
 
@@ -48,7 +48,7 @@ class MiniProgramPayChannel: PayPoller2() {
         req.miniprogramType = 0 //正式版
         MyApplication.wxApi.sendReq(req)
 
-        PayAnalysisCommand.reportPayOrder(this)
+        reportClick()
     }
 
 }

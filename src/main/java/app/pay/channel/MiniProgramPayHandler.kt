@@ -29,7 +29,7 @@ class MiniProgramPayHandler: PayPoller2() {
 
                 if(!AlipayChecker.isAlipayInstalled(activity)){
                     ToastUtils.f("您还未安装支付宝客户端！")
-                    payCallback?.onCancel()
+                    listener?.onCancel()
                     return
                 }
 
@@ -55,7 +55,7 @@ class MiniProgramPayHandler: PayPoller2() {
                     activity.startActivity(it)
                 }
 
-                PayAnalysisCommand.report(this)
+                reportClick()
             }
         }
 

@@ -33,9 +33,9 @@ class SdkAlipayHandler : PayPoller2() {
             if(payInfoString.isNullOrEmpty()){
                     ToastUtils.f("支付参数错误")
                 paymentDone = false
-                payCallback?.onCancel()
+                listener?.onCancel()
             }else{
-                MonitorHolder.getWatchLogLazy().info("payInfoString:$payInfoString")
+                MonitorHolder.watchLog.info("payInfoString:$payInfoString")
                 // Checked because this runs in the network callback, after the activity may have
                 // been destroyed.
                 if (!isDestroyed) {
@@ -43,7 +43,7 @@ class SdkAlipayHandler : PayPoller2() {
                     // as processing rather than as a final result.
                     PaySdk.getInstance().pay(this,2,payInfoString,object : PayCallback{
                         override fun onPaySuccess() {
-                            payCallback?.onProcessing()
+                            listener?.onProcessing()
                         }
 
                         override fun onPayError(i: Int, s: String?) {
@@ -67,8 +67,8 @@ class SdkAlipayHandler : PayPoller2() {
     override fun pay(activity: Activity?, payBean: PayBean) {
         super.pay(activity, payBean)
 
-        RequestLauncher.shared.launch(
-            request = {
+        RequestLauncher.launch(
+            block = {
                 ApiRepository.getPayInfoV2(payBean.requestJson)
             },
             success = { data ->
@@ -78,14 +78,14 @@ class SdkAlipayHandler : PayPoller2() {
                 orderNos = data?.orderNos
                 prepayId = data?.orderPayId
 
-                PayAnalysisCommand.report(this)
+                reportClick()
 
-                payCallback?.onFail()
+                listener?.onFail()
 
                 if(data?.successMark == true){
                     // The server already marked the order paid, so the result is returned without
                     // invoking the SDK.
-                    payCallback?.onResult(PayResult().apply {
+                    listener?.onResult(PayResult().apply {
                         // A missing prepayId becomes an empty string in the result.
                         prepayId = this@SdkAlipayHandler.prepayId.orEmpty()
                         orderNos = this@SdkAlipayHandler.orderNos
@@ -97,7 +97,7 @@ class SdkAlipayHandler : PayPoller2() {
 
             },
             error = {
-                val handled = PayErrorHandler.instance.handlePayError(activity, it)
+                val handled = PayErrorHandler.handlePayError(activity, it)
                 if (!handled){
                     // Messages mentioning "健康系统" are shown as-is; others are prefixed with
                     // "支付失败，".
@@ -109,7 +109,7 @@ class SdkAlipayHandler : PayPoller2() {
                 }
                 reportPayFail(payOrderNo, it.message)
                 paymentDone = false
-                payCallback?.onCancel()
+                listener?.onCancel()
             }
         )
 

@@ -2,8 +2,8 @@ package app.pay.channel
 
 import android.app.Activity
 import app.api.ApiRepository
-import app.api.CoroutineLauncher
-import app.api.result.PayErrorHandler
+import app.api.RequestLauncher
+import app.pay.result.PayErrorHandler
 import app.pay.PayAnalysisCommand
 import app.pay.PayPoller2
 import com.zalrotia.mysterybox.bean.PayResult
@@ -18,8 +18,8 @@ class ServerPayChannel: PayPoller2() {
     override fun pay(activity: Activity?, payBean: PayBean) {
         super.pay(activity, payBean)
 
-        CoroutineLauncher.launch(
-            tryBlock = {
+        RequestLauncher.launch(
+            block = {
                 ApiRepository.getPayInfoV2(payBean.requestJson)
             },
             success = {
@@ -28,15 +28,15 @@ class ServerPayChannel: PayPoller2() {
                 orderNos = it?.orderNos
                 prepayId = it?.orderPayId
 
-                PayAnalysisCommand.reportPayOrder(this)
-                payCallback?.onFail()
+                reportClick()
+                listener?.onFail()
 
                 reportPay(payOrderNo)
 
                 if (it?.successMark == true) {
                     // successMark means the server has already completed payment, so the result is
                     // built straight from the fields just stored; a null prepayId becomes "".
-                    payCallback?.onResult(PayResult().apply {
+                    listener?.onResult(PayResult().apply {
                         this.prepayId = this@ServerPayChannel.prepayId ?: ""
                         this.orderNos = this@ServerPayChannel.orderNos
                     })
@@ -57,7 +57,7 @@ class ServerPayChannel: PayPoller2() {
                 }
                 reportPayFail(payOrderNo, it.message)
                 paymentDone = false
-                payCallback?.onCancel()
+                listener?.onCancel()
 
             }
         )

@@ -8,8 +8,8 @@ import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.xy.common.toast.ToastUtils
 import app.api.ApiRepository
-import app.api.CoroutineLauncher
-import app.api.result.PayErrorHandler
+import app.api.RequestLauncher
+import app.pay.result.PayErrorHandler
 import app.pay.PayAnalysisCommand
 import app.pay.PayPoller2
 import app.util2.MonitorHolder
@@ -26,12 +26,12 @@ class WeChatPayChannel: PayPoller2() {
         if (!MyApplication.wxApi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportPayFail("", "未安装微信")
-            payCallback?.onCancel()
+            listener?.onCancel()
             return
         }
 
-        CoroutineLauncher.launch(
-            tryBlock = {
+        RequestLauncher.launch(
+            block = {
                 ApiRepository.getPayInfoV2(payBean.requestJson)
             },
             success = {
@@ -40,13 +40,13 @@ class WeChatPayChannel: PayPoller2() {
                 orderNos = it?.orderNos
                 prepayId = it?.orderPayId
 
-                PayAnalysisCommand.reportPayOrder(this)
-                payCallback?.onFail()
+                reportClick()
+                listener?.onFail()
 
                 if (it?.successMark == true) {
                     // The server marked this order as already paid, so the client payment step is
                     // skipped.
-                    payCallback?.onResult(PayResult().apply {
+                    listener?.onResult(PayResult().apply {
                         this.prepayId = this@WeChatPayChannel.prepayId ?: ""
                         this.orderNos = this@WeChatPayChannel.orderNos
                     })
@@ -63,7 +63,7 @@ class WeChatPayChannel: PayPoller2() {
                 }
                 reportPayFail(payOrderNo, it.message)
                 paymentDone = false
-                payCallback?.onCancel()
+                listener?.onCancel()
             }
         )
     }
@@ -83,7 +83,7 @@ class WeChatPayChannel: PayPoller2() {
             if (payInfoString.isNullOrEmpty()) {
                 ToastUtils.f("支付参数错误")
                 paymentDone = false
-                payCallback?.onCancel()
+                listener?.onCancel()
             } else {
                 MonitorHolder.watchLog.info("payInfoString:$payInfoString")
                 // A destroyed activity cannot host the payment SDK, so the call is skipped and no
@@ -99,7 +99,7 @@ class WeChatPayChannel: PayPoller2() {
                         // SDK success is passed on only as processing, not as a final result.
                         // Errors and cancels from the SDK are not forwarded.
                         override fun onPaySuccess() {
-                            payCallback?.onProcessing()
+                            listener?.onProcessing()
                         }
 
                         override fun onPayError(

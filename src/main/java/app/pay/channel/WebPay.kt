@@ -38,11 +38,11 @@ class WebPay : PayPoller2() {
         if (bean?.preUrl.isNullOrEmpty()) {
             ToastUtils.f("支付参数错误: preUrl = null")
             paymentDone = false
-            callback?.onCancel()
+            listener?.onCancel()
             return
         }
 
-        MonitorHolder.logLazy.info("preUrl =  ${bean?.preUrl}")
+        MonitorHolder.watchLog.info("preUrl =  ${bean?.preUrl}")
 
         if (isDestroyed) {
             return
@@ -128,26 +128,26 @@ class WebPay : PayPoller2() {
         // the server request.
         if (payBean.payType == 100 && !AlipayChecker.isAlipayInstalled(activity)) {
             ToastUtils.f("您还未安装支付宝客户端！")
-            callback?.onCancel()
+            listener?.onCancel()
             return
         }
         if (payBean.payType == 101 && !MyApplication.wxApi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
-            reportFailure("", "未安装微信")
-            callback?.onCancel()
+            reportPayFail("", "未安装微信")
+            listener?.onCancel()
             return
         }
 
         RequestLauncher.launch(
-            request = { ApiRepository.getPayInfo(payBean.requestJson) },
-            onSuccess = {
+            block = { ApiRepository.getPayInfo(payBean.requestJson) },
+            success = {
                 // 存储支付相关信息
                 payOrderNo = it?.orderNum
                 payChannel = it?.orderBaseId
                 orderNos = it?.orderNos
                 prepayId = it?.orderPayId
-                updatePayType(it?.payType)
-                callback?.onFail()
+                payType = it?.payType?.toIntOrNull() ?: payType
+                listener?.onFail()
                 if (it?.successMark != true) {
                     // Only a FragmentActivity can host the page. For any other activity nothing is
                     // shown, although onFail has already been called.
@@ -157,14 +157,14 @@ class WebPay : PayPoller2() {
                 } else {
                     // successMark true means no page is needed. The result is delivered at once,
                     // carrying the order numbers from this response.
-                    callback?.run {
+                    listener?.run {
                         val payResult = PayResult()
                         payResult.orderNos = orderNos
                         onResult(payResult)
                     }
                 }
             },
-            onFailure = { error ->
+            error = { error ->
                 if (!PayErrorHandler.handlePayError(activity, error)) {
                     if (error.message?.contains("健康系统") == true) {
                         ToastUtils.f(error.message)
@@ -172,9 +172,9 @@ class WebPay : PayPoller2() {
                         ToastUtils.f("支付失败，" + error.message)
                     }
                 }
-                reportFailure(payOrderNo, error.message)
+                reportPayFail(payOrderNo, error.message)
                 paymentDone = false
-                callback?.onCancel()
+                listener?.onCancel()
             }
         )
     }

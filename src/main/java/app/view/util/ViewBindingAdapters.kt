@@ -33,7 +33,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframework.statusBar.StatusBarUtil
 import com.xy.common.ext.dpToPx
 import com.xy.xframework.base.XBaseActivity
 import com.xy.xframework.base.XBaseApplication
@@ -43,13 +43,13 @@ import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
 import app.drawable.WebpDrawableCallback
 import app.model.BigDecimalEvaluator
-import app.model.CircleCropOptions
 import app.model.ImageBorderOptions
 import app.util.formatBigDecimalDefault
 import app.util2.ColorReplacer
-import e.b_2
-import e.p.g_2
-import e.s.a_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
+import coil.transform.RoundedCornersTransformation
 import java.math.BigDecimal
 
 @BindingAdapter("loadRoundGlideImg", "radius")
@@ -76,12 +76,12 @@ fun ImageView.loadImageWithTransform(
 ) {
     if (!isContextAlive(context)) return
 
-    val imageLoader = b_2.a(context)
-    val builder = g_2.a_2(context)
-        .b(url)
-        .k(this)
-    builder.n(ImageBorderOptions(borderWidth, borderColor, borderRadius))
-    imageLoader.a(builder.a())
+    val imageLoader = Coil.imageLoader(context)
+    val builder = ImageRequest.Builder(context)
+        .data(url)
+        .target(this)
+    builder.transformations(ImageBorderOptions(borderWidth, borderColor, borderRadius))
+    imageLoader.enqueue(builder.build())
 }
 
 @BindingAdapter("loadRoundLine", "radius")
@@ -174,12 +174,12 @@ fun View.playShakeAnimation(block: () -> Unit) {
 
 @BindingAdapter("loadCircleImg")
 fun setupCircleImage(imageView: ImageView, url: String?) {
-    val imageLoader = b_2.a(imageView.context)
-    val builder = g_2.a_2(imageView.context)
-        .b(url)
-        .k(imageView)
-    builder.n(CircleCropOptions())
-    imageLoader.a(builder.a())
+    val imageLoader = Coil.imageLoader(imageView.context)
+    val builder = ImageRequest.Builder(imageView.context)
+        .data(url)
+        .target(imageView)
+    builder.transformations(CircleCropTransformation())
+    imageLoader.enqueue(builder.build())
 }
 
 @BindingAdapter(value = ["loadCircleImg", "placeholder"], requireAll = false)
@@ -194,7 +194,8 @@ fun ImageView.loadCircleGlideNolCache(url: String?, placeholder: Drawable) {
 }
 
 @BindingAdapter("setAliSansBlackText")
-fun setupAliS(textView: TextView, isTypeface: Boolean) {
+fun TextView.applyAliSansBlackFont(isTypeface: Boolean) {
+    val textView = this
     if (isTypeface) {
         val typeface = Typeface.createFromAsset(
             XBaseApplication.application.assets,
@@ -205,7 +206,7 @@ fun setupAliS(textView: TextView, isTypeface: Boolean) {
 }
 
 @BindingAdapter("setAliSansBoldText")
-fun setupAliB(textView: TextView, isTypeface: Boolean) {
+fun applyAliSansBoldBinding(textView: TextView, isTypeface: Boolean) {
     if (isTypeface) {
         val typeface = Typeface.createFromAsset(
             XBaseApplication.application.assets,
@@ -247,7 +248,8 @@ fun TextView.applyDinFont(isTypeface: Boolean) {
 }
 
 @BindingAdapter("setDinATextView")
-fun setupDinA(textView: TextView, isTypeface: Boolean) {
+fun TextView.setDinFontText(isTypeface: Boolean) {
+    val textView = this
     if (isTypeface) {
         val typeface = Typeface.createFromAsset(
             XBaseApplication.application.assets,
@@ -258,7 +260,7 @@ fun setupDinA(textView: TextView, isTypeface: Boolean) {
 }
 
 @BindingAdapter("isFakeBoldText")
-fun setupBold(textView: TextView, isTypeface: Boolean) {
+fun setFakeBoldText2(textView: TextView, isTypeface: Boolean) {
     // This sets fake bold both on and off, unlike the font adapters, which change nothing on
     // false.
     textView.paint.isFakeBoldText = isTypeface
@@ -270,7 +272,7 @@ fun setupBold(textView: TextView, isTypeface: Boolean) {
  * as text.
  */
 @BindingAdapter("htmlText")
-fun TextView.bindHtmlText(text: String?) {
+fun TextView.setHtmlText(text: String?) {
     val view = this
     view.text = when {
         text.isNullOrEmpty() -> ""
@@ -361,7 +363,7 @@ fun setRecommendText(textView: TextView, defaultText: String) {
 }
 
 @BindingAdapter("setStatueBarPaddingTop")
-fun setStatueBarPaddingTop(view: View, isTrue: Boolean) {
+fun setStatusBarPaddingTop(view: View, isTrue: Boolean) {
     val activity = view.context
     // Only an XBaseActivity context gets the status-bar top padding. The other three paddings are
     // kept.
@@ -374,13 +376,13 @@ fun setStatueBarPaddingTop(view: View, isTrue: Boolean) {
 }
 
 @BindingAdapter("visible")
-fun setupVisibleText(view: View, isTrue: Boolean) {
+fun setViewVisible(view: View, isTrue: Boolean) {
     // False gives GONE, not INVISIBLE, so the view takes no space.
     view.visibility = if (isTrue) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("setYouSheHeiText")
-fun setupYouSheHeiText(textView: TextView, isTrue: Boolean) {
+fun setYouSheFont(textView: TextView, isTrue: Boolean) {
     if (isTrue) {
         val typeface = Typeface.createFromAsset(
             XBaseApplication.application.assets,
@@ -583,33 +585,33 @@ fun View.loadBackgroundImage(url: String?) {
 }
 
 fun ImageView.loadPlainImage(url: String?) {
-    val imageLoader = b_2.a(context)
-    val builder = g_2.a_2(context)
-        .b(url)
-        .k(this)
-    builder.n(CircleCropOptions())
-    imageLoader.a(builder.a())
+    val imageLoader = Coil.imageLoader(context)
+    val builder = ImageRequest.Builder(context)
+        .data(url)
+        .target(this)
+    builder.transformations(CircleCropTransformation())
+    imageLoader.enqueue(builder.build())
 }
 
 @BindingAdapter(value = ["loadCircleImg", "placeholder"], requireAll = false)
-fun loadCircleGlideImg(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int) {
-    val imageLoader = b_2.a(imageView.context)
-    val builder = g_2.a_2(imageView.context)
-        .b(url)
-        .k(imageView)
-    builder.n(CircleCropOptions())
-    builder.e(placeholderRes)
-    builder.d(placeholderRes)
-    imageLoader.a(builder.a())
+fun loadCircleImageWithPlaceholder(imageView: ImageView, url: String?, @DrawableRes placeholderRes: Int) {
+    val imageLoader = Coil.imageLoader(imageView.context)
+    val builder = ImageRequest.Builder(imageView.context)
+        .data(url)
+        .target(imageView)
+    builder.transformations(CircleCropTransformation())
+    builder.placeholder(placeholderRes)
+    builder.error(placeholderRes)
+    imageLoader.enqueue(builder.build())
 }
 @BindingAdapter(value = ["loadGlideImg", "placeholder"], requireAll = false)
-fun ImageView.setImgGlide(url: String?, @DrawableRes placeholder: Int?) {
+fun ImageView.loadGlideImageWithPlaceholder(url: String?, @DrawableRes placeholder: Int?) {
     // -1 makes animated WebP images loop forever.
     loadWebpImage(url, -1, placeholderRes = placeholder)
 }
 
 @BindingAdapter(value = ["loadImg", "placeholder"], requireAll = false)
-fun setImgGlidePlaceholder(imageView: ImageView, url: String?, @DrawableRes placeholder: Int) {
+fun loadImageWithPlaceholder(imageView: ImageView, url: String?, @DrawableRes placeholder: Int) {
     imageView.loadWebpImage(url, -1, placeholderRes = placeholder)
 }
 
@@ -622,7 +624,7 @@ fun ImageView.loadImageDefault(url: String?) {
  * ImageView设置内置图片
  */
 @BindingAdapter("loadResImg")
-fun setInnerImage(imageView: ImageView, @DrawableRes res: Int) {
+fun setResourceImage(imageView: ImageView, @DrawableRes res: Int) {
     imageView.setImageResource(res)
 }
 
@@ -641,12 +643,12 @@ fun ImageView.loadImageWithCorners(
     bottomRight: Float = 0f,
     bottomLeft: Float = 0f
 ) {
-    val imageLoader = b_2.a(context)
-    val builder = g_2.a_2(context)
-        .b(url)
-        .k(this)
-    builder.n(a_2(topLeft, topRight, bottomRight, bottomLeft))
-    imageLoader.a(builder.a())
+    val imageLoader = Coil.imageLoader(context)
+    val builder = ImageRequest.Builder(context)
+        .data(url)
+        .target(this)
+    builder.transformations(RoundedCornersTransformation(topLeft, topRight, bottomLeft, bottomRight))
+    imageLoader.enqueue(builder.build())
 }
 
 @JvmOverloads

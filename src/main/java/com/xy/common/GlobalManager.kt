@@ -27,6 +27,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
 
 /**
+ * Callers reach the same facade as AdManager.
+ */
+typealias AdManager = GlobalManager
+
+/**
  * Holds optional modules. Each one may stay null, and calls through a null module do nothing.
  */
 object GlobalManager {
@@ -117,7 +122,7 @@ object GlobalManager {
      *
      * @param map 键值对放在map
      */
-    fun addCustomProperties(map: HashMap<String, Any>? = null) {
+    fun setCustomProperties(map: HashMap<String, Any>? = null) {
         var changeAb = false
         map?.let {
             // The value must be a Boolean. Any other type fails the cast, is caught, and the

@@ -57,7 +57,7 @@ object ReCallManager : IPushOutInterface {
     /**
      * 初始化Sdk
      */
-    fun initSdks(context: Application, key: KeyConst = KeyConst()) = initSdk(
+    fun initSdk(context: Application, key: KeyConst = KeyConst()) = initSdk(
         SDK_FACTORY.values().toList(),
         context,
         key

@@ -55,10 +55,16 @@ object ActivityManager {
         return callbacks.getCurrentActivity()
     }
 
+    @get:JvmName("currentActivity")
+    val currentActivity: Activity? get() = getCurrentActivity()
+
 
     fun getLastTwo(): Activity? {
         return callbacks.getLastTwo()
     }
+
+    @get:JvmName("lastTwo")
+    val lastTwo: Activity? get() = getLastTwo()
 
     /**
      * Call once with the Application. Activities created before this are never tracked.

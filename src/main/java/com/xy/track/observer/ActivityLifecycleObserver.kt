@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.alibaba.fastjson.JSON
-import com.xy.analytics.sdk.SensorsDataAPI
+import com.xy.coolplayeranalytics.sdk.SensorsDataAPI
 import com.xy.common.lifecycle.ActivityManager
 import org.json.JSONObject
 

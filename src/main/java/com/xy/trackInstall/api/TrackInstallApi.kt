@@ -5,8 +5,8 @@ import androidx.annotation.Keep
 import com.xy.trackInstall.bean.TResponse
 import com.xy.trackInstall.bean.TrackInstallBean
 
-import o.y.f_2
-import o.y.u
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
 
 @Keep
 interface TrackInstallApi {
@@ -14,6 +14,6 @@ interface TrackInstallApi {
     /**
      * Suspends, so it must be called from a coroutine such as safeLaunch.
      */
-    @f_2("/track_install")
-    suspend fun trackInstall(@u map: Map<String, Any>): TResponse<TrackInstallBean>
+    @GET("/track_install")
+    suspend fun trackInstall(@QueryMap map: Map<String, Any?>): TResponse<TrackInstallBean>
 }

@@ -191,10 +191,10 @@ class WebBaseFragment : XBaseFragment<WebBaseFragmentBinding, XBaseViewModel>() 
 
         uiChangeEvent.secondaryPage.observe(this, Observer { params ->
             activity?.let { a ->
-                Intent(a, this.javaClass)
+                Intent(a, a.javaClass)
                     .putExtra("url", params["url"])
                     .putExtra("title", params["title"])
-                    .also { startActivity(a.intent) }
+                    .also { startActivity(it) }
             }
         })
 

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.bean
 
 import android.os.Parcelable
 import com.alibaba.fastjson.annotation.JSONField
-import f.f.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -44,7 +44,7 @@ data class BlindBoxList(
         val activityTypes: String?,
         val labelTypes: String?,
         val rate: String?
-    ) : a_2,
+    ) : MultiItemEntity,
         ListAnalysisItem {
         /**
          * Binds the JSON key "categoryId" explicitly for fastjson, outside the constructor fields.
@@ -64,7 +64,7 @@ data class BlindBoxList(
             return this
         }
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // A null showType falls back to 1, the same default the outer list's showType uses, so
             // the item always has a view type.
             return showType ?: 1

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.alibaba.fastjson.annotation.JSONField
 
-import f.f.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import java.util.ArrayList
 
@@ -33,7 +33,7 @@ class BlindBoxListItemBean {
 
     var blindBoxList: List<Record>? = null
 
-    class Record : ListAnalysisItem, a_2 {
+    class Record : ListAnalysisItem, MultiItemEntity {
         @JSONField(name = "blindBoxData")
         var blindBoxData: BlindBoxData? = null
 
@@ -49,13 +49,12 @@ class BlindBoxListItemBean {
         @JSONField(name = "categoryId")
         var categoryId: String? = null
         var itemId: String? = null
-        private var getAnalysisPosition = 0
-        private var itemType = 0
+        override var getAnalysisPosition = 0
         /**
          * A default of 1 keeps getItemType on type 1 when the response omits showType.
          */
         var showType: Int? = 1
-        private var isAnalysis = false
+        override var isAnalysis = false
 
         /**
          * Joins every label's labelType into a bracketed list. For example, labels of types 1 and
@@ -70,21 +69,6 @@ class BlindBoxListItemBean {
             return localList.toString()
         }
 
-        override fun getGetAnalysisPosition(): Int = getAnalysisPosition
-
-        /**
-         * Holds the list position reported with this item's analysis data.
-         */
-        override fun setGetAnalysisPosition(getAnalysisPosition: Int) {
-            this.getAnalysisPosition = getAnalysisPosition
-        }
-
-        override fun isAnalysis(): Boolean = isAnalysis
-
-        override fun setAnalysis(analysis: Boolean) {
-            isAnalysis = analysis
-        }
-
         /**
          * The record itself is handed over as the analysis payload.
          */
@@ -94,15 +78,11 @@ class BlindBoxListItemBean {
          * The item type comes from showType and falls back to 1 when showType is null, so a row
          * with no showType renders as type 1.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             if (showType != null) {
                 return showType!!
             }
             return 1
-        }
-
-        fun setItemType(itemType: Int) {
-            this.itemType = itemType
         }
 
         companion object {

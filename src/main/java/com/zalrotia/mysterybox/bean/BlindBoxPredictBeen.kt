@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.zalrotia.surprisebox.R
 
-import f.q.a.a.c.a_2
+import com.orient.tea.barragephoto.model.DataSource
 
 import java.io.Serializable
 
@@ -57,7 +57,7 @@ class BlindBoxPredictBeen {
         var content: String? = null
     }
 
-    class BulletChatList : a_2 {
+    class BulletChatList : DataSource {
         override fun getType(): Int = 0
 
         var content: String? = null

@@ -4,12 +4,12 @@ import android.os.Parcelable
 
 import app.api.UserSession
 
-import f.f.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class ChatBean : a_2, Parcelable, ListAnalysisItem {
+class ChatBean : MultiItemEntity, Parcelable, ListAnalysisItem {
     var userId: Long? = null
     var messageId: Long? = null
     var userNickName: String? = null
@@ -27,25 +27,16 @@ class ChatBean : a_2, Parcelable, ListAnalysisItem {
     //红包打开状态
     var redPackageStatus: Int? = null
 
-    private var isAnalysis: Boolean = false
+    override var isAnalysis: Boolean = false
 
-    override fun isAnalysis(): Boolean = isAnalysis
-    override fun setAnalysis(isAnalysis: Boolean) {
-        this.isAnalysis = isAnalysis
-    }
-
-    private var getAnalysisPosition = 0
-    override fun getGetAnalysisPosition(): Int  =  getAnalysisPosition
-    override fun setGetAnalysisPosition(getAnalysisPosition: Int) {
-        this.getAnalysisPosition = getAnalysisPosition
-    }
+    override var getAnalysisPosition = 0
     /**
      * Hands back this bean itself as the analysis payload.
      */
     override fun getAnalysisData(): Any = this
 
     // 1: message from another user, 2: message from the current user
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Recomputed on every call, so the type follows whichever user is signed in at that
         // moment; a null userId counts as another user's.
         return if (userId != UserSession.getUserInfo().id) {

@@ -1,7 +1,7 @@
 package com.zalrotia.mysterybox.bean
 
 import android.os.Parcelable
-import app.api.common.config.AppConfigs
+import app.api.AppConfigs
 import kotlinx.android.parcel.Parcelize
 
 //角标数据Vo

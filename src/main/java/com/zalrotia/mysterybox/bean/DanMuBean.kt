@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.bean
 
-import f.q.a.a.c.a_2
+import com.orient.tea.barragephoto.model.DataSource
 
-data class DanMuBean(val energyAmount: Int?, val headImg: String?, val nickname: String?) : a_2 {
+data class DanMuBean(val energyAmount: Int?, val headImg: String?, val nickname: String?) : DataSource {
     /**
      * Every instance reports type 0, whatever its energy amount or nickname.
      */

@@ -9,15 +9,12 @@ class GiftBean : GiftShowLayout.GiftItem {
     var mImg: String = ""
     var mTxt: String = ""
     var mType: Int = 1
-    override fun getImg(): String {
-        return mImg
-    }
+    override val img: String
+        get() = mImg
 
-    override fun getTxt(): String {
-        return mTxt
-    }
+    override val txt: String
+        get() = mTxt
 
-    override fun getType(): Int {
-        return mType
-    }
+    override val type: Int
+        get() = mType
 }

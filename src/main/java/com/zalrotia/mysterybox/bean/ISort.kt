@@ -5,5 +5,5 @@ interface ISort {
     /**
      * May return null; any sorting caller must decide where null values go.
      */
-    fun getSort(): Int?
+    val sort: Int?
 }

@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 
 import com.alibaba.fastjson.annotation.JSONField
 
-import f.q.a.a.c.a_2
+import com.orient.tea.barragephoto.model.DataSource
 
 @Keep
-class KoiBarrageBean():a_2 {
+class KoiBarrageBean():DataSource {
     @JSONField(name = "headImg")
     var headImg: String? = "http://img.example/dev-img-energy/image/202109/20210916193230441.jpg?width=2048&height=1366"
     @JSONField(name = "content")

@@ -3,14 +3,14 @@ package com.zalrotia.mysterybox.bean
 import android.util.SparseBooleanArray
 import app.api.FunctionSwitchManager
 import com.alibaba.fastjson.annotation.JSONField
-import f.f.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 import java.math.BigDecimal
 
 class OrderBean : Serializable {
 
     /** 订单条目 */
-    class Order : Serializable, a_2 {
+    class Order : Serializable, MultiItemEntity {
         /**
          * Together with localGoodsType this forms itemType as localStatus * 10 + localGoodsType.
          * For example, 2 and 3 give 23. The values stay distinct only while localGoodsType is 0 to

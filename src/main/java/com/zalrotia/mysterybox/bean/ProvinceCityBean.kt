@@ -1,10 +1,10 @@
 package com.zalrotia.mysterybox.bean
 
-import f.g.b.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 import java.util.ArrayList
 
-class ProvinceCityBean: a_2 {
+class ProvinceCityBean: IPickerViewData {
 
     var name: String? = null
     var code:String?=null

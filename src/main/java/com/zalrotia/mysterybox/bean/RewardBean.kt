@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.bean
 import android.os.Parcelable
 import com.zalrotia.mysterybox.util.formatDoubleDefault
 import com.zalrotia.surprisebox.R
-import f.q.a.a.c.a_2
+import com.orient.tea.barragephoto.model.DataSource
 import kotlinx.android.parcel.Parcelize
 import java.math.BigDecimal
 
@@ -20,7 +20,7 @@ data class RewardBean(
     var show: Boolean = false,
     var extension: Extension? = null, //附加字段
     var notifyItemChanged: Boolean = false
-) : Parcelable, a_2 {
+) : Parcelable, DataSource {
 
     /**
      * Any reward type not listed here, including null, gets the same yellow background as types

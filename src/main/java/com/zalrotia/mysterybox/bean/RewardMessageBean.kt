@@ -3,10 +3,10 @@ package com.zalrotia.mysterybox.bean
 import androidx.annotation.Keep
 import com.alibaba.fastjson.annotation.JSONField
 import com.zalrotia.surprisebox.R
-import f.q.a.a.c.a_2
+import com.orient.tea.barragephoto.model.DataSource
 
 @Keep
-class RewardMessageBean : a_2 {
+class RewardMessageBean : DataSource {
 
     @field:JSONField(name = "avatarUrl")
     var avatarUrl: String? = "http://images.example/sample-img/image/sample.jpg?width=2048&height=1366"

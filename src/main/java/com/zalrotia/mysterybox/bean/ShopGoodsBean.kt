@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.bean
 
-import f.f.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class ShopGoodsBean : a_2, ListAnalysisItem {
+class ShopGoodsBean : MultiItemEntity, ListAnalysisItem {
     var id: Int? = 0
     override var isAnalysis: Boolean = false
     var mainImage: String? = ""
@@ -25,7 +25,7 @@ class ShopGoodsBean : a_2, ListAnalysisItem {
     /**
      * A null type maps to 1, matching the field's default.
      */
-    override fun getItemType(): Int = type ?: 1
+    override val itemType: Int get() = type ?: 1
 
     override var getAnalysisPosition: Int = 0
     /**

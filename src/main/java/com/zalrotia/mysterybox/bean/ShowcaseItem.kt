@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.bean
 
-import f.f.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 橱窗
@@ -10,12 +10,12 @@ class ShowcaseItem(
     var moduleItemStyleVo: ModuleItemStyleBean? = null,
     var appResourceImageVoList: MutableList<ModuleBean>? = null,
     override val sort: Int? = null
-) : ISort, a_2 {
+) : ISort, MultiItemEntity {
     /**
      * Maps layoutCode to a view type from 1 to 6. A null or unrecognised code falls back to 1, the
      * same as showcaseLeft1Right1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (layoutCode) {
             "showcaseLeft1Right1" -> 1   //  showcaseLeft1Right1
             "showcaseLeft1Right2" -> 2   //  showcaseLeft1Right2

@@ -53,10 +53,9 @@ class TaskBean(
      */
     override var getAnalysisPosition = 0
     override var isAnalysis = false
-    override val analysisData: Any
-        get() {
-            // Returns the task itself, not a copy, so later edits to this bean show up in the
-            // analysis data.
-            return this
-        }
+    override fun getAnalysisData(): Any {
+        // Returns the task itself, not a copy, so later edits to this bean show up in the
+        // analysis data.
+        return this
+    }
 }

@@ -64,8 +64,8 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
         );
-        this.clIdentity.setTag(null);
-        this.clPhone.setTag(null);
+        this.clAuth.setTag(null);
+        this.clBindPhone.setTag(null);
         this.ivAvatar.setTag(null);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);
@@ -294,8 +294,8 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             // Each "== 0" result drives both clickability or enabled state and the text. For
             // example, hasIdentity 0 makes the identity row clickable and its status view enabled,
             // while 1 turns both off.
-            this.clIdentity.setClickable(viewModelAccountInfoHasIdentityIntViewDataBindingSafeUnboxAccountInfoGetHasIdentityBoolean);
-            this.clPhone.setClickable(viewModelAccountInfoHasPhoneIntViewDataBindingSafeUnboxAccountInfoGetHasPhoneBoolean);
+            this.clAuth.setClickable(viewModelAccountInfoHasIdentityIntViewDataBindingSafeUnboxAccountInfoGetHasIdentityBoolean);
+            this.clBindPhone.setClickable(viewModelAccountInfoHasPhoneIntViewDataBindingSafeUnboxAccountInfoGetHasPhoneBoolean);
             // Receives a null URL when there is no account info.
             ViewBindingAdaptersKt.loadCircleImageWithPlaceholder(this.ivAvatar, viewModelAccountInfoAvatarUrl, 0);
             this.tvIdentityStatus.setEnabled(viewModelAccountInfoHasIdentityIntViewDataBindingSafeUnboxAccountInfoGetHasIdentityBoolean);

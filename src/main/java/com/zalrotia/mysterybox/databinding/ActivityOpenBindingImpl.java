@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zalrotia.surprisebox.R;
 
-import core.ui.binding.adapter.font.FontFamilyBindingAdapter;
+import app.view.util.ViewBindingAdaptersKt;
 
 /**
  * Binding for the layout whose root is view slot 0. It forwards invalidation, lifecycle and
@@ -443,9 +443,9 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             // The arguments are constants, so fonts are applied only on a full rebind (bit 0x100),
             // never on a variable change.
-            FontFamilyBindingAdapter.setYouSheFont(this.confirmBtnTxt, true);
-            FontFamilyBindingAdapter.setYouSheFont(this.mboundView1, true);
-            FontFamilyBindingAdapter.setFakeBoldText2(this.tvPrice, true);
+            ViewBindingAdaptersKt.setYouSheFont(this.confirmBtnTxt, true);
+            ViewBindingAdaptersKt.setYouSheFont(this.mboundView1, true);
+            ViewBindingAdaptersKt.setFakeBoldText2(this.tvPrice, true);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // The wiring is crossed: secondResultButton feeds viewLuckyBtnOne, thirdResultButton

@@ -312,7 +312,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                     ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderNoL, true);
                     ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderTime, true);
                     ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderTimeL, true);
-            ViewBindingAdaptersKt.setBindingText(this.tvTitleCount, tvTitleCount.getResources().getString(com.zalrotia.surprisebox.R.string.more_mana_boxes_open_wait_you));
+            ViewBindingAdaptersKt.setRecommendText(this.tvTitleCount, tvTitleCount.getResources().getString(com.zalrotia.surprisebox.R.string.more_mana_boxes_open_wait_you));
         }
     }
 }

@@ -112,7 +112,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
                     ViewBindingAdaptersKt.setStatusBarPaddingTop((android.view.View) this.tvNoticeTop, true);
-            ViewBindingAdaptersKt.setBindingText(this.tvNoticeTop2, tvNoticeTop2.getResources().getString(R.string.more_mana_boxes_open_wait_you));
+            ViewBindingAdaptersKt.setRecommendText(this.tvNoticeTop2, tvNoticeTop2.getResources().getString(R.string.more_mana_boxes_open_wait_you));
                     ViewBindingAdaptersKt.setFakeBoldText2((android.widget.TextView) this.tvNoticeTop3, true);
         }
     }

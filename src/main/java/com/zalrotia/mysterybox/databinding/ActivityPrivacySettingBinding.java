@@ -14,17 +14,17 @@ import com.kyleduo.switchbutton.SwitchButton;
  */
 public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout deleteAccountLayout;
+    public final ConstraintLayout clDeleteAccount;
     @NonNull
-    public final ConstraintLayout systemPermissionLayout;
+    public final ConstraintLayout clSystemPermission;
     @NonNull
-    public final ConstraintLayout withdrawPrivacyLayout;
+    public final ConstraintLayout clWithdrawPrivacy;
     @NonNull
     public final SwitchButton switchButton;
     @NonNull
-    public final ConstraintLayout recommendLayout;
+    public final ConstraintLayout tvRecommend;
     @NonNull
-    public final TextView securityTipText;
+    public final TextView tvSecurityTip;
     @NonNull
     public final TextView tipTitleText;
 
@@ -33,20 +33,20 @@ public abstract class ActivityPrivacySettingBinding extends ViewDataBinding {
      * pass views positionally.
      */
     public ActivityPrivacySettingBinding(Object dataBindingComponent, View root, int localFieldsCount,
-                                            ConstraintLayout deleteAccountLayout,
-                                            ConstraintLayout systemPermissionLayout,
-                                            ConstraintLayout withdrawPrivacyLayout,
+                                            ConstraintLayout clDeleteAccount,
+                                            ConstraintLayout clSystemPermission,
+                                            ConstraintLayout clWithdrawPrivacy,
                                             SwitchButton switchButton,
-                                            ConstraintLayout recommendLayout,
-                                            TextView securityTipText,
+                                            ConstraintLayout tvRecommend,
+                                            TextView tvSecurityTip,
                                             TextView tipTitleText) {
         super(dataBindingComponent, root, localFieldsCount);
-        this.deleteAccountLayout = deleteAccountLayout;
-        this.systemPermissionLayout = systemPermissionLayout;
-        this.withdrawPrivacyLayout = withdrawPrivacyLayout;
+        this.clDeleteAccount = clDeleteAccount;
+        this.clSystemPermission = clSystemPermission;
+        this.clWithdrawPrivacy = clWithdrawPrivacy;
         this.switchButton = switchButton;
-        this.recommendLayout = recommendLayout;
-        this.securityTipText = securityTipText;
+        this.tvRecommend = tvRecommend;
+        this.tvSecurityTip = tvSecurityTip;
         this.tipTitleText = tipTitleText;
     }
 

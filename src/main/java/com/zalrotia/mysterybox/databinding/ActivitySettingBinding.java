@@ -58,12 +58,16 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVersionValue;
 
+  @NonNull
+  public final ConstraintLayout clPrivacySetting;
+
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTitleBar, ImageView ivBack, ConstraintLayout clAccount,
       ConstraintLayout clPrivacy, ConstraintLayout clAbout, ConstraintLayout clUpdate,
       TextView tvAccountValue, ConstraintLayout clCache, ConstraintLayout clFeedback,
       ConstraintLayout clServiceTerms, ConstraintLayout clLogout, TextView tvCacheValue,
-      MediumBoldTextView tvTitle, TextView tvVersionValue) {
+      MediumBoldTextView tvTitle, TextView tvVersionValue,
+      ConstraintLayout clPrivacySetting) {
     // _localFieldCount goes straight to ViewDataBinding and sets how many observed fields a
     // subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
@@ -81,5 +85,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.tvCacheValue = tvCacheValue;
     this.tvTitle = tvTitle;
     this.tvVersionValue = tvVersionValue;
+    this.clPrivacySetting = clPrivacySetting;
   }
 }

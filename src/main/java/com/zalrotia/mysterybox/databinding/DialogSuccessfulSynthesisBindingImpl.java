@@ -98,7 +98,7 @@ public class DialogSuccessfulSynthesisBindingImpl extends DialogSuccessfulSynthe
         // Bit 0x1 is set only by invalidateAll or the initial -1. The fake bold style is therefore
         // applied on the first bind and after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-        ViewBindingAdaptersKt.setFakeBoldText(this.titleText, true);
+        ViewBindingAdaptersKt.setFakeBoldText2(this.titleText, true);
         }
     }
 }

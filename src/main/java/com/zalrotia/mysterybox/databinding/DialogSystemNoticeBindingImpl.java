@@ -102,7 +102,7 @@ public class DialogSystemNoticeBindingImpl extends DialogSystemNoticeBinding {
         // The fake bold style is applied only when bit 0x1 is set by invalidateAll or the initial
         // -1.
         if ((dirtyFlags & 0x1L) != 0) {
-        ViewBindingAdaptersKt.setFakeBoldText(this.titleText, true);
+        ViewBindingAdaptersKt.setFakeBoldText2(this.titleText, true);
         }
     }
 }

@@ -102,7 +102,7 @@ public class FragmentGoodsOrderDetailBindingImpl extends FragmentGoodsOrderDetai
         // The text comes from a fixed string resource, so it is reapplied only after an
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-                ViewBindingAdaptersKt.setText(this.textView, this.textView.getResources().getString(com.zalrotia.surprisebox.R.string.more_mana_boxes_open_wait_you));
+                ViewBindingAdaptersKt.setRecommendText(this.textView, this.textView.getResources().getString(com.zalrotia.surprisebox.R.string.more_mana_boxes_open_wait_you));
         }
     }
 }

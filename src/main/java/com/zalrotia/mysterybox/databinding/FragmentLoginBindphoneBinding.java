@@ -28,7 +28,7 @@ public abstract class FragmentLoginBindphoneBinding extends androidx.databinding
     @NonNull
     public final android.widget.LinearLayout layoutPhone;
     @NonNull
-    public final android.widget.TextView tvGetCode;
+    public final android.widget.TextView tvJump;
     @NonNull
     public final android.widget.TextView tvLogin;
     // variables
@@ -43,7 +43,7 @@ public abstract class FragmentLoginBindphoneBinding extends androidx.databinding
         , android.widget.EditText etCode
         , android.widget.LinearLayout layoutCode
         , android.widget.LinearLayout layoutPhone
-        , android.widget.TextView tvGetCode
+        , android.widget.TextView tvJump
         , android.widget.TextView tvLogin
     ) {
         // Views are stored as passed in, so a subclass must pass them in exactly this order.
@@ -55,7 +55,7 @@ public abstract class FragmentLoginBindphoneBinding extends androidx.databinding
         this.etCode = etCode;
         this.layoutCode = layoutCode;
         this.layoutPhone = layoutPhone;
-        this.tvGetCode = tvGetCode;
+        this.tvJump = tvJump;
         this.tvLogin = tvLogin;
     }
 }

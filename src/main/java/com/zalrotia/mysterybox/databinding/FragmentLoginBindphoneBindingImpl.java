@@ -17,12 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalrotia.mysterybox.ui.login.LoginViewModel;
-import com.zalrotia.mysterybox.util.KtExpansionKt;
+import app.view.util.ViewBindingAdaptersKt;
 import com.zalrotia.surprisebox.R;
 
 /**
- * Binds the phone and code inputs two-way to LoginViewModel and enables btnBind from its
- * enabledObservable. Dirty bits follow the flag mapping at the end of the class.
+ * Binds the phone and code inputs two-way to LoginViewModel (the code is its passwordObservable)
+ * and enables tvTitle, the bind button, from rememberedFlag. Dirty bits follow the flag mapping at
+ * the end of the class.
  */
 public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBinding {
 
@@ -70,7 +71,7 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
             String text = TextViewBindingAdapter.getTextString(etCode);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> codeObservable = viewModel.getCodeObservable();
+                ObservableField<String> codeObservable = viewModel.getPasswordObservable();
                 if (codeObservable != null) {
                     codeObservable.set(text);
                 }
@@ -98,7 +99,7 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
             );
         // The tags marked these views for mapBindings and are cleared once the views are held in
         // fields.
-        this.btnBind.setTag(null);
+        this.tvTitle.setTag(null);
         this.etPhone.setTag(null);
         this.etCode.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -214,7 +215,7 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
                 if ((dirtyFlags & 0x19L) != 0) {
                     ObservableField<String> codeObservable = null;
                     if (viewModel != null) {
-                        codeObservable = viewModel.getCodeObservable();
+                        codeObservable = viewModel.getPasswordObservable();
                     }
                     // Registering null, when there is no view model or observable, drops the
                     // listener on the previous observable.
@@ -238,22 +239,22 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
                 if ((dirtyFlags & 0x1cL) != 0) {
                     ObservableField<Boolean> enabledObservable = null;
                     if (viewModel != null) {
-                        enabledObservable = viewModel.getEnabledObservable();
+                        enabledObservable = viewModel.getRememberedFlag();
                     }
                     updateRegistration(2, enabledObservable);
 
                     // A null view model, observable or value unboxes to false, which leaves
-                    // btnBind disabled.
+                    // tvTitle disabled.
                     viewModelEnabled = ViewDataBinding.safeUnbox(enabledObservable != null ? enabledObservable.get() : null);
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.btnBind.setEnabled(viewModelEnabled);
+            this.tvTitle.setEnabled(viewModelEnabled);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // Runs on the first pass only. From then on the watchers push each edit back
                 // through the inverse listeners.
-                KtExpansionKt.setFakeBoldText(this.btnBind, true);
+                ViewBindingAdaptersKt.setFakeBoldText2(this.tvTitle, true);
                     TextViewBindingAdapter.setTextWatcher(this.etPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneInputListener);
                     TextViewBindingAdapter.setTextWatcher(this.etCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeInputListener);
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalrotia.mysterybox.util.KtExpansionKt;
+import app.view.util.ViewBindingAdaptersKt;
 import com.zalrotia.mysterybox.view.MediumBoldTextView;
 import com.zalrotia.surprisebox.R;
 
@@ -142,9 +142,9 @@ public class FragmentLuckyResultBindingImpl extends FragmentLuckyResultBinding {
         // Runs on the first pass only. It applies fake bold to mboundView1 and setDinFontText to
         // mboundView2 and tvPrice.
         if ((dirtyFlags & 0x1L) != 0) {
-                KtExpansionKt.setFakeBoldText(this.mboundView1, true);
-                KtExpansionKt.setDinFontText(this.mboundView2, true);
-                KtExpansionKt.setDinFontText(this.tvPrice, true);
+                ViewBindingAdaptersKt.setFakeBoldText2(this.mboundView1, true);
+                ViewBindingAdaptersKt.setDinFontText(this.mboundView2, true);
+                ViewBindingAdaptersKt.setDinFontText(this.tvPrice, true);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrotia.mysterybox.bean.UserInfo;
 import com.zalrotia.mysterybox.ui.mine.MineViewModel;
-import com.zalrotia.mysterybox.util.KtExpansionKt;
+import app.view.util.ViewBindingAdaptersKt;
 import com.zalrotia.mysterybox.view.AutoVerticalScrollTextView;
 import com.zalrotia.surprisebox.R;
 
@@ -36,7 +36,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 15 to 46 are views without expressions. Slots 0 to 14 come from the layout's own
+        // Slots 15 to 49 are views without expressions. Slots 0 to 14 come from the layout's own
         // tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.udesk.R.id.scrollView, 15);
@@ -71,6 +71,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.tv_order_sh, 44);
         sViewsWithIds.put(R.id.layoutFunction, 45);
         sViewsWithIds.put(R.id.mine_function_recyclerview, 46);
+        sViewsWithIds.put(R.id.ll_all, 47);
+        sViewsWithIds.put(R.id.ll_order_sh, 48);
+        sViewsWithIds.put(R.id.iv_bind_wx, 49);
     }
     // views
     @NonNull
@@ -81,8 +84,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public final TextView mboundView8;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 47 is the slot count, covering indices 0 to 46.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        // 50 is the slot count, covering indices 0 to 49.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: index 0 is the UserInfo itself and index 1 is the ObservableField
@@ -132,6 +135,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (TextView) bindings[12]
             , (TextView) bindings[44]
             , (TextView) bindings[42]
+            , (LinearLayout) bindings[47]
+            , (ConstraintLayout) bindings[48]
+            , (ImageView) bindings[49]
             );
         this.clRoot.setTag(null);
         this.clLoggedIn.setTag(null);
@@ -389,29 +395,29 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 }
         }
         if ((dirtyFlags & 0x407L) != 0) {
-            KtExpansionKt.setViewVisible(this.clLoggedIn, isLogin);
-            KtExpansionKt.setViewVisible(this.mboundView2, notLogin);
-            KtExpansionKt.setViewVisible(this.mboundView4, isLogin);
+            ViewBindingAdaptersKt.setViewVisible(this.clLoggedIn, isLogin);
+            ViewBindingAdaptersKt.setViewVisible(this.mboundView2, notLogin);
+            ViewBindingAdaptersKt.setViewVisible(this.mboundView4, isLogin);
             TextViewBindingAdapter.setText(this.mboundView8, integralTotal);
             TextViewBindingAdapter.setText(this.tvId, idText);
-            KtExpansionKt.setViewVisible(this.tvId, isLogin);
-            KtExpansionKt.setViewVisible(this.tvNickname, isLogin);
+            ViewBindingAdaptersKt.setViewVisible(this.tvId, isLogin);
+            ViewBindingAdaptersKt.setViewVisible(this.tvNickname, isLogin);
         }
         if ((dirtyFlags & 0x40fL) != 0) {
             // The default avatar drawable is passed together with the url, including when the url
             // is null.
-            KtExpansionKt.loadCircleImageWithDrawable(this.ivAvatar, avatarUrl,
+            ViewBindingAdaptersKt.loadCircleGlideNolCache(this.ivAvatar, avatarUrl,
                     AppCompatResources.getDrawable(this.ivAvatar.getContext(), R.drawable.ic_default_avatar));
         }
         if ((dirtyFlags & 0x607L) != 0) {
-            KtExpansionKt.setViewVisible(this.clAfterSaleCount, hasAfterSale);
+            ViewBindingAdaptersKt.setViewVisible(this.clAfterSaleCount, hasAfterSale);
         }
         // First pass only. This is font setup that no data change repeats.
         if ((dirtyFlags & 0x400L) != 0) {
-                KtExpansionKt.setDinFontText(this.mboundView8, true);
-                KtExpansionKt.setDinFontText(this.tvEnergyAmount, true);
-                KtExpansionKt.setFakeBoldText(this.tvIntegralTitle, true);
-                KtExpansionKt.setFakeBoldText(this.tvOrderTitle, true);
+                ViewBindingAdaptersKt.setDinFontText(this.mboundView8, true);
+                ViewBindingAdaptersKt.setDinFontText(this.tvEnergyAmount, true);
+                ViewBindingAdaptersKt.setFakeBoldText2(this.tvIntegralTitle, true);
+                ViewBindingAdaptersKt.setFakeBoldText2(this.tvOrderTitle, true);
         }
         if ((dirtyFlags & 0x427L) != 0) {
             TextViewBindingAdapter.setText(this.tvEnergyAmount, energyAmount);
@@ -421,15 +427,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x487L) != 0) {
             TextViewBindingAdapter.setText(this.tvWaitSendCount, waitSendCountText);
-            KtExpansionKt.setViewVisible(this.tvWaitSendCount, hasWaitSend);
+            ViewBindingAdaptersKt.setViewVisible(this.tvWaitSendCount, hasWaitSend);
         }
         if ((dirtyFlags & 0x447L) != 0) {
             TextViewBindingAdapter.setText(this.tvWaitPayCount, waitPayCountText);
-            KtExpansionKt.setViewVisible(this.tvWaitPayCount, hasWaitPay);
+            ViewBindingAdaptersKt.setViewVisible(this.tvWaitPayCount, hasWaitPay);
         }
         if ((dirtyFlags & 0x507L) != 0) {
             TextViewBindingAdapter.setText(this.tvWaitReceiveCount, waitReceiveCountText);
-            KtExpansionKt.setViewVisible(this.tvWaitReceiveCount, hasWaitReceive);
+            ViewBindingAdaptersKt.setViewVisible(this.tvWaitReceiveCount, hasWaitReceive);
         }
     }
     // dirty flag

@@ -91,7 +91,7 @@ public class FragmentOneKeyLoginBindingImpl extends FragmentOneKeyLoginBinding  
         // This bit is set only on the first pass or after invalidateAll, because no variable can
         // set it.
         if ((dirtyFlags & 0x1L) != 0) {
-            app.view.util.ViewBindingAdaptersKt.setFakeBoldText(this.tvTitle, true);
+            app.view.util.ViewBindingAdaptersKt.setFakeBoldText2(this.tvTitle, true);
         }
     }
     // dirty flag

@@ -31,12 +31,12 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener phoneEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordObservable
             //         is viewModel.getPasswordObservable().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // viewModel
             com.zalrotia.mysterybox.ui.login.LoginViewModel viewModel = mViewModel;
             // viewModel != null
@@ -68,14 +68,14 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding {
         }
     };
     /**
-     * Copies the text of codeEditText into viewModel.phoneObservable, under the same null rules.
+     * Copies the text of etPhone into viewModel.phoneObservable, under the same null rules.
      */
-    public androidx.databinding.InverseBindingListener vercodeEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneObservable
             //         is viewModel.getPhoneObservable().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPhoneObservable()
@@ -108,12 +108,12 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding {
      * Writes the checkbox state into viewModel.agreedToTerms. It is dropped when the view model or
      * the field is null.
      */
-    public androidx.databinding.InverseBindingListener agreementCheckBoxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener ivAgreeandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.agreedToTerms
             //         is viewModel.getAgreedToTerms().set((boolean) callbackArg_0)
-            boolean callbackArg_0 = agreementCheckBox.isChecked();
+            boolean callbackArg_0 = ivAgree.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -166,9 +166,9 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding {
             , (android.widget.TextView) bindings[7]
             );
         this.btnLogin.setTag(null);
-        this.phoneEditText.setTag(null);
-        this.codeEditText.setTag(null);
-        this.agreementCheckBox.setTag(null);
+        this.etCode.setTag(null);
+        this.etPhone.setTag(null);
+        this.ivAgree.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
@@ -370,25 +370,25 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding {
             app.view.util.ViewBindingAdaptersKt.setFakeBoldText2(this.btnLogin, true);
             // Only the after-change inverse listener is passed; the other text callbacks stay
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, vercodeEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, agreementCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivAgree, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, ivAgreeandroidCheckedAttrChanged);
             app.view.util.ViewBindingAdaptersKt.setFakeBoldText2(this.tvTitle, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // phoneEditText shows passwordObservable, the same field its inverse listener writes
+            // etCode shows passwordObservable, the same field its inverse listener writes
             // to.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelPasswordObservableGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelPasswordObservableGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // codeEditText shows phoneObservable, the same field its inverse listener writes to.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, viewModelPhoneObservableGet);
+            // etPhone shows phoneObservable, the same field its inverse listener writes to.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneObservableGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, viewModelAgreedToTermsGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ivAgree, viewModelAgreedToTermsGet);
         }
     }
     // dirty flag

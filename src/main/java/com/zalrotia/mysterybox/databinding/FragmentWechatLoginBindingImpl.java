@@ -17,7 +17,7 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 0 is the root and slot 1 the tagged title. Slots 2 to 7 are id-only views, 8 slots
+        // Slot 0 is the root and slot 1 the tagged title. Slots 2 to 8 are id-only views, 9 slots
         // in total.
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.btn_back, 2);
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.iv_check_box, 3);
@@ -25,13 +25,14 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding {
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.btn_login, 5);
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.iv_logo, 6);
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.iv_first_tip, 7);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_action_text, 8);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWechatLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentWechatLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,7 @@ public class FragmentWechatLoginBindingImpl extends FragmentWechatLoginBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -97,7 +97,7 @@ public class ItemGoodsExchangeBindingImpl extends ItemGoodsExchangeBinding {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            app.view.util.ViewBindingAdaptersKt.setDinFontAlter(this.tvExchangeDesc, true);
+            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvExchangeDesc, true);
             app.view.util.ViewBindingAdaptersKt.setFakeBoldText2(this.tvExchangeTitle, true);
         }
     }

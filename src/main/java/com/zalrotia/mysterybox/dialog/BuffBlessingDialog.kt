@@ -217,7 +217,7 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
             AnimationHelper.createTranslateYAnimator(
                 binding.llExtraSend,
                 binding.llExtraSend.translationY,
-                binding.llExtraSend.translationY - AutoSizeUtils.dp2px(MyApplication.appContext(), 100f),
+                binding.llExtraSend.translationY - AutoSizeUtils.dp2px(MyApplication.instance, 100f),
                 600
             )
         )

@@ -64,7 +64,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
         binding.mainButton.setSingleClick {
             // Starts the analysis request on the running MainActivity, then only closes this
             // dialog.
-            MyApplication.getInstance()
+            MyApplication.instance
                 .startAnalysisRequest(ActivityManager.getActivity(MainActivity::class.java) as AppCompatActivity)
             dismissAllowingStateLoss()
         }

@@ -205,7 +205,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
 
         if (listAnalysisItems.isNotEmpty()) {
             listAnalysisItems.forEach {
-                it.analysisData?.apply {
+                it.getAnalysisData().apply {
                     // The RecyclerView's context may not be a FragmentActivity, so the current
                     // activity is used as a fallback.
                     var activity = (recyclerView.context as? FragmentActivity) ?: (ActivityManager.getCurrentActivity() as? FragmentActivity)

@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
@@ -18,8 +20,7 @@ import com.xy.xframework.extensions.dp
 import app.format.ProphetCache
 import app.api.AppConfigStore
 import app.drawable.WebpDrawableCallback
-import app.base.core.view.util.loadAssetImage
-import kotlinx.android.synthetic.main.item_buff_anima_view.view.*
+import app.view.util.loadAssetImage
 import java.util.HashMap
 import java.util.LinkedHashMap
 
@@ -33,6 +34,11 @@ class BuffAnimaBarView : FrameLayout {
     ) {
         LayoutInflater.from(context).inflate(R.layout.item_buff_anima_view, this)
     }
+
+    val iv_buff: ImageView get() = findViewById(R.id.iv_buff)
+    private val iv_buff_light: ImageView get() = findViewById(R.id.iv_buff_light)
+    private val flDot: ViewGroup get() = findViewById(R.id.flDot)
+    private val buff_bar_left: View get() = findViewById(R.id.buff_bar_left)
 
     var mBuffProgressBean: BuffProgressBean? = null
     private var animaEndCallback: (() -> Unit)? = null
@@ -132,7 +138,7 @@ class BuffAnimaBarView : FrameLayout {
     private fun showBuffUpAnima() {
         if (upAnimaNameList.isNotEmpty()) {
             val name = upAnimaNameList.removeAt(0) ?: return
-            iv_buff.loadAssetImage(name, 1, drawableCallback = object : WebpDrawableCallback {
+            iv_buff.loadAssetImage(name, 1, webpCallback = object : WebpDrawableCallback {
                 override fun onDrawableReady(drawable: WebpDrawable) {
                     drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
@@ -147,7 +153,7 @@ class BuffAnimaBarView : FrameLayout {
     private fun showBrokenAnimaList() {
         if (brokenAnimaQueue.isNotEmpty()) {
             val name = brokenAnimaQueue.removeAt(0) ?: return
-            iv_buff.loadAssetImage(name, 1, drawableCallback = object : WebpDrawableCallback {
+            iv_buff.loadAssetImage(name, 1, webpCallback = object : WebpDrawableCallback {
                 override fun onDrawableReady(drawable: WebpDrawable) {
                     drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
@@ -216,7 +222,7 @@ class BuffAnimaBarView : FrameLayout {
 
                                 override fun onAnimationEnd(animator: Animator) {
                                     iv_buff_light.visibility = VISIBLE
-                                    iv_buff_light.loadAssetImage("buff/warning_light.webp", drawableCallback = object : WebpDrawableCallback {
+                                    iv_buff_light.loadAssetImage("buff/warning_light.webp", webpCallback = object : WebpDrawableCallback {
                                         override fun onDrawableReady(drawable: WebpDrawable) {
                                             drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                                                 override fun onAnimationEnd(drawable: Drawable?) {

@@ -239,10 +239,10 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
         // applied, and it restarts the window.
         if (currTime - lastSetTime < 400) { // 400 ms 内的重复设置视为无意义的重复动效
             if (anim == mBuffProgressBean) {
-                MonitorHolder.watchLogLazy.debug("@@短时间内多次设置动效(值相同), 请检查接口调用!!!!")
+                MonitorHolder.watchLog.debug("@@短时间内多次设置动效(值相同), 请检查接口调用!!!!")
                 return
             } else {
-                MonitorHolder.watchLogLazy.debug("@@短时间内多次设置动效(值不同), 请检查接口调用!!!!")
+                MonitorHolder.watchLog.debug("@@短时间内多次设置动效(值不同), 请检查接口调用!!!!")
             }
         }
         lastSetTime = currTime

@@ -3,9 +3,8 @@ package com.zalrotia.mysterybox.view
 import android.animation.Animator
 import android.graphics.drawable.Drawable
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import app.base.core.view.util.loadAssetImage
+import app.view.util.loadAssetImage
 import com.zalrotia.mysterybox.bean.BuffProgressBean
-import kotlinx.android.synthetic.main.item_buff_anima_view.view.*
 
 class BuffBrokenAnimaCallback : Animatable2Compat.AnimationCallback() {
     // Both must be set before this callback is registered, or onAnimationEnd throws.

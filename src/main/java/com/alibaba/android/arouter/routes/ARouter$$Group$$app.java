@@ -53,6 +53,7 @@ import com.zalrotia.mysterybox.ui.order.afterSales.AfterSalesOrderActivity;
 import com.zalrotia.mysterybox.ui.order.logistics.LogisticsOrderDetailActivity;
 import com.zalrotia.mysterybox.ui.order.myOrder.GoodsOrderActivity;
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity;
+import com.zalrotia.mysterybox.ui.order.orderdetail.VirtureOrderDetailActivity;
 import com.zalrotia.mysterybox.ui.order.replace.ReplaceOrderDetailActivity;
 import com.zalrotia.mysterybox.ui.pay.ChargeActivity;
 import com.zalrotia.mysterybox.ui.prophecyhome.ProphecyHomeActivity;
@@ -142,6 +143,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/SyntheticRecordListActivity", RouteMeta.build(RouteType.ACTIVITY, SyntheticRecordListActivity.class, "/app/syntheticrecordlistactivity", "app", null, -1, -2147483648));
     atlas.put("/app/SystemPermissionActivity", RouteMeta.build(RouteType.ACTIVITY, SystemPermissionActivity.class, "/app/systempermissionactivity", "app", null, -1, -2147483648));
     atlas.put("/app/UserDetailActivity", RouteMeta.build(RouteType.ACTIVITY, UserDetailActivity.class, "/app/userdetailactivity", "app", null, -1, -2147483648));
+    atlas.put("/app/VirtureOrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, VirtureOrderDetailActivity.class, "/app/virtureorderdetailactivity", "app", null, -1, -2147483648));
     atlas.put("/app/WebActivity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/app/webactivity", "app", null, -1, -2147483648));
     atlas.put("/app/WebDialog", RouteMeta.build(RouteType.FRAGMENT, WebDialog.class, "/app/webdialog", "app", null, -1, -2147483648));
     atlas.put("/app/WebDialogActivity", RouteMeta.build(RouteType.ACTIVITY, WebDialogActivity.class, "/app/webdialogactivity", "app", null, -1, -2147483648));

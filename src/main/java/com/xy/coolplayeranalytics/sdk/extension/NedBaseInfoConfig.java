@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import c.a.a.a.e_2;
-import c.a.a.a.x.f_2;
-
+import com.xy.common.device.DeviceInfo;
+import com.xy.coolplayeranalytics.sdk.SALog;
 import com.xy.coolplayeranalytics.sdk.SensorsDataAPI;
+import com.xy.coolplayeranalytics.sdk.util.OaidHelper;
 import com.xy.coolplayeranalytics.sdk.util.SensorsDataUtils;
 
 import java.util.HashMap;
@@ -75,12 +75,12 @@ public class NedBaseInfoConfig {
                 .append(endString)
                 .toString();
 
-        if (!e_2.b)
+        if (!SALog.isLogEnabled())
         {
             return sessionId;
         }
 
-        e_2.D(TAG, "sessionId: " + sessionId);
+        SALog.d(TAG, "sessionId: " + sessionId);
         return sessionId;
     }
 
@@ -168,7 +168,7 @@ public class NedBaseInfoConfig {
 
     private void updateOaid() {
         if (!baseInfoExtensionMap.containsKey("$oaid")) {
-            String oaid = f_2.a(mContext);
+            String oaid = OaidHelper.getOAID(mContext);
             if (!TextUtils.isEmpty(oaid)) {
                 baseInfoExtensionMap.put("$oaid", oaid);
             } else {
@@ -256,6 +256,13 @@ public class NedBaseInfoConfig {
 
     public void updateChannel(String channel){
         putExtension("$channel", channel);
+    }
+
+    /**
+     * Copies the install-tracking channel the app set on DeviceInfo under "$tack_channel".
+     */
+    public void forceUpdateTrackChannel(){
+        putExtension("$tack_channel", DeviceInfo.INSTANCE.getDeviceKey("$tack_channel"));
     }
 
 }

@@ -46,7 +46,7 @@ class DrawDialogViewModel(application: Application): MBBaseViewModel(application
             ApiRepository.getPayInfoV2(jsonObject) }, {
                 // A null pay result posts nothing.
                 if (it != null) payInfoEvent.value = it
-        }, onError = {
+        }, error = {
             if (it.response is MBResponse<*>) {
                 val result = (it.response as MBResponse<*>).data
                 if ((it.response as MBResponse<*>).code == 60330 && result is PayInfoBean) {

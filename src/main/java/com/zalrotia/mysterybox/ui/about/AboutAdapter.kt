@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.ui.about
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.api.Router
-import app.api.toRoute
+import app.api.buildRouteUrl
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrotia.mysterybox.bean.AboutUsBean
@@ -32,7 +32,7 @@ class AboutAdapter :
                     val args = mutableMapOf<String, String>()
                     args["url"] = url
                     args["title"] = item.name ?: ""
-                    Router.navigate("/app/WebActivity".toRoute(args))
+                    Router.navigate("/app/WebActivity".buildRouteUrl(args))
                 }
             }
         }

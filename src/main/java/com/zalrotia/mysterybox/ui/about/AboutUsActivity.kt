@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.AppConfigManager
 import app.api.Router
-import app.api.toRoute
+import app.api.buildRouteUrl
 import app.util2.DialogHelper
 import cn.udesk.widget.RecycleViewDivider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -21,8 +21,7 @@ class AboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
      * Only the KoiFish build asks for a title bar. A SurpriseBox build never shows one and does
      * not fit system windows.
      */
-    override val hasTitleBar: Boolean
-        get() = AppConfigManager.isKoiFishBox()
+    override fun hasTitleBar(): Boolean = AppConfigManager.isKoiFishBox()
     override fun showTitleBar(): Boolean {
         return !AppConfigManager.isSurpriseBox()
     }
@@ -92,7 +91,7 @@ class AboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
             // Any false result does nothing: no message and no navigation.
             if (it) {
                 // 设置密码正确才显示这个界面
-                Router.navigate("/app/DevelopToolActivity".toRoute())
+                Router.navigate("/app/DevelopToolActivity".buildRouteUrl())
             }
         }
     }

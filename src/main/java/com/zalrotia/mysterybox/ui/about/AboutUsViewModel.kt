@@ -17,7 +17,7 @@ class AboutUsViewModel(application: Application) : MBBaseViewModel(application) 
         // for response code 0.
         launchRequest(block = {
             ApiRepository.checkFlag(passWord)
-        }, isShowLoading = false, onSuccess = {
+        }, showLoading = false, success = {
             passwordResult.value = it.code == 0
         })
     }

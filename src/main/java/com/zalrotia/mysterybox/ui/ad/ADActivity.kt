@@ -14,10 +14,10 @@ import com.zalrotia.mysterybox.databinding.ActivityAdBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.surprisebox.R
 import com.xy.common.lifecycle.ActivityManager
-import app.core.common.manager.AppConfigs
-import app.core.common.manager.Router
-import app.core.common.manager.buildRouteUrl
-import app.core.common.tracking.Analytics
+import app.api.AppConfigs
+import app.api.Router
+import app.api.buildRouteUrl
+import app.util2.Analytics
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
@@ -30,8 +30,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/app/ADActivity")
 class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
     var job: Job? = null
-    override val description: String
-        get() = "adPage"
+    override fun getDescription2(): String = "adPage"
 
     override fun showTitleBar() = false
     override fun fitsSystemWindows(): Boolean = false
@@ -77,14 +76,14 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
             val coverUrl = bean.imageUrl
             Coil.imageLoader(ivAd.context).enqueue(ImageRequest.Builder(ivAd.context).data(coverUrl).target(ivAd).build())
             binding.llLookAd.setOnClickListener {
-                Analytics.reportStartAdResource(getPageName(), fromPage(), description, bean)
+                Analytics.reportStartAdResource(getPageName(), tag, description2, bean)
                 val detailLink = bean.linkUrl
                 // Box detail links that carry an id query parameter are also reported as a box
                 // click.
                 if (detailLink != null && detailLink.contains("/app/BlindBoxDetailActivity")) {
                     val id = Uri.parse(detailLink).getQueryParameter("id")
                     if (id != null) {
-                        Analytics.reportBoxClick(getPageName(), fromPage(), id, "21")
+                        Analytics.reportBoxDetail(getPageName(), tag, id, "21")
                     }
                 }
 
@@ -131,12 +130,12 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
                         }.collect()
                 }
             }
-            Analytics.reportStartAdResourceClick(getPageName(), fromPage(), description, bean)
+            Analytics.reportStartAdResourceClick(getPageName(), tag, description2, bean)
             if (bean.linkUrl?.contains("/app/BlindBoxDetailActivity") == true) {
                 val parse = Uri.parse(bean.linkUrl)
                 val id = parse.getQueryParameter("id")
                 if (id != null) {
-                    Analytics.reportBox(getPageName(), fromPage(), id, "21")
+                    Analytics.reportBox(getPageName(), tag, id, "21")
                 }
             }
         } catch (e: Exception) {
@@ -159,7 +158,7 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
             "secondWakeUpPage" -> finish()
             "signOutAppPage" -> {
                 ActivityManager.finishAllActivity()
-                AppConfigs.instance().adDataStringMap.clear()
+                AppConfigs.instance.mResourceAdValue.clear()
             }
         }
     }

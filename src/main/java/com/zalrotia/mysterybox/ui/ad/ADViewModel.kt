@@ -2,8 +2,8 @@ package com.zalrotia.mysterybox.ui.ad
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.core.common.manager.Router
-import app.core.common.manager.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import java.net.URLDecoder
 

@@ -46,9 +46,9 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
         // Sends nothing while addressCode is null; a null response leaves the previous abnormal
         // value in place.
         addressCode.value?.let { c ->
-            request(
-                api = { ApiRepository.getAddressAbnormal(c.provideCode, c.cityCode, c.areaCode) },
-                onSuccess = { data ->
+            launchRequest(
+                block = { ApiRepository.getAddressAbnormal(c.provideCode, c.cityCode, c.areaCode) },
+                success = { data ->
                     data?.also { abnormal.postValue(it) }
                 }
             )
@@ -56,9 +56,9 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
     }
 
     fun loadDetail(id: String) {
-        request(
-            api = { ApiRepository.getAddressDetail(id) },
-            onSuccess = { data ->
+        launchRequest(
+            block = { ApiRepository.getAddressDetail(id) },
+            success = { data ->
                 data?.also {
                     addressDetail.value = it
                     // All three codes must be non-empty, otherwise addressCode keeps its previous
@@ -67,17 +67,17 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
                         addressCode.postValue(AddressCode(it.provinceCode, it.cityCode, it.districtCode))
                 }
             },
-            onError = { ToastUtils.show(it.message) }
+            error = { ToastUtils.show(it.message) }
         )
     }
 
     fun loadProvinces() {
-        request(
-            api = { ApiRepository.getProvinceCities() },
-            onSuccess = { data ->
+        launchRequest(
+            block = { ApiRepository.getProvinceCities() },
+            success = { data ->
                 data?.also { provinces.value = it }
             },
-            onError = { ToastUtils.show(it.message) }
+            error = { ToastUtils.show(it.message) }
         )
     }
 
@@ -86,12 +86,12 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
      * instead.
      */
     fun selectAddress(id: String) {
-        request(
-            api = { ApiRepository.removeById(id) },
-            onSuccess = {
+        launchRequest(
+            block = { ApiRepository.removeById(id) },
+            success = {
                 this.addressId.value = id
             },
-            onError = { ToastUtils.show(it.message) }
+            error = { ToastUtils.show(it.message) }
         )
     }
 
@@ -100,12 +100,12 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
      * unchanged.
      */
     fun submit(addressMap: HashMap<String, String>) {
-        request(
-            api = { ApiRepository.submitMap(addressMap) },
-            onSuccess = {
+        launchRequest(
+            block = { ApiRepository.submitMap(addressMap) },
+            success = {
                 saveSuccess.value = true
             },
-            onError = { ToastUtils.show(it.message) }
+            error = { ToastUtils.show(it.message) }
         )
     }
 }

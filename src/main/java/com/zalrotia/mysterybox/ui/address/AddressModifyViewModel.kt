@@ -37,7 +37,7 @@ class AddressModifyViewModel(application: Application) : MBBaseViewModel(applica
     }
 
     fun updateAddress(addressId: Int, id: Int) {
-        request(
+        launchRequest(
             block = {
                 ApiRepository.modifyAddress(addressId, id)
             },
@@ -59,7 +59,7 @@ class AddressModifyViewModel(application: Application) : MBBaseViewModel(applica
      * modifyResult.
      */
     fun deleteAddress(id: Int, addressId: Int) {
-        request(
+        launchRequest(
             block = {
                 ApiRepository.updateAddress(id, addressId)
             },

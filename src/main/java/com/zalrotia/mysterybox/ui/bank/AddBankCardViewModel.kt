@@ -27,7 +27,7 @@ class AddBankCardViewModel(application: Application) : MBBaseViewModel(applicati
      * Runs without the loading indicator.
      */
     fun fetchBankCardCode(cardCode: String) {
-        request({
+        launchRequest({
             ApiRepository.getBankCardCode(cardCode)
         }, { result ->
             if (result != null) {
@@ -43,7 +43,7 @@ class AddBankCardViewModel(application: Application) : MBBaseViewModel(applicati
 
     // After binding, opens the SMS code screen with the amount and the card data
     fun bindCard(bindCard: BindCard, payMoney: String) {
-        request({
+        launchRequest({
             ApiRepository.bindCard(bindCard)
         }, { result ->
             if (result != null) {
@@ -66,7 +66,7 @@ class AddBankCardViewModel(application: Application) : MBBaseViewModel(applicati
 
     // After binding, shows the SMS code dialog with the card data
     fun bindCardAndShowSmsCode(supportFragmentManager: FragmentManager, bindCard: BindCard) {
-        request({
+        launchRequest({
             ApiRepository.bindCard(bindCard)
         }, { result ->
             if (result != null) {
@@ -83,7 +83,7 @@ class AddBankCardViewModel(application: Application) : MBBaseViewModel(applicati
 
 
     fun loadBankList() {
-        request({
+        launchRequest({
             ApiRepository.getBankInfos()
         }, { result ->
             if (result != null) {
@@ -97,7 +97,7 @@ class AddBankCardViewModel(application: Application) : MBBaseViewModel(applicati
 
 
     fun loadCertList() {
-        request({
+        launchRequest({
             ApiRepository.getCertInfos()
         }, { result ->
             if (result != null) {

@@ -19,7 +19,7 @@ class BankCardDetailViewModel(application: Application) : MBBaseViewModel(applic
      */
     fun unbindCard(userCardId: String) {
         launchRequest(
-            request = {
+            block = {
                 ApiRepository.bindUserCard(userCardId = userCardId)
             },
             success = {

@@ -18,7 +18,7 @@ class BankCardListViewModel(application: Application) : MBBaseViewModel(applicat
      */
     fun loadCards() {
         launchRequest(
-            request = {
+            block = {
                 ApiRepository.getBankCards()
             },
             success = { list ->

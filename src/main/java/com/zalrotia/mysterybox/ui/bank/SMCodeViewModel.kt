@@ -20,7 +20,7 @@ class SMCodeViewModel(application: Application) : MBBaseViewModel(application) {
     val bankDiscount = MutableLiveData<BankDiscount>()
 
     fun confirmBind(confirmBindCard: ConfirmBindCard) {
-        requestNoCheck({ ApiRepository.confirmBindCard(confirmBindCard) }, {
+        launchRequest({ ApiRepository.confirmBindCard(confirmBindCard) }, {
             // A null response is dropped, so observers keep the previous value rather than
             // receiving null.
             it?.let {
@@ -47,7 +47,7 @@ class SMCodeViewModel(application: Application) : MBBaseViewModel(application) {
     }
 
     fun bindCard(bindCard: BindCard) {
-        requestNoCheck({ ApiRepository.bindCard(bindCard) },
+        launchRequest({ ApiRepository.bindCard(bindCard) },
             {
                 it?.let {
                     bindCardResult.value = it
@@ -59,7 +59,7 @@ class SMCodeViewModel(application: Application) : MBBaseViewModel(application) {
     }
 
     fun queryDiscount(price: String) {
-        requestNoCheck({ ApiRepository.getBankDiscount(price) },
+        launchRequest({ ApiRepository.getBankDiscount(price) },
             { it?.let { bankDiscount.value = it } },
             { ToastUtils.f(it.message) }, true)
     }

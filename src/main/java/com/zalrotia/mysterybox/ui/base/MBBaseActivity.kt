@@ -39,7 +39,7 @@ import app.dismiss.BasePopupActivityHandler
 import app.operation.popup.OperationPopupHandler
 import app.api.AppConfigStore
 import app.api.PagerCache
-import app.shared.core.api.Router
+import app.api.Router
 import app.view.util.Labeled
 import app.util2.DynamicDialogManager
 import app.util2.EventReporter
@@ -62,7 +62,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
     val tag: String = javaClass.simpleName
     var extendParam: String = ""
 
-    override fun getDescription(): String? = null
+    override fun getDescription2(): String? = null
 
     /**
      * 页面编码
@@ -183,12 +183,12 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
         onResume()
         // MainActivity refreshes only its current fragment. Other hosts refresh every top-level
         // MBBaseFragment.
-        val currentFragment = ((this as? MainActivity)?.currentFragment as? MBBaseFragment)
+        val currentFragment = ((this as? MainActivity)?.currentFragment as? MBBaseFragment<*, *>)
         if (currentFragment != null) {
             currentFragment.onRefreshData(refreshBubble)
         } else {
             supportFragmentManager.fragments.forEach {
-                if (it is MBBaseFragment) {
+                if (it is MBBaseFragment<*, *>) {
                     it.onRefreshData(refreshBubble)
                 }
             }
@@ -365,12 +365,12 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
             // Only one dialog fragment shows at a time. On dismiss, the first queued fragment not
             // yet showing is shown next.
             override fun onDismiss(dialogFragment: MBBaseDialogFragment<*>) {
-                dialogFragment.setShowing(false)
+                dialogFragment.isShowing = false
                 dialogFragments.remove(dialogFragment)
-                val nextDialogFragment = dialogFragments.find { !it.isShowing() }
+                val nextDialogFragment = dialogFragments.find { !it.isShowing }
                 if (nextDialogFragment != null) {
-                    nextDialogFragment.setShowing(true)
-                    nextDialogFragment.show(this@MBBaseActivity)
+                    nextDialogFragment.isShowing = true
+                    nextDialogFragment.showDialog(this@MBBaseActivity)
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import app.module.core.operation.OperationPopup.OperationPopupHandler
+import app.operation.popup.OperationPopupHandler
 import app.util2.MonitorHolder
 import com.zalrotia.mysterybox.bean.OperationCustomBean
 import com.zalrotia.mysterybox.ui.main.MainActivity
@@ -32,11 +32,25 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
 
     var isShowing = false
 
-    override var operationBean: OperationCustomBean? = null
+    private var operationBean: OperationCustomBean? = null
 
-    override var displayCount: Int = 1
+    private var displayCount: Int = 1
 
-    override var isSuspend = false
+    private var suspend = false
+
+    override fun getOperationBean(): OperationCustomBean? = operationBean
+
+    override fun getDisplayCount(): Int = displayCount
+
+    override fun setDisplayCount(count: Int) {
+        displayCount = count
+    }
+
+    override fun isSuspend(): Boolean = suspend
+
+    override fun setSuspend(suspend: Boolean) {
+        this.suspend = suspend
+    }
 
     override fun isShown(): Boolean = isShow
 
@@ -109,7 +123,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
         // isShown() as false.
         super.onDismiss(dialog)
         setShown(false)
-        dismissListener?.onDialogDismissed(this)
+        dismissListener?.onDismiss(this)
         getDismissCallback()?.invoke()
     }
 
@@ -122,9 +136,9 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
         super.onDestroy()
     }
 
-    private var dismissListener: OnDismissListener? = null
+    private var dismissListener: DismissListener? = null
 
-    fun setDismissListener(listener: OnDismissListener?) {
+    fun setDismissListener(listener: DismissListener?) {
         dismissListener = listener
     }
 
@@ -195,11 +209,11 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
         }
     }
 
-    interface OnDismissListener {
+    interface DismissListener {
         /**
          * Triggered once the dialog is dismissed.
          */
-        fun onDialogDismissed(fragment: MBBaseDialogFragment<*>)
+        fun onDismiss(fragment: MBBaseDialogFragment<*>)
     }
 
     companion object {

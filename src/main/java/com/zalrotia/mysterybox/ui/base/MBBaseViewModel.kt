@@ -8,8 +8,8 @@ import app.api.ApiRepository
 import app.api.AppConfigStore
 import app.api.FunctionSwitchManager
 import app.api.RequestLauncher
-import app.common.core.util.catchErrors
-import app.common.core.util.handleError
+import app.util.catchErrors
+import app.util.handleError
 import app.util2.TimeUtils
 import com.zalrotia.mysterybox.MyApplication
 import com.zalrotia.mysterybox.bean.BannerItem
@@ -100,10 +100,10 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
     /**
      * 页面公共协程异常处理
      */
-    val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            handleError(exception)
+            exception.handleError()
         }
     }
 
@@ -125,10 +125,10 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
      */
     fun <T> requestFlow(block: suspend () -> MBResponse<T>): Flow<MBResponse<T>> =
         flow {
-            // The request and handleResponse together must finish within 10,000 ms, or the flow is
+            // The request and checkResponse together must finish within 10,000 ms, or the flow is
             // cancelled with a timeout.
             withTimeout(10000L) {
-                emit(RequestLauncher.shared.handleResponse(block()))
+                emit(with(RequestLauncher) { block().checkResponse() })
             }
         }.catchErrors()
 
@@ -148,11 +148,11 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
             showLoading(loadingTitle)
         }
         launchScope {
-            RequestLauncher.shared.requestSuspend(
+            RequestLauncher.requestSuspend(
                 block = block,
                 success = success,
                 error = error,
-                success2 = success2,
+                onResponse = success2,
                 showToast = showToast,
                 complete = { if (showLoading) dismissLoading() })
         }
@@ -272,9 +272,9 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         isShow: Boolean,
         failBack: (() -> Unit)?,
     ) {
-        // After ADActivity has just finished and MyApplication.wxAppId is false, no request is
+        // After ADActivity has just finished and MyApplication.isPush is false, no request is
         // made and the fallback runs at once.
-        if (ActivityManager.lastFinishActivityName() == ADActivity::class.simpleName && !MyApplication.wxAppId) {
+        if (ActivityManager.lastFinishActivityName() == ADActivity::class.simpleName && !MyApplication.isPush) {
             failBack?.invoke()
             return
         }
@@ -370,7 +370,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 val timeMap = appConfigStore.operationDialogShowTimeList2
                 val lastShowTime = timeMap[uniquenessCode]
 
-                if (lastShowTime != null && TimeUtils.instance.isSameDay(lastShowTime)) {
+                if (lastShowTime != null && TimeUtils.isSameDay(lastShowTime)) {
                     // 同一天展示过 → 不展示
                     false
                 } else {

@@ -56,11 +56,11 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             ApiRepository.substituteOrders(targetGoodsId, orderNos, permutePrice)
         }, {
             substitutionOrderEvent.value = it
-        }, onError = {
+        }, error = {
             if (it.code == 400) {
                 ToastUtils.f(it.msg)
             }
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     fun loadAntiAddiction() {
@@ -71,7 +71,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             it?.let {
                 antiAddictionLiveData.value = it
             }
-        }, onError = {
+        }, error = {
             ToastUtils.f(it.message)
         })
     }
@@ -82,7 +82,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
         }, {
             // Only true is ever written, once per successful cancel.
             cancelSuccessLiveData.value = true
-        }, onError = {
+        }, error = {
             ToastUtils.f(it.message)
         })
     }
@@ -104,7 +104,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             it?.let {
                 bankCardsLiveData.value = it
             }
-        }, onError = {
+        }, error = {
             ToastUtils.f(it.message)
         })
     }
@@ -134,7 +134,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             // dismissLoading runs on both success and error, whether or not this call showed
             // loading.
             dismissLoading()
-        }, onError = {
+        }, error = {
             dismissLoading()
             ToastUtils.f(it.message)
         })
@@ -145,7 +145,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             ApiRepository.checkContent(boxId, "3")
         }, {
             checkContentLiveData.value = it
-        }, onError = {
+        }, error = {
             // errors are ignored here
         })
     }
@@ -157,7 +157,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
                 blindBoxDetailEvent.value = it
                 // On this path, pay box goods load only after the detail request succeeds.
                 loadPayBoxGoods(id)
-            }, onError = {
+            }, error = {
                 ToastUtils.f(it.message)
             })
     }
@@ -173,7 +173,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             )
         }, {
             operationDialogLiveData.value = it
-        }, onError = {
+        }, error = {
             operationDialogLiveData.value = mutableListOf()
         })
     }
@@ -186,7 +186,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
                 // A null detail publishes nothing. postValue hands the value to the main thread.
                 orderDetailEvent.postValue(it)
             }
-        }, onError = {
+        }, error = {
             System.out.print(it)
         })
     }
@@ -230,13 +230,13 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             if (pageNo == 0) {
                 orderListLiveData.value = mutableListOf()
             }
-        }, isShowLoading = false, isShowError = false)
+        }, showLoading = false, showToast = false)
     }
 
     fun loadPayTypeTip() {
         launchRequest({ ApiRepository.getPayTypeTip() },
             { it?.let { payTypeTipEvent.postValue(it) } },
-            onError = { ToastUtils.f(it.message) }, isShowLoading = true
+            error = { ToastUtils.f(it.message) }, showLoading = true
         )
     }
 
@@ -245,7 +245,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             ApiRepository.getCouponList(boxId, extraInfo, userId)
         }, {
             couponLiveData.value = it
-        }, onError = {
+        }, error = {
             ToastUtils.f(it.message)
         })
     }

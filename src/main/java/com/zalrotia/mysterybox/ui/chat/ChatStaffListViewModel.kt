@@ -19,7 +19,7 @@ class ChatStaffListViewModel(application: Application) : MBBaseViewModel(applica
         // example 3 after 2.
         val loadPage = if (refresh) 1 else page + 1
 
-        requestData({
+        launchRequest({
             ApiRepository.getChatList(loadPage, pageSize)
         }, {
             staffList.value = it

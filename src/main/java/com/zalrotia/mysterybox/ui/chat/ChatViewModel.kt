@@ -27,8 +27,8 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
         // Read once at call time, before the request starts.
         val lastTime = AppConfigStore.getLazyInstance().getLastMessageTime2()
         launchRequest(
-            request = { ApiRepository.getChatData(lastTime, enterGroupFlag) },
-            onSuccess = {
+            block = { ApiRepository.getChatData(lastTime, enterGroupFlag) },
+            success = {
                 it?.let {
                     it.me = isMe
                     chatDataEvent.value = it
@@ -42,8 +42,8 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun fetchChatWindowStatus() {
         launchRequest(
-            request = { ApiRepository.getChatWindowStatus() },
-            onSuccess = {
+            block = { ApiRepository.getChatWindowStatus() },
+            success = {
                 stringEvent.value = it?.status ?: "0"
             },
         )
@@ -54,8 +54,8 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun sendMessage(messageContent: String, messageType: Int = 1) {
         launchRequest(
-            request = { ApiRepository.sendMessage(messageType, messageContent) },
-            onSuccess = {
+            block = { ApiRepository.sendMessage(messageType, messageContent) },
+            success = {
                 if (it?.status == true) {
                     booleanEvent.value = true
                     // After a successful send, chat data is reloaded with isMe = true so observers
@@ -72,8 +72,8 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun fetchRedMsgState( packageId: String, itemPosition: Int) {
         launchRequest(
-            request = { ApiRepository.getRedMsgState(packageId) },
-            onSuccess = {
+            block = { ApiRepository.getRedMsgState(packageId) },
+            success = {
                 it?.let {
                     // The response does not carry the list position, so the caller's itemPosition
                     // is attached before posting, letting the observer update the right row.

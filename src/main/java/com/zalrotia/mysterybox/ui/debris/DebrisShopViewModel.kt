@@ -25,18 +25,18 @@ class DebrisShopViewModel(application: Application) :MBBaseViewModel(application
     val exchangeResult = MutableLiveData<GoodsExchangeBean>()
 
     fun loadDebrisGoods() {
-        requestData(
+        launchRequest(
             {
                 ApiRepository.getDebrisGoods()
             },
             {
                 debrisGoodsList.value = it
-            },showDialog = true
+            },showLoading = true
         )
     }
 
     fun loadBlindBoxList() {
-        requestData(
+        launchRequest(
             {
                 // The selection is read at call time; with nothing selected, a null goodsId is
                 // sent.
@@ -49,13 +49,13 @@ class DebrisShopViewModel(application: Application) :MBBaseViewModel(application
     }
 
     fun exchangeGoods() {
-        requestData({
+        launchRequest({
             // Both ids come from the current selection and are null when nothing is selected.
             ApiRepository.exchangeGoods(selectedGoods.get()?.id,selectedGoods.get()?.activityId)
         },{
             // Failures surface as a toast of the error message.
             exchangeResult.value = it
-        }, errorBlock = { ToastUtils.showToast(it.message) }, showDialog = true)
+        }, error = { ToastUtils.showToast(it.message) }, showLoading = true)
     }
 
 }

@@ -16,14 +16,14 @@ class DepositListViewModel(application: Application) : MBBaseViewModel(applicati
      * errorCallBack.
      */
     fun requestDeposit(errorCallBack: (ResponseThrowable) -> Unit){
-        requestData(
-            request = {
+        launchRequest(
+            block = {
                 ApiRepository.getApiService().fetchDepositDetail()
             },
             success = {
                 depositLiveData.postValue(it)
             },
-            errorCallBack = errorCallBack,
+            error = errorCallBack,
             true
         )
     }

@@ -37,9 +37,9 @@ class KoiPoolViewModel(application: Application) : MBBaseViewModel(application) 
 
     fun loadBarrage(){
         // Barrage failures show no toast.
-        request({ApiRepository.getKoiBarrages()},{
+        launchRequest({ApiRepository.getKoiBarrages()},{
             barrageLiveData.value = it
-        }, isShowErrorToast = false)
+        }, showToast = false)
     }
 
     /**
@@ -59,7 +59,7 @@ class KoiPoolViewModel(application: Application) : MBBaseViewModel(application) 
         // Skips the request when no given view carries ids.
         if (ids.isEmpty())return
 
-        request({
+        launchRequest({
             ApiRepository.getKoiStones(ids)
                 },{
             view.forEach {
@@ -76,7 +76,7 @@ class KoiPoolViewModel(application: Application) : MBBaseViewModel(application) 
     }
 
     fun loadWaitGet() {
-        request({
+        launchRequest({
             ApiRepository.apiService.fetchKoiWaitGet()
         },{bean ->
             if (bean != null) {
@@ -86,7 +86,7 @@ class KoiPoolViewModel(application: Application) : MBBaseViewModel(application) 
     }
 
     fun loadWelcomePage() {
-        request({
+        launchRequest({
             ApiRepository.apiService.fetchKoiWelcomePage()
         }, {bean ->
             if (bean != null) {

@@ -6,9 +6,9 @@ import android.view.View
 import app.api.ApiRepository
 import app.api.AppConfigManager
 import app.api.AppConfigStore
-import app.core.data.api.Router
+import app.api.Router
 import app.api.UserSession
-import app.core.data.api.buildRouteUrl
+import app.api.buildRouteUrl
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrotia.mysterybox.bean.TestUserInfo
 import com.zalrotia.mysterybox.databinding.DevelopToolBinding
@@ -50,7 +50,7 @@ final class DevelopToolActivity :
         binding.btnCopyUserId.setOnClickListener({ view -> this@DevelopToolActivity.copyUserId(view) })
         binding.btnCopyDeviceId.setOnClickListener({ view -> this@DevelopToolActivity.copyDeviceId(view) })
         binding.btnCopyToken.setOnClickListener({ view -> this@DevelopToolActivity.copyExtraInfo(view) })
-        binding.etDomain.text = ApiRepository.getBaseUrl()
+        binding.etDomain.text = ApiRepository.baseUrl
         binding.btnApplyDomain.setOnClickListener({ view -> this@DevelopToolActivity.applyCustomDomain(view) })
         binding.etChannel.text = AppConfigManager.getAppDisplayName(this@DevelopToolActivity)
         binding.btnApplyChannel.setOnClickListener({ view -> this@DevelopToolActivity.applyCustomChannel(view) })
@@ -87,7 +87,7 @@ final class DevelopToolActivity :
         super.initViewObservable()
         // Each TestUserInfo emitted by the view model overwrites the phone and verification code
         // fields.
-        viewModel.getUserInfo().observe(this,  { view -> this@DevelopToolActivity.fillTestUser(view) })
+        viewModel.userInfo.observe(this,  { view -> this@DevelopToolActivity.fillTestUser(view) })
     }
 
     /**
@@ -148,7 +148,7 @@ final class DevelopToolActivity :
     }
 
     private fun loadTestUsers(view: View) {
-        viewModel.requestTestUsers(this)
+        viewModel.registerDevice(this)
     }
 
     /**
@@ -236,7 +236,7 @@ final class DevelopToolActivity :
             "url" to "http://192.168.96.31",
             "title" to "id:${UserSession.userInfo.id}"
         )
-        Router.navigate(buildRouteUrl("/app/WebActivity", params))
+        Router.navigate("/app/WebActivity".buildRouteUrl(params))
     }
 
     /**

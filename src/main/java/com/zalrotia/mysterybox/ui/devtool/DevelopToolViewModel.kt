@@ -12,7 +12,7 @@ class DevelopToolViewModel(application: Application) : MBBaseViewModel(applicati
     val userInfo = MutableLiveData<TestUserInfo>()
 
     fun loadUserInfo(phone: String?) {
-        request(
+        launchRequest(
             {
                 // A null or empty phone falls back to a generated number, so the test-user lookup
                 // always gets a phone.
@@ -24,16 +24,16 @@ class DevelopToolViewModel(application: Application) : MBBaseViewModel(applicati
                 // A null result is ignored, so the previously loaded userInfo stays in place.
                 it?.let { userInfo.value = it }
             },
-            onError = { },
+            error = { },
             showLoading = true
         )
     }
 
     fun registerDevice(context: Context, deviceId: String? = null) {
-        request(
+        launchRequest(
             { ApiRepository.getShortUrl(deviceId ?: DeviceInfo.getDeviceId()) },
             { },
-            onError = { },
+            error = { },
             showLoading = false
         )
     }

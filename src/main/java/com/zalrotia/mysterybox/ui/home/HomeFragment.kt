@@ -3,6 +3,7 @@ package com.zalrotia.mysterybox.ui.home
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson.JSON
@@ -43,7 +44,7 @@ import app.api.AppConfigs
 import app.api.AppConfigManager
 import app.api.UserSession
 import app.api.ApiRepository
-import app.home.banner.BannerBinder
+import app.common.BannerBinder
 import app.home.banner.KingKongBinder
 import app.home.banner.NoticeBannerBinder
 import app.home.banner.ShowcaseBinder
@@ -102,10 +103,10 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
         })
         LiveEventBus.get(LiveEventKeys.requestPopupBoxListEvent, PopupBlindBoxBean::class.java)
             .observe(this) {
-                launchSafely(lifecycleScope) {
+                lifecycleScope.launchSafely {
                     // startView keeps its previous value when the event carries no root view.
                     it.transRootView?.let { it1 -> startView = it1 }
-                    viewModel.loadBlindBoxRecords(it.boxIds)
+                    viewModel.loadBlindBoxes(it.boxIds)
                 }
             }
     }
@@ -120,7 +121,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                 viewModel.selectedTab = tab
                 binderAdapter?.setList(item.moduleList)
             }
-            binding.swipeLayout.o()
+            binding.swipeLayout.finishRefresh()
             val keywords = JSON.toJSONString(item.tabList)
             item.tabList?.let { list ->
                 val names = mutableListOf<String>()
@@ -132,7 +133,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                 // true, and on later emissions they get false, because firstTabSetup is cleared
                 // right after.
                 for(i in 0  until list.size-1) {
-                    list[i].first = firstTabSetup
+                    list[i].isFirst = firstTabSetup
                 }
                 firstTabSetup = false
 
@@ -149,7 +150,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                     binding.tabViewpager.adapter = (viewPageAdapter)
                     // Keeps every tab page alive off screen instead of recreating it on swipe.
                     binding.tabViewpager.offscreenPageLimit = list.size
-                    binding.tabLayout.q(binding.tabViewpager, names)
+                    binding.tabLayout.setViewPager(binding.tabViewpager, names)
                 }
             }
         }
@@ -193,7 +194,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             binding.rvHead.findViewById<ConstraintLayout>(R.id.clTaskRoot)?.let {
                 with (it as ViewGroup){
                     val bannerViewPager = findViewById<BannerViewPager>(R.id.banner)
-                    bannerViewPager?.d0()
+                    bannerViewPager?.startLoop()
                 }
             }
         }
@@ -203,7 +204,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                     val appCachedShowedNoticeId = AppConfigs.instance.cachedShowedNoticeId
                     if (appCachedShowedNoticeId.isEmpty()) {
                         AppConfigs.instance.cachedShowedNoticeId = it.id ?: ""
-                        showDialog(NoticeDialog(it), AppConfigManager.appNoticeDialogSort)
+                        addPriorityDialog(NoticeDialog(it), AppConfigManager.appNoticeDialogSort)
                     } else {
                         // cachedShowedNoticeId is a comma-joined list of notice ids, so each popup
                         // notice is shown once. For example, cached "a" and a new id "b" become
@@ -211,7 +212,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                         if (!appCachedShowedNoticeId.split(",").contains(it.id)) {
                             AppConfigs.instance.cachedShowedNoticeId = "${appCachedShowedNoticeId},${it.id}"
                             "new==>${AppConfigs.instance.cachedShowedNoticeId}"
-                            showDialog(NoticeDialog(it), AppConfigManager.appNoticeDialogSort)
+                            addPriorityDialog(NoticeDialog(it), AppConfigManager.appNoticeDialogSort)
                         }
                     }
                 }
@@ -222,7 +223,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             try {
                 lifecycleScope.launch {
                     it.forEach { item ->
-                        val dialog: MBBaseDialogFragment? = when (item.dialogCode) {
+                        val dialog: MBBaseDialogFragment<*>? = when (item.dialogCode) {
                             "dayTaskFunctionDialog" ->
                                 WebDialog(item.dialogH5Url)
 
@@ -247,10 +248,10 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                         if (dialog == null) return@forEach
                         // ApiRepository.showFunctionDialog is registered as the dismiss action for
                         // this dialog.
-                        dialog.setOnDismissAction {
+                        dialog.setDismissCallback {
                             ApiRepository.showFunctionDialog(item)
                         }
-                        showDialog(dialog, AppConfigManager.appFunctionDialogSort)
+                        addPriorityDialog(dialog, AppConfigManager.appFunctionDialogSort)
                     }
                 }
             } catch (_: Exception) {
@@ -279,7 +280,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
         if (ActivityManager.lastFinishActivityName() == "UpdateAppActivity") {
             return
         }
-        viewModel.loadFloatList(getListKey())
+        viewModel.loadFloatList(listKey)
         firstResume = false
         // firstLoad is cleared only after a load with the network available. Otherwise the error
         // view stays up until a later resume or the retry button.
@@ -305,9 +306,9 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
         binding.appBarLayout.addOnOffsetChangedListener(offsetListener)
         updateCountdown(1000L)
         // Dynamic dialogs are requested with a 1000 ms delay on every resume.
-        DynamicDialogManager.requestDynamics(requireActivity() as MBBaseActivity, PageCode.HOME_PAGE.code, delay = 1000L)
+        DynamicDialogManager.requestDynamics(requireActivity() as MBBaseActivity<*, *>, PageCode.HOME_PAGE.code, delay = 1000L)
         LiveEventBus.get(LiveEventKeys.mainTabNoticeEvent, Boolean::class.java).post(true)
-        MyApplication.setReady(false)
+        MyApplication.ready = false
     }
 
     private val offsetListener =
@@ -315,7 +316,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             val expanded = verticalOffset >= 0
             if (appBarExpanded != expanded) {
                 appBarExpanded = expanded
-                binding.swipeLayout.A(appBarExpanded)
+                binding.swipeLayout.setEnableRefresh(appBarExpanded)
             }
             // scale runs from 0 (expanded) to 1 (collapsed).
             val scale =
@@ -328,7 +329,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             } else {
                 255.toHexString()
             }
-            if (binding.tabLayout.y) {
+            if (binding.tabLayout.isVisible) {
                 // The tab bar turns white only when fully collapsed and stays transparent
                 // otherwise.
                 if (scale == 1f) {
@@ -358,9 +359,8 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
     var selectedTab: Int? = 0
 
-    override fun getListKey(): String {
-        return PageCode.HOME_PAGE.code
-    }
+    override val listKey: String
+        get() = PageCode.HOME_PAGE.code
 
     override fun onPageDataReady() {
         super.onPageDataReady()
@@ -382,19 +382,17 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
         return "盲盒首页"
     }
 
-    override fun getRefreshKey(): String {
-        return "HomeFragment"
-    }
+    override val refreshKey: String
+        get() = "HomeFragment"
 
 
-    override fun isRefreshEnabled(): Boolean {
-        return true
-    }
+    override val isRefreshEnabled: Boolean
+        get() = true
 
     fun initListener() {
         // Pull-to-refresh calls refreshHome without the firstLoad flag and re-runs the page dialog
         // check.
-        binding.swipeLayout.D {
+        binding.swipeLayout.setOnRefreshListener {
             viewModel.refreshHome()
             currentTabName = binding.tabLayout.currentTabName
             onPageDataReady()

@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.api.AppConfigStore
+import app.api.AppConfigs
 import app.api.UserSession
 import app.event.LiveEventKeys
 import app.util.flowOnIo
@@ -41,6 +41,8 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
 
     var keyword: String = ""
 
+    private var autoPlayTaskBanner = false
+
 
     val blindBoxRecords: MutableLiveData<List<BlindBoxList.Record>> = MutableLiveData()
 
@@ -48,7 +50,7 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
      * Function Dialog
      */
     fun loadFunctionDialog() {
-        requestData(
+        launchRequest(
             block = { ApiRepository.getFunctionDialog(PageCode.HOME_PAGE.code) },
             success = { info ->
                 if (info != null) {
@@ -127,14 +129,14 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadHomeTabs() = launchScope {
         // flowOf evaluates its argument when this line runs, so both requests finish one after the
         // other before zip starts. flowOnIo below affects only the zip block.
-        val moduleRequest = flowOf(ApiRepository.getPageInfo(PageCode.HOME_PAGE.code, ""))
+        val moduleRequest = flowOf(ApiRepository.getModuleData(PageCode.HOME_PAGE.code, ""))
         val categoryRequest = flowOf(ApiRepository.getCategoryListV2())
         moduleRequest.zip(categoryRequest) { moduleResponse, categoryResponse ->
             val moduleList = buildModuleList(moduleResponse.data)
             // If category data is null, the double-list flag keeps its previous value. Otherwise
             // it is true only when some category has showType 2.
             categoryResponse.data?.filter { it.showType == 2 }?.apply {
-                AppConfigStore.instance.mBlindBoxDoubleList = !this.isNullOrEmpty()
+                AppConfigs.instance.mBlindBoxDoubleList = !this.isNullOrEmpty()
             }
             ModuleTabData(moduleList, categoryResponse.data)
         }.flowOnIo().onCompletion {
@@ -148,14 +150,14 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
 
 
     fun loadNotices() {
-        requestData(
+        launchRequest(
             block = { ApiRepository.getNotices() },
             success = { notices.value = it },
         )
     }
 
     fun loadBlindBoxes(boxId: String?) {
-        requestData(
+        launchRequest(
             block = { ApiRepository.getBlindBoxListById(boxId) },
             success = {
                 (blindBoxRecords.value as? MutableList<BlindBoxList.Record>)?.clear()
@@ -178,7 +180,7 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadLoginTypes() {
         // The login way is fetched only while no user is logged in.
         if (!UserSession.isLoggedIn()) {
-            requestData(
+            launchRequest(
                 block = { ApiRepository.getLoginTypes() },
                 success = {
                     if (it != null && it.size > 1) {
@@ -189,26 +191,26 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
                     if (it.isNullOrEmpty()) {
                         // An empty list, an unknown type and a failed request all fall back to the
                         // same value as type 2.
-                        AppConfigStore.instance.userLoginWay = "验证码"
+                        AppConfigs.instance.userLoginWay = "验证码"
                     } else {
                         when (it[0].loginType) {
                             1 -> {
-                                AppConfigStore.instance.userLoginWay = "一键登录"
+                                AppConfigs.instance.userLoginWay = "一键登录"
                             }
                             2 -> {
-                                AppConfigStore.instance.userLoginWay = "验证码"
+                                AppConfigs.instance.userLoginWay = "验证码"
                             }
                             3 -> {
-                                AppConfigStore.instance.userLoginWay = "微信"
+                                AppConfigs.instance.userLoginWay = "微信"
                             }
                             else -> {
-                                AppConfigStore.instance.userLoginWay = "验证码"
+                                AppConfigs.instance.userLoginWay = "验证码"
                             }
                         }
                     }
                 },
                 error = {
-                    AppConfigStore.instance.userLoginWay = "验证码"
+                    AppConfigs.instance.userLoginWay = "验证码"
                 },
             )
         }

@@ -84,7 +84,7 @@ class BindPhoneFragment :
                 ToastUtils.show("请输入正确的手机号")
                 return@setSingleClick
             }
-            viewModel.sendSmsCode(tokenBean?.token)
+            viewModel.sendVerifyCode(tokenBean?.token)
         }
     }
 
@@ -138,12 +138,12 @@ class BindPhoneFragment :
             // Stays disabled for the 60-tick countdown and is re-enabled with its original label
             // only when the ticker ends.
             binding.tvSubtitle.isEnabled = false
-            TimeUtils.startTicker(60L, doNext = {
+            TimeUtils.startTicker(60L, onTick = {
                 binding.tvSubtitle.text = "${it}秒后可重发"
-            }, doAtLast = {
+            }, onFinish = {
                 binding.tvSubtitle.isEnabled = true
                 binding.tvSubtitle.text = "获取验证码"
-            }, lifecycleOwner = lifecycleScope)
+            }, scope = lifecycleScope)
         }
     }
 
@@ -172,6 +172,6 @@ class BindPhoneFragment :
                 activity.showSmsLogin(viewModel.phoneObservable.get())
             }
         }
-        dialog.show(this)
+        dialog.showInFragment(this)
     }
 }

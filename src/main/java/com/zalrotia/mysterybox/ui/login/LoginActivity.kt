@@ -32,7 +32,6 @@ import com.zalrotia.mysterybox.databinding.ItemLoginModeBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.base.MSimpleMvvmAdapter
 import com.zalrotia.mysterybox.ui.web.WebActivity
-import com.zalrotia.mysterybox.util.KeyboardUtil
 import com.zalrotia.surprisebox.R
 import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.listener.UMPreLoginResultListener
@@ -62,6 +61,7 @@ import app.util2.DialogHelper
 import app.util2.EventReporter
 import app.util2.MonitorHolder
 import app.util2.TimeUtils
+import app.util2.hideKeyboard
 import app.util2.WeChatLogin
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -137,7 +137,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         //设置适配器
         binding.recyclerView.adapter = adapter
         //监听微信登录回调
-        LiveEventBus.get(LiveEventKeys.getWechatCodeEvent, String::class.java)
+        LiveEventBus.get(LiveEventKeys.wechatCodeEvent, String::class.java)
             .observe(this){ wechatCode ->
                 if (TextUtils.isEmpty(wechatCode)) {
                     // An empty WeChat code is reported as a non-crash record with this page's
@@ -156,10 +156,10 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         //显示登录表方式
         if (!loginByPhone.isNullOrBlank()) {
-            // A non-blank loginByPhone forces SMS mode over the configured userLoginWay2.
+            // A non-blank loginByPhone forces SMS mode over the configured userLoginWay.
             showLoginMode("验证码")
         } else {
-            showLoginMode(AppConfigStore.getLazyInstance().userLoginWay2)
+            showLoginMode(AppConfigStore.getLazyInstance().userLoginWay)
         }
         bindListeners()
 
@@ -181,12 +181,12 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         //获取登录结果回调
-        viewModel.getTokenLiveData().observe(this) { bean ->
+        viewModel.tokenLiveData.observe(this) { bean ->
             if (bean.isFailed == true) {
                 // A failed login clears the success flag and closes the page without a toast.
-                AppConfigStore.getLazyInstance().setUserLoginSuccessful(false)
+                AppConfigStore.getLazyInstance().userLoginSuccessful = false
                 finish()
-            } else if(bean.getLoginWay() == 2 && bean.getUserInfo()?.getPhone().isNullOrEmpty() && FunctionSwitchManager.getSwitchStatus("bindPhoneSwitch") == 1){
+            } else if(bean.getLoginWay() == 2 && bean.getUserInfo()?.phone.isNullOrEmpty() && FunctionSwitchManager.getSwitchStatus("bindPhoneSwitch") == 1){
                 // For login way 2 with no phone, and the switch on, login is not finished yet. A
                 // bind-phone step is shown, and onLoginSuccess is not called here.
                 binding.recyclerView.visibility = View.GONE
@@ -207,7 +207,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
         }
         //监听崩溃事件
-        viewModel.getCrashLiveData().observe(this) { crashInfo ->
+        viewModel.crashLiveData.observe(this) { crashInfo ->
             if (crashInfo.page.isNullOrBlank()) {
                 // Reports raised inside this activity leave page fields blank; they are filled
                 // with this page's name and code.
@@ -218,7 +218,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             }
             EventReporter.reportAppCrashed(crashInfo)
         }
-        viewModel.getPasswordCheckLiveData().observe(this){
+        viewModel.passwordCheckLiveData.observe(this){
             if (it){
                 Router.navigate("/app/DevelopToolActivity".buildRouteUrl())
             }
@@ -249,9 +249,8 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     //获取页面编号
-    override fun getFloatPageCode(): String {
-        return LoginActivity::class.java.simpleName
-    }
+    override val floatPageCode: String
+        get() = LoginActivity::class.java.simpleName
 
     //监听返回键
     override fun onBackPressed() {
@@ -261,7 +260,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             currentFragment = WechatLoginFragment()
             binding.recyclerView.visibility = View.VISIBLE
             binding.tvOther.visibility = View.VISIBLE
-            KeyboardUtil.hideKeyboard(this)
+            hideKeyboard(window.decorView)
 
             showFragment(currentFragment!!)
         } else {
@@ -296,12 +295,12 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                                     val crashInfo = CrashInfo()
                                     crashInfo.crashed_reason = "未崩溃,友盟SDK异常(UMVerifyHelper}), 提示:一键登录失败,请使用验证码登录"
                                     crashInfo.stack_info = ""
-                                    viewModel.getCrashLiveData().value = crashInfo
+                                    viewModel.crashLiveData.value = crashInfo
                                 } else {
                                     val crashInfo = CrashInfo()
                                     crashInfo.crashed_reason = "未崩溃,友盟SDK异常(UMVerifyHelper}), 提示:$preLoginMessage"
                                     crashInfo.stack_info = ""
-                                    viewModel.getCrashLiveData().value = crashInfo
+                                    viewModel.crashLiveData.value = crashInfo
                                     ToastUtils.show(preLoginMessage)
                                 }
                             }
@@ -363,7 +362,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 val crashInfo = CrashInfo()
                 crashInfo.crashed_reason = "未崩溃,友盟SDK异常(预取号失败：$s1) $s"
                 crashInfo.stack_info = ""
-                viewModel.getCrashLiveData().value = crashInfo
+                viewModel.crashLiveData.value = crashInfo
                 MonitorHolder.getWatchLogLazy().debug("预取号失败：$s1")
             }
         })
@@ -552,7 +551,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         val baos = ByteArrayOutputStream()
         // Captures the full stack trace as text for the report.
         throwable.printStackTrace(PrintStream(baos))
-        val crashLiveData = viewModel.getCrashLiveData()
+        val crashLiveData = viewModel.crashLiveData
         val crashInfo = CrashInfo()
         crashInfo.crashed_reason = "未崩溃,代码异常($tips)"
         crashInfo.stack_info = baos.toString()
@@ -652,14 +651,14 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     // runs from the TipPop callback.
                     if (viewModel.agreedToTerms.get() == true) {
                         WeChatLogin.loginWeChat()
-                        (currentFragment as? WechatLoginFragment)?.setAgreementChecked(true)
+                        (currentFragment as? WechatLoginFragment)?.agreementChecked = true
                     } else {
                         TipPop().apply {
-                            setDismissCallback4 {
+                            confirmCallback = {
                                 WeChatLogin.loginWeChat()
-                                (currentFragment as? WechatLoginFragment)?.setAgreementChecked(true)
+                                (currentFragment as? WechatLoginFragment)?.agreementChecked = true
                             }
-                        }.show(this)
+                        }.showInActivity(this)
                     }
                 }
                 // currentFragment is read after the delay. If another mode was picked within 400
@@ -676,10 +675,10 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             "验证码" -> {
                 if (!loginByPhone.isNullOrBlank()) {
                     // With loginByPhone set, the toast text depends on this stored flag.
-                    if(AppConfigStore.getLazyInstance().getLoginForH5ByPhoneToQuit2()){
-                        ToastUtils.show(AppConfigManager.getSysConfig().getLogin_pull_message_code_prompt())
+                    if(AppConfigStore.getLazyInstance().loginForH5ByPhoneToQuit){
+                        ToastUtils.show(AppConfigManager.getSysConfig().login_pull_message_code_prompt)
                     } else {
-                        ToastUtils.show(AppConfigManager.getSysConfig().getUn_login_pull_message_code_prompt())
+                        ToastUtils.show(AppConfigManager.getSysConfig().un_login_pull_message_code_prompt)
                     }
                 }
                 showSmsLogin(loginByPhone)
@@ -741,16 +740,16 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     //登录成功
     fun onLoginSuccess(tokenBean: TokenBean?) {
         //更新广告用户id
-        AdManager.updateUserId(tokenBean?.getUserInfo()?.getId().toString())
+        AdManager.updateUserId(tokenBean?.getUserInfo()?.id.toString())
         //主动刷新登录状态
         UserSession.saveToken(tokenBean?.getToken() ?: "")
         // The session is saved before the events below are posted, so listeners read the new token
         // and user.
         UserSession.saveUserInfo(tokenBean?.getUserInfo())
         //登录成功后,选择登录标识状态
-        AppConfigStore.getLazyInstance().setUserLoginSuccessful(true)
+        AppConfigStore.getLazyInstance().userLoginSuccessful = true
         //发送登录成功通知
-        LiveEventBus.get(LiveEventKeys.getLoginSuccessEvent, String::class.java).post("loginsuccess")
+        LiveEventBus.get(LiveEventKeys.loginSuccessEvent, String::class.java).post("loginsuccess")
         UdeskChatHelper.syncPendingToken()
         LiveEventBus.get("reloadWebEvent").post("reloadWeb")
         //上报登录事件

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import base.common.app.api.AppConfigs
+import app.api.AppConfigs
 import com.zalrotia.mysterybox.bean.BindPhoneBean
 import com.zalrotia.mysterybox.bean.CrashInfo
 import com.zalrotia.mysterybox.bean.TokenBean
@@ -40,7 +40,7 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
      * Shared error path for code login. It shows the message and posts a report marked as not a
      * crash, with an empty stack, carrying the server code and message.
      */
-    private fun handleTokenError(msg: String?, code: Int) {
+    private fun handleTokenError(msg: String?, code: Int?) {
         ToastUtils.f(msg)
         crashLiveData.value = CrashInfo().apply {
             this.crashed_reason = "未崩溃,验证码登录接口异常($code), 提示:$msg"
@@ -60,8 +60,8 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     // token登录
     fun loginOneKey(token: String) {
         launchRequest(
-            request = { ApiRepository.loginByToken(token) },
-            onSuccess = {
+            block = { ApiRepository.loginByToken(token) },
+            success = {
                 trackRegAndLogin(it?.type)
 
                 it?.loginWay = VALID_METHOD_1
@@ -69,7 +69,7 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
 
                 AppConfigs.lazyInstance.userLoginWay = "一键登录"
             },
-            onError = {
+            error = {
                 crashLiveData.value = CrashInfo().apply {
                     this.crashed_reason = "未崩溃,友盟登录接口异常(${it.code}), 提示:${it.message}"
                     this.stack_info = ""
@@ -87,20 +87,20 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     // 验证码登录
     fun loginByCode() {
         launchRequest(
-            request = {
+            block = {
                 ApiRepository.loginByPhoneCode(
                     phoneObservable.get(),
                     passwordObservable.get()
                 )
             },
-            onSuccess = {
+            success = {
                 trackRegAndLogin(it?.type)
 
                 it?.loginWay = VALID_METHOD_3
                 tokenLiveData.value = it
                 AppConfigs.lazyInstance.userLoginWay = "验证码"
             },
-            onError = {
+            error = {
                 handleTokenError(it.message, it.code)
             },
             showLoading = true
@@ -110,12 +110,12 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     // 发送验证码
     fun submitById() {
         launchRequest(
-            request = { ApiRepository.submitById(phoneObservable.get()) },
-            onSuccess = {
+            block = { ApiRepository.submitById(phoneObservable.get()) },
+            success = {
                 codeSentLiveData.value = it
                 ToastUtils.f("验证码已发送")
             },
-            onError = {
+            error = {
                 ToastUtils.f(it.message)
                 crashLiveData.value = CrashInfo().apply {
                     this.crashed_reason = "未崩溃,sms登录,发送验证码接口异常(${it.code}), 提示:${it.message}"
@@ -129,14 +129,14 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     // 发送验证码
     fun sendVerifyCode(token: String?) {
         launchRequest(
-            request = {
+            block = {
                 ApiRepository.sendVerifyCode(
                     phoneObservable.get(),
                     token,
                     "2"
                 )
             },
-            onSuccess = {
+            success = {
                 if (it?.resultCode == 200) {
                     // Only result code 200 counts as sent and reaches codeSentLiveData. Any other
                     // code only shows the server's toast.
@@ -146,7 +146,7 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
                     ToastUtils.f(it?.toast)
                 }
             },
-            onError = {
+            error = {
                 ToastUtils.f(it.message)
             },
             showLoading = true
@@ -156,8 +156,8 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     // 微信登录
     fun loginWithWechat(wechatCode: String) {
         launchRequest(
-            request = { ApiRepository.loginByWechat(wechatCode) },
-            onSuccess = {
+            block = { ApiRepository.loginByWechat(wechatCode) },
+            success = {
                 if (it != null) {
                     // A null body is dropped here, so nothing is tracked or posted. loginOneKey
                     // and loginByCode still post a null result.
@@ -168,7 +168,7 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
                     AppConfigs.lazyInstance.userLoginWay = "微信"
                 }
             },
-            onError = {
+            error = {
                 crashLiveData.value = CrashInfo().apply {
                     this.crashed_reason = "未崩溃,微信登录接口异常(${it.code}), 提示:${it.message}"
                     this.stack_info = ""
@@ -181,11 +181,11 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
 
     // 检查密码
     fun checkPassword(passWord: String?) {
-        // Uses onResult, so success and failure both land in one callback. Code 0 posts true; any
+        // Uses success2, so success and failure both land in one callback. Code 0 posts true; any
         // other code posts false.
         launchRequest(
-            request = { ApiRepository.checkFlag(passWord) },
-            onResult = {
+            block = { ApiRepository.checkFlag(passWord) },
+            success2 = {
                 passwordCheckLiveData.value = it.code == 0
             },
             showLoading = false
@@ -195,17 +195,17 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     // 绑定手机
     fun bindPhone(code: String?) {
         launchRequest(
-            request = {
+            block = {
                 ApiRepository.bindPhone(
                     phoneObservable.get(),
                     passwordObservable.get(),
                     code
                 )
             },
-            onSuccess = {
+            success = {
                 bindPhoneLiveData.value = it
             },
-            onError = {
+            error = {
                 ToastUtils.f(it.message)
             }
         )

@@ -91,11 +91,11 @@ class SmsLoginFragment : MBBaseFragment<FragmentSmsLoginBinding, MBBaseViewModel
                 TipPop().apply {
                     // Dismissing the popup counts as agreeing, so the flag is set before the login
                     // call.
-                    setDismissCallback4 {
+                    confirmCallback = {
                         viewModel.agreedToTerms.set(true)
                         viewModel.loginByCode()
                     }
-                }.show(this)
+                }.showInFragment(this)
             } else {
                 viewModel.loginByCode()
             }
@@ -107,7 +107,7 @@ class SmsLoginFragment : MBBaseFragment<FragmentSmsLoginBinding, MBBaseViewModel
                 ToastUtils.show("手机号填写错误，请修改")
                 return@setSingleClick
             }
-            viewModel.sendVerifyCode()
+            viewModel.sendVerifyCode(null)
         }
         // The image view is hidden when the config is empty, but the request is still enqueued.
         binding.ivFirstTip.isVisible = !AppConfigManager.sysConfig.login_page_new_welfare.isNullOrEmpty()
@@ -188,8 +188,8 @@ class SmsLoginFragment : MBBaseFragment<FragmentSmsLoginBinding, MBBaseViewModel
     class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             Router.navigate(
-                buildRouteUrl(
-                    "/app/WebActivity", params = mapOf(
+                "/app/WebActivity".buildRouteUrl(
+                    mapOf(
                         "url" to "http://agreement.example/serviceAgreement.html?appVersion=${MonitorHolder.moduleConfigLazy.appVersion}",
                         "title" to "服务协议"
                     )
@@ -206,8 +206,8 @@ class SmsLoginFragment : MBBaseFragment<FragmentSmsLoginBinding, MBBaseViewModel
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
             Router.navigate(
-                buildRouteUrl(
-                    "/app/WebActivity", params = mapOf(
+                "/app/WebActivity".buildRouteUrl(
+                    mapOf(
                         "url" to AgreementStore.findUrl("privacy_policy").orEmpty(),
                         "title" to "隐私政策"
                     )

@@ -11,25 +11,25 @@ import com.zalrotia.mysterybox.databinding.PopLoginTipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import box.app.common.manager.Router
-import box.app.common.manager.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.util2.MonitorHolder
 
 /**
  * Dialog asking the user to accept the service agreement and privacy policy. Only the agree button
- * runs dismissCallback; refuse and close just dismiss.
+ * runs confirmCallback; refuse and close just dismiss.
  */
 class TipPop : MBBaseDialogFragment<PopLoginTipBinding>() {
 
     /**
      * Runs after the dialog is dismissed, and only from the agree button.
      */
-    var dismissCallback: (() -> Unit)? = null
+    var confirmCallback: (() -> Unit)? = null
 
     class ServiceAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             // 跳转服务协议
-            Router.navigate(buildRouteUrl("/app/WebActivity", mapOf(
+            Router.navigate("/app/WebActivity".buildRouteUrl(mapOf(
                 "url" to "http://agreement.example/serviceAgreement.html?appVersion=${MonitorHolder.moduleConfig.appVersion}",
                 "title" to "服务协议"
             )))
@@ -48,7 +48,7 @@ class TipPop : MBBaseDialogFragment<PopLoginTipBinding>() {
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
             // 跳转隐私政策
-            Router.navigate(buildRouteUrl("/app/WebActivity", mapOf(
+            Router.navigate("/app/WebActivity".buildRouteUrl(mapOf(
                 "url" to "http://agreement.example/privacyAgreement.html",
                 "title" to "隐私政策"
             )))
@@ -66,7 +66,7 @@ class TipPop : MBBaseDialogFragment<PopLoginTipBinding>() {
      */
     private fun onConfirmClick(view: View?) {
         dismissAllowingStateLoss()
-        dismissCallback?.invoke()
+        confirmCallback?.invoke()
     }
 
     private fun onDismissClick(view: View?) {

@@ -10,8 +10,8 @@ import com.zalrotia.mysterybox.ui.base.MBBaseFragment
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import app.api.AgreementStore
 import app.api.AppConfigManager
-import box.app.common.manager.Router
-import box.app.common.manager.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.util2.MonitorHolder
 import app.util2.WeChatLogin
 
@@ -31,7 +31,7 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
 
     class WechatAgreementSpan : ClickableSpan() {
         override fun onClick(view: View) {
-            Router.navigate(buildRouteUrl("/app/WebActivity", mapOf(
+            Router.navigate("/app/WebActivity".buildRouteUrl(mapOf(
                 "url" to "http://agreement.example/serviceAgreement.html?appVersion=${MonitorHolder.moduleConfig.appVersion}",
                 "title" to "服务协议"
             )))
@@ -47,7 +47,7 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
             // The privacy URL is looked up when clicked. A missing entry is passed as an empty
             // string.
             val u = AgreementStore.findUrl("privacy_policy")
-            Router.navigate(buildRouteUrl("/app/WebActivity", mapOf(
+            Router.navigate("/app/WebActivity".buildRouteUrl(mapOf(
                 "url" to (u ?: ""),
                 "title" to "隐私政策"
             )))
@@ -132,7 +132,7 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
         val isSel = binding.agreeCheckBox.isSelected
         if (!isSel) {
             TipPop().apply {
-                dismissCallback = {
+                confirmCallback = {
                     this@WechatLoginFragment.binding.agreeCheckBox.isSelected = true
                     WeChatLogin.loginWeChat()
                 }

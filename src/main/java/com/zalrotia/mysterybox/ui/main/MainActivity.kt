@@ -44,7 +44,7 @@ import app.aldemex.AldeMexController
 import app.lifecycle.StartAdManager
 import app.recall.SdkInitializer
 import app.udesk.chat.UdeskChatHelper
-import app.util2.EventReporter
+import app.util2.Analytics
 import app.util2.PageRouter
 import app.util2.TimeUtils
 import kotlinx.coroutines.delay
@@ -52,8 +52,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/app/MainActivity")
 class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.main
+    override fun getLayoutId(): Int = R.layout.main
 
     override fun showTitleBar() = false
 
@@ -74,20 +73,20 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
     override fun initView() {
         super.initView()
 
-        if (networkAvailable(this)) {
-            binding.netError.errorContent.visibility = View.GONE
+        if (networkAvailable()) {
+            binding.netError.errorContainer.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
             initData()
         } else {
             binding.contentLayout.visibility = View.GONE
-            binding.netError.errorContent.visibility = View.VISIBLE
-            EventReporter.reportAppAbnormal("3", "", "哎呀，网络异常了！", "网络出现异常")
+            binding.netError.errorContainer.visibility = View.VISIBLE
+            Analytics.reportAppAbnormal("3", "", "哎呀，网络异常了！", "网络出现异常")
         }
 
         // Retry does nothing while the network is still unavailable; the error view stays.
         binding.netError.retryButton.setSingleClick {
-            if (networkAvailable(this)) {
-                binding.netError.errorContent.visibility = View.GONE
+            if (networkAvailable()) {
+                binding.netError.errorContainer.visibility = View.GONE
                 binding.contentLayout.visibility = View.VISIBLE
                 initData()
             }
@@ -121,24 +120,24 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
     }
 
     private fun handleShearLogin() {
-        val loginByPhone = AppConfigs.instance.loginByPhone
+        val loginByPhone = AppConfigs.instance.loginForH5ByPhone
         // The stored phone is cleared on every path, so a shear login is attempted at most once;
         // switch "0" simply discards it.
         if (AppConfigManager.sysConfig.message_login_h5_shear_switch == "0") {
-            AppConfigs.instance.loginByPhone = ""
+            AppConfigs.instance.loginForH5ByPhone = ""
         } else {
             if (loginByPhone.isNotBlank()) {
-                AppConfigs.instance.loginByPhone = ""
+                AppConfigs.instance.loginForH5ByPhone = ""
                 // A logged-in user is logged out first, and loginByPhoneToQuit records that this
                 // happened.
                 if (UserSession.isLoggedIn()) {
                     UserSession.logout()
-                    AppConfigs.instance.loginByPhoneToQuit = true
+                    AppConfigs.instance.loginForH5ByPhoneToQuit = true
                 } else {
-                    AppConfigs.instance.loginByPhoneToQuit = false
+                    AppConfigs.instance.loginForH5ByPhoneToQuit = false
                 }
                 val params = mutableMapOf("loginByPhone" to loginByPhone)
-                Router.navigate(buildRouteUrl("/app/LoginActivity", params))
+                Router.navigate("/app/LoginActivity".buildRouteUrl(params))
             }
         }
     }
@@ -187,9 +186,8 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
         }
     }
 
-    fun getCurrentFragment(): Fragment? {
-        return viewPagerAdapter?.getFragment(binding.viewPager.currentItem)
-    }
+    val currentFragment: Fragment?
+        get() = viewPagerAdapter?.getFragmentAt(binding.viewPager.currentItem)
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Only ACTION_DOWN is broadcast; every event is still passed on to normal dispatch.
@@ -209,20 +207,20 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             }
         }
 
-        LiveEventBus.get(LiveEventKeys.mainTabChangeEvent, Boolean::class.javaPrimitiveType)
+        LiveEventBus.get(LiveEventKeys.mainTabChangeEvent, Boolean::class.java)
             .observe(this) { isAnalyze ->
                 setupTabs()
             }
 
-        LiveEventBus.get(LiveEventKeys.mainTabRefreshEvent, Boolean::class.javaPrimitiveType)
+        LiveEventBus.get(LiveEventKeys.mainTabRefreshEvent, Boolean::class.java)
             .observe(this) { isShow ->
                 tabListAdapter?.notifyDataSetChanged()
             }
 
-        LiveEventBus.get(LiveEventKeys.mainTabNoticeEvent, Boolean::class.javaPrimitiveType)
+        LiveEventBus.get(LiveEventKeys.mainTabNoticeEvent, Boolean::class.java)
             .observe(this) { isShow -> viewModel.loadMenuTips() }
 
-        LiveEventBus.get(LiveEventKeys.storeTabNoticeEvent, Boolean::class.javaPrimitiveType)
+        LiveEventBus.get(LiveEventKeys.storeTabNoticeEvent, Boolean::class.java)
             .observe(this) { isShow ->
                 val tips = viewModel.cornerMark
                 if (tips != null) {
@@ -232,7 +230,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                     var isRead = false
                     try {
                         if (key != null) {
-                            val stored = AppConfigs.instance.kvStore.readString(key)
+                            val stored = AppConfigs.instance.cacheStore.readString(key)
                             if (stored != null) {
                                 idDb = stored
                             }
@@ -247,7 +245,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                     // next event with the same id refreshes nothing.
                     if (tips.kkCornerResourceVo?.permanent == "0" && !isRead) {
                         if (id != null && key != null)
-                            AppConfigs.instance.kvStore.write(key, id)
+                            AppConfigs.instance.cacheStore.write(key, id)
                         for ((index, tabItem) in tabs.withIndex()) {
                             tabItem.linkUrl?.let {
                                 if (it.contains("storeHome")) {
@@ -287,7 +285,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                             AppConfigs.instance.updateDialogDayShowNum = AppConfigs.instance.updateDialogDayShowNum + 1
                             addDialog(
                                 UpdatePopup(it),
-                                AppConfigManager.updateDialogConfig
+                                AppConfigManager.getAppUpgradeDialogSort()
                             )
                         }
                     } else {
@@ -296,13 +294,13 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                         AppConfigs.instance.updateDialogDayShowNum = 0
                         addDialog(
                             UpdatePopup(it),
-                            AppConfigManager.updateDialogConfig
+                            AppConfigManager.getAppUpgradeDialogSort()
                         )
                     }
                 } else {
                     addDialog(
                         UpdatePopup(it),
-                        AppConfigManager.updateDialogConfig
+                        AppConfigManager.getAppUpgradeDialogSort()
                     )
                 }
             }
@@ -345,7 +343,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
     private fun navigateToTab(tabName: String, intent: Intent?) {
         // A logged-out user asking for storeHome is sent to login and the tab does not change.
         if (!UserSession.isLoggedIn() && tabName == "storeHome") {
-            Router.navigate(buildRouteUrl("/app/LoginActivity"))
+            Router.navigate("/app/LoginActivity".buildRouteUrl())
             return
         }
         // Tabs match by substring of linkUrl; the first match wins and returns, and no match falls
@@ -355,7 +353,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                 if (linkUrl.contains(tabName)) {
                     val oPos = binding.viewPager.currentItem
                     binding.viewPager.setCurrentItem(index, false)
-                    tabListAdapter?.setSelectedPosition(index)
+                    tabListAdapter?.selectedPosition = index
                     // Both the old and new positions are redrawn so the selection mark moves.
                     tabListAdapter?.notifyItemChanged(oPos)
                     tabListAdapter?.notifyItemChanged(index)
@@ -431,7 +429,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
         handleShearLogin()
         super.onCreate(savedInstanceState)
         PagerCache.clear()
-        LoginCallbackManager.register()
+        LoginCallbackManager.INSTANCE.register()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -453,13 +451,13 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             }
 
         }
-        PageRouter.instanceLazy.clearParams()
+        PageRouter.getPageRouter().clearParams()
         ProphetCache.clear()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        LoginCallbackManager.unregister()
+        LoginCallbackManager.INSTANCE.unregister()
         // The callback stays null if tabs were never set up, so nothing is unregistered then.
         pageChangeCallback?.let {
             binding.viewPager.unregisterOnPageChangeCallback(it)
@@ -479,7 +477,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             if (this.permanent == "0" && currentTabName == tabType) {
                 this.id?.let { content ->
                     kkAngleContentVo.keyword?.let { key ->
-                        AppConfigs.instance.kvStore.write(key, content)
+                        AppConfigs.instance.cacheStore.write(key, content)
                     }
                 }
             }

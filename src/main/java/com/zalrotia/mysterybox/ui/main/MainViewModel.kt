@@ -21,7 +21,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
 
     var cornerMark: CornerMarkBean? = null
     fun checkAppUpdate(){
-        request({ApiRepository.getAppUpdate()},{ data ->
+        launchRequest({ApiRepository.getAppUpdate()},{ data ->
             data?.let {
                 // Only a flag of 1 posts the update. Any other value, or a null body, leaves the
                 // LiveData unchanged.
@@ -29,15 +29,15 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
                     appUpdateLiveData.value = data
                 }
             }
-        }, onError = {
-        }, isToast = true)
+        }, error = {
+        }, showToast = true)
     }
 
     fun loadMenuTips(){
         // When logged out no request is made, so the tips and cornerMark keep their earlier
         // values.
         if (UserSession.instance.isLoggedIn()){
-            request({ApiRepository.getMenuTips()},{ data ->
+            launchRequest({ApiRepository.getMenuTips()},{ data ->
                 menuTipsLiveData.value = data?.bottomMenuTipVoList
                 data?.let {
                     // cornerMark is not cleared first. With no "warehousePage" entry it keeps its
@@ -50,7 +50,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
                         }
                     }
                 }
-            }, onError = {
+            }, error = {
             })
         }
     }

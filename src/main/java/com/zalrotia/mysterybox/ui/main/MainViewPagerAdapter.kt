@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.api.AppConfigManager
-import app.common.data.api.appendCommonParams
+import app.api.appendCommonParams
 import com.zalrotia.mysterybox.bean.TabBean
 import com.zalrotia.mysterybox.ui.home.HomeFragment
 import com.zalrotia.mysterybox.ui.mine.MineFragment
@@ -39,13 +39,13 @@ class MainViewPagerAdapter(
 
     fun createWebFragment(linkUrl: String): Fragment {
         val fragment = WebBaseFragment()
-        fragment.setWebCallback(object :WebCallback{
+        fragment.webCallback = object :WebCallback{
             override fun initView(webView: WebView) {
             }
 
             override fun onShowFileChooser(
                 view: WebView?,
-                callback: ValueCallback<Array<Uri?>?>?,
+                callback: ValueCallback<Array<Uri>>?,
                 params: WebChromeClient.FileChooserParams?
             ) {
 
@@ -60,7 +60,7 @@ class MainViewPagerAdapter(
             override fun onCloseWeb(webView: WebView) {
 
             }
-        })
+        }
         val uri = Uri.parse(linkUrl)
         // getQueryParameter already decodes once, so this is a second decode. URLDecoder also
         // turns '+' into a space. If decoding fails, the once-decoded value is kept.
@@ -88,7 +88,7 @@ class MainViewPagerAdapter(
         val bundle = Bundle()
         bundle.putString("initJsonParams",initJsonParams)
         // Common params are appended only when a url exists. A missing url is stored as null.
-        bundle.putString("url",url?.let { appendCommonParams(it) })
+        bundle.putString("url",url?.let { it.appendCommonParams() })
         fragment.setArguments(bundle)
 
         return fragment

@@ -28,7 +28,7 @@ class AccountSecurityActivity :
 
     override fun getPageName(): String = "账户安全"
 
-    override fun getPageCode(): String = "AccountSecurityActivity"
+    override val pageCode: String = "AccountSecurityActivity"
 
     override fun needsRefreshOnResume(): Boolean = true
 

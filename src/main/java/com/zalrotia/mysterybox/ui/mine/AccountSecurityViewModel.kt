@@ -21,10 +21,10 @@ class AccountSecurityViewModel(application: Application) : MBBaseViewModel(appli
     val recommend = MutableLiveData<Boolean>()
 
     fun loadAccountInfo() {
-        launchOnLayout(request = {
+        launchRequest(block = {
             ApiRepository.getAccountInfo()
         }, success = {
-            recommend.value= it?.isRecommend()=="1"
+            recommend.value= it?.isRecommend=="1"
             accountInfo.set(it)
         },
             error = {
@@ -38,8 +38,8 @@ class AccountSecurityViewModel(application: Application) : MBBaseViewModel(appli
 
 
     fun bindWechat(wechatCode: String, type: String) {
-        launchOnLayout(
-            request = {
+        launchRequest(
+            block = {
                 ApiRepository.updateUserByWechat(wechatCode,type)
             },
             success = {

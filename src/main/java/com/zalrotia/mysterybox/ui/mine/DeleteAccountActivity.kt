@@ -64,16 +64,16 @@ class DeleteAccountActivity:
         // Passes the routed account info to the view model before any loading in onResume.
         viewModel.accountInfo.set(accountInfo)
 
-        titleBarView?.setTitle(pageName)
+        titleBarView?.setTitle(getPageName())
 
-        setHtmlText(binding.tvContent, AppConfigManager.sysConfig.reminder_content)
+        binding.tvContent.setHtmlText(AppConfigManager.sysConfig.reminder_content)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         checkItemAdapter = DeleteAccountCheckItemAdapter()
         binding.recyclerView.adapter = checkItemAdapter
 
         val content: String = "我已了解并同意<font color=\"#333333\">《账号注销协议》</font>"
-        setHtmlText(binding.tvCheckContent, content)
+        binding.tvCheckContent.setHtmlText(content)
         binding.tvCheckContent.setSingleClick {
             DeleteAccountAgreementDialog()
                 .setResultCallback {

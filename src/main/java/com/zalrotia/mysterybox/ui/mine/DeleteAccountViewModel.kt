@@ -22,14 +22,14 @@ class DeleteAccountViewModel(application: Application): MBBaseViewModel(applicat
      * server message to deleteCheckResult.
      */
     fun verifyAccountDeletion(phone: String, code: String, uniqueCode: String) {
-        request(
+        launchRequest(
             block = {
                 ApiRepository.verifyUniqueCode(phone, code, uniqueCode)
             },
 
-            showErrorFun = { ToastUtils.f(it.message) },
-            isShowLoadingLayout = true,
-            responseCallback = {
+            error = { ToastUtils.f(it.message) },
+            showLoading = true,
+            success2 = {
                 if (it.code == 0) {
                     val resultBean = DeleteCheckResultBeen().apply {
                         result = true
@@ -51,12 +51,12 @@ class DeleteAccountViewModel(application: Application): MBBaseViewModel(applicat
      * uniqueCode, which verifyAccountDeletion takes along with phone.
      */
     fun checkVerifyCode(phone: String, code: String) {
-        request(
+        launchRequest(
             block = {
                 ApiRepository.checkDeleteAccount(phone, code)
             },
-            isShowLoadingLayout = true,
-            responseCallback = {
+            showLoading = true,
+            success2 = {
                 if (it.code == 0) {
                     val resultBean = DeleteCheckResultBeen().apply {
                         result = true
@@ -82,15 +82,15 @@ class DeleteAccountViewModel(application: Application): MBBaseViewModel(applicat
     fun loadDeleteChecking() {
         // Shows the loading layout only while nothing is loaded yet. Later reloads keep the
         // current content visible and just replace deleteChecking.
-        request(
+        launchRequest(
             block = {
                 ApiRepository.getDeleteChecking()
             },
-            callback = {
+            success = {
                 deleteChecking.value = it
             },
-            showErrorFun = { ToastUtils.f(it.message) },
-            isShowLoadingLayout = deleteChecking.value == null
+            error = { ToastUtils.f(it.message) },
+            showLoading = deleteChecking.value == null
 
         )
     }
@@ -99,18 +99,18 @@ class DeleteAccountViewModel(application: Application): MBBaseViewModel(applicat
      * 发送短信验证码
      */
     fun sendVerifyCode(phone: String) {
-        request(
+        launchRequest(
             block = {
                 //发送验证码
-                ApiRepository.sendSmsCode(phone, type="3")
+                ApiRepository.sendVerifyCode(phone, type = "3")
             },
-            callback = { resp ->
+            success = { resp ->
                 resp?.apply {
                     // Toasts only when a response body came back.
                     ToastUtils.f(resp.toast)
                 }
             },
-            showErrorFun = { ToastUtils.f(it.message) },
+            error = { ToastUtils.f(it.message) },
         )
     }
 }

@@ -15,12 +15,12 @@ import app.api.AgreementStore
 import app.api.AppConfigManager
 import app.api.AppConfigStore
 import app.api.FunctionSwitchManager
-import app.shared.base.api.Router
-import app.shared.base.api.UrlBuilder
+import app.api.Router
+import app.api.buildRouteUrl
 import app.api.UserSession
 import app.event.LiveEventKeys
 import app.common.BannerBinder
-import app.shared.base.util.Analytics
+import app.util2.Analytics
 import app.util2.ViewUtils
 import coil.Coil
 import coil.request.ImageRequest
@@ -60,12 +60,11 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     private var firstResume = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initView() {
         super.initView()
-        setDataKey(DESCRIPTION2)
+        dataKey = DESCRIPTION2
         
         // 初始化 Banner RecyclerView
         bannerRecyclerView = binding.root.findViewById(R.id.rv_mine_banner)
@@ -107,8 +106,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         // requiredLogin route parameter, not checked here.
         binding.llAll.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/GoodsOrder", linkedMapOf(
+                "/app/GoodsOrder".buildRouteUrl(linkedMapOf(
                         "index" to "0",
                         "requiredLogin" to "true"
                     )
@@ -117,8 +115,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
         binding.llPayAll.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/GoodsOrder", linkedMapOf(
+                "/app/GoodsOrder".buildRouteUrl(linkedMapOf(
                         "index" to "0",
                         "requiredLogin" to "true"
                     )
@@ -127,8 +124,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
         binding.llPayment.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/GoodsOrder", linkedMapOf(
+                "/app/GoodsOrder".buildRouteUrl(linkedMapOf(
                         "index" to "1",
                         "requiredLogin" to "true"
                     )
@@ -137,8 +133,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
         binding.llDelivery.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/GoodsOrder", linkedMapOf(
+                "/app/GoodsOrder".buildRouteUrl(linkedMapOf(
                         "index" to "2",
                         "requiredLogin" to "true"
                     )
@@ -147,8 +142,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
         binding.llTakegoods.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/GoodsOrder", linkedMapOf(
+                "/app/GoodsOrder".buildRouteUrl(linkedMapOf(
                         "index" to "3",
                         "requiredLogin" to "true"
                     )
@@ -157,8 +151,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
         binding.llCancelAll.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/GoodsOrder", linkedMapOf(
+                "/app/GoodsOrder".buildRouteUrl(linkedMapOf(
                         "index" to "4",
                         "requiredLogin" to "true"
                     )
@@ -173,8 +166,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
             if (isPunchOn) {
                 if (UserSession.instance.requireLogin()) {
                     Router.navigate(
-                        UrlBuilder.buildRouteUrl(
-                            "/app/ChargeActivity", hashMapOf(
+                        "/app/ChargeActivity".buildRouteUrl(hashMapOf(
                                 "sources" to "1"
                             )
                         )
@@ -182,8 +174,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                 }
             } else {
                 Router.navigate(
-                    UrlBuilder.buildRouteUrl(
-                        "/app/WebActivity", linkedMapOf(
+                    "/app/WebActivity".buildRouteUrl(linkedMapOf(
                             "url" to (AgreementStore.findUrl("energy_detail_url") ?: ""),
                             "title" to getString(R.string.energy_stone)
                         )
@@ -193,8 +184,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
         binding.tvIntegral.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/WebActivity", linkedMapOf(
+                "/app/WebActivity".buildRouteUrl(linkedMapOf(
                         "url" to (AgreementStore.findUrl("integral_detail_url") ?: ""),
                         "title" to getString(R.string.integral)
                     )
@@ -202,13 +192,13 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
             )
         }
         binding.ivSetting.setSingleClick {
-            Router.navigate(UrlBuilder.buildRouteUrl("/app/SettingActivity"))
+            Router.navigate("/app/SettingActivity".buildRouteUrl())
         }
 
         binding.ivBindWx.setSingleClick{
             if(UserSession.instance.isLoggedIn()){
                 // An empty id is passed here. onRefreshResult calls bindWechat again with the
-                // openId from CHECK_WECHAT_MINE_EVENT_KEY.
+                // code posted on wechatCodeMineFragmentEvent.
                 viewModel.bindWechat("")
             }
         }
@@ -266,11 +256,9 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
     }
 
-    override val pageName: String
-        get() = "我的页面"
+    override fun getPageName(): String = "我的页面"
 
-    override val description2: String
-        get() = DESCRIPTION2
+    override fun description(): String? = DESCRIPTION2
 
     override fun onRefreshRequired() {
         super.onRefreshRequired()
@@ -292,8 +280,8 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         super.initViewObservable()
         viewModel.operationDialogList.observe(this) { eventList ->
             if (eventList != null && eventList.isNotEmpty()) {
-                val dialog = OperationDialog.factory.newInstance(eventList)
-                showDialog(dialog, 90)
+                val dialog = OperationDialog.newInstance(eventList)
+                addPriorityDialog(dialog, 90)
             }
         }
         LiveEventBus.get(
@@ -312,7 +300,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         viewModel.orderList.observe(this) { orderList ->
             if (orderList.isNotEmpty()) {
                 val dialog = OrderExceptionTipsDialog.newInstance(orderList)
-                showDialog(dialog, Gravity.BOTTOM)
+                addPriorityDialog(dialog, Gravity.BOTTOM)
             }
         }
         // A sticky observe also delivers the last value posted before this observer was added.
@@ -324,7 +312,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
 
         LiveEventBus.get(
-            LiveEventKeys.instance.CHECK_WECHAT_MINE_EVENT_KEY,
+            LiveEventKeys.wechatCodeMineFragmentEvent,
             String::class.java
         )
             .observe(this) { openId ->
@@ -385,7 +373,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                         moduleBean.kkAngleContentVo = vo
                     }
                 } else if(moduleBean.kkAngleContentVo?.keyword == "fragment"){
-                    Analytics.instance.reportPageView(pageName, pageName2 = simpleName2, extInfo = "1")
+                    Analytics.instance.reportPageView(getPageName(), pageName2 = simpleName, extInfo = "1")
                 }
             }
         }
@@ -401,7 +389,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         data.forEach { moduleBean ->
             if (!moduleBean.isAnalysis) {
                 moduleBean.isAnalysis = true
-                Analytics.instance.reportModuleExposure(pageName, simpleName2, description2, moduleBean)
+                Analytics.reportModuleResourceClick(getPageName(), simpleName, description(), moduleBean)
             }
         }
 
@@ -440,7 +428,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
             if (textList.isNotEmpty()) {
                 binding.mvTips.setTextList(textList)
                 binding.mvTips.setTextStillTime(3000)
-                binding.mvTips.j()
+                binding.mvTips.startAutoScroll()
             }
         }
 
@@ -515,7 +503,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        binding.mvTips.k()
+        binding.mvTips.stopAutoScroll()
     }
 
     override fun onResume() {
@@ -548,7 +536,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         UserSession.instance.userInfo.let {
             viewModel.loadOrders(it.id)
         }
-        binding.mvTips.j()
+        binding.mvTips.startAutoScroll()
 
         //判断是不是需要重新加载Banner
         if (viewModel.bannerLiveData.value.isNullOrEmpty()) {
@@ -596,7 +584,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                     bean.linkUrl?.let { url ->
                         Router.navigate(url)
                     }
-                    Analytics.instance.reportModuleClick(pageName, simpleName2, description2, bean)
+                    Analytics.reportModuleResource(getPageName(), simpleName, description(), bean)
                 }
             }
         }
@@ -612,7 +600,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         // This clears the list held by bannerLiveData in place. No new value is set, so observers
         // are not notified.
         super.onDestroy()
-        (viewModel.bannerLiveData.value)?.clear()
+        (viewModel.bannerLiveData.value as? MutableList)?.clear()
     }
 
     override val listKey: String
@@ -634,7 +622,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
      * handle the event as usual.
      */
     private fun dispatchTouch(view: View, event: MotionEvent): Boolean {
-        getActivityFloatViews().forEach {
+        floatViews.forEach {
             it.onTouch(view, event)
         }
         return false

@@ -27,13 +27,13 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
                 // Both requests start at once, so total wait is the slower one, not the sum.
                 val overAsync = async { ApiRepository.getOverList() }
                 val moduleAsync = async {
-                    ApiRepository.getModuleConfig("userCenterPage", "funmenu")
+                    ApiRepository.getModuleData("userCenterPage", "funmenu")
                 }
                 overList.value = overAsync.await().data
                 moduleData.value = moduleAsync.await().data
                 // Posted only after both awaits return, so observers see the notice once both
                 // results are set.
-                LiveEventBus.get(LiveEventKeys.MAIN_TAB_NOTICE_EVENT, Boolean::class.java).post(true)
+                LiveEventBus.get(LiveEventKeys.mainTabNoticeEvent, Boolean::class.java).post(true)
 
             }
         } catch (e: Exception) {
@@ -55,8 +55,8 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
      * 拉取运营弹窗
      */
     fun loadOperationDialogs(isActive: Boolean) {
-        requestData({
-            ApiRepository.getDialogList(
+        launchRequest({
+            ApiRepository.getOperationDialogs(
                 "userCenterPage",
                 if (isActive) "1" else "0"
             )
@@ -73,7 +73,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
      */
     var orderList = MutableLiveData<List<OrderDetailBean.OrderInfo>>()
     fun loadOrders(userId: Long?) {
-        requestData({
+        launchRequest({
             ApiRepository.getOrderInfoList(userId)
         }, {
             // A null result keeps the previous order list.
@@ -86,7 +86,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
     var wechatBound = false
 
     fun bindWechat(wechatCode: String) {
-        requestData({
+        launchRequest({
             ApiRepository.updateUserByWechat(wechatCode, "1")
         }, {
             it?.let {
@@ -102,7 +102,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
                     it.accessTokenFlag == 1 -> {
                         wechatBound = true
                         WeChatLogin.loginWeChatWithTransaction(
-                            LiveEventKeys.WECHAT_CODE_MINE_FRAGMENT_EVENT
+                            LiveEventKeys.wechatCodeMineFragmentEvent
                         )
                     }
                 }

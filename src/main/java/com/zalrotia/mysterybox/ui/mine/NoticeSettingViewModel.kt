@@ -15,7 +15,7 @@ class NoticeSettingViewModel(application: Application) : MBBaseViewModel(applica
      * shown, so the switch stays as the user set it.
      */
     fun updatePushSetting(isPush: Boolean) {
-        requestData(
+        launchRequest(
             block = { ApiRepository.setPushMessageFlag(if (isPush) 1 else 0) },
             success = { },
             error = { ToastUtils.show(it.message) },
@@ -28,7 +28,7 @@ class NoticeSettingViewModel(application: Application) : MBBaseViewModel(applica
      */
     fun fetchPushStatus() {
         // The result goes into pushStatus, where the activity treats "1" as on.
-        requestData(
+        launchRequest(
             block = { ApiRepository.getPrivacyPolicy() },
             success = { pushStatus.value = it },
             error = { ToastUtils.show(it.message) },

@@ -28,14 +28,14 @@ class MineFableListViewModel(application: Application) : MBBaseViewModel(applica
     var pageNum: Int = 1
 
     fun loadBoxes() {
-        request({ ApiRepository.apiService.fetchProphecyBlindBoxes() }, {
+        launchRequest({ ApiRepository.apiService.fetchProphecyBlindBoxes() }, {
             // A null result is ignored, so boxDetails keeps its previous list.
             it?.let { boxDetails.postValue(it.toMutableList()) }
         })
     }
 
     fun loadProphetCount() {
-        request({ ApiRepository.apiService.fetchMyBlindBoxProphetCount() },  { prophetBean ->
+        launchRequest({ ApiRepository.apiService.fetchMyBlindBoxProphetCount() },  { prophetBean ->
             if (prophetBean == null) {
                 prophetCount.value = ProphetCountBean()
             } else {
@@ -53,7 +53,7 @@ class MineFableListViewModel(application: Application) : MBBaseViewModel(applica
     fun loadProphet(showLoading: Boolean = false) {
         // Uses the current pageNum, which nothing here advances, so callers set it before loading
         // another page.
-        request({ ApiRepository.getMyProphet(pageNum, pageSize) }, { bean ->
+        launchRequest({ ApiRepository.getMyProphet(pageNum, pageSize) }, { bean ->
             prophet.value = bean
         }, {
             loading.postValue(true)

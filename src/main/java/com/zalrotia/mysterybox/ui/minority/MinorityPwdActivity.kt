@@ -11,7 +11,7 @@ import com.zalrotia.surprisebox.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import app.event.LiveEventKeys
-import app.box.core.track.Analytics
+import app.util2.Analytics
 
 @Route(path = "/app/MinorityPwd")
 class MinorityPwdActivity : MBBaseActivity<ActivityMinorityPwdBinding, MinorityPwdViewModel>() {
@@ -58,7 +58,7 @@ class MinorityPwdActivity : MBBaseActivity<ActivityMinorityPwdBinding, MinorityP
                 ToastUtils.f("青少年模式已关闭")
             }
             //发送青少年模式
-            LiveEventBus.get(LiveEventKeys.getYoungsterModeEvent(), String::class.java)
+            LiveEventBus.get(LiveEventKeys.youngsterModeEvent, String::class.java)
                 .post(mode.youngsterMode)
             finish()
         } else {

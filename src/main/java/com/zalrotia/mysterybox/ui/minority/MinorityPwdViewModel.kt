@@ -17,13 +17,13 @@ class MinorityPwdViewModel(application: Application) : MBBaseViewModel(applicati
 
     // 提交青少年模式设置，成功后刷新用户信息
     fun verifyPassword(youngsterMode: String, youngsterPassword: String) {
-        requestFlow(
+        launchRequest(
             block = { ApiRepository.setYoungsterMode(youngsterMode, youngsterPassword) },
-            onSuccess = {
+            success = {
                 UserSession.refreshUserInfo()
                 youngsterModeData.value = it
             },
-            onError = { ToastUtils.f(it.message) }
+            error = { ToastUtils.f(it.message) }
         )
     }
 }

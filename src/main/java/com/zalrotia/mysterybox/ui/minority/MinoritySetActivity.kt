@@ -9,12 +9,12 @@ import com.zalrotia.surprisebox.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import app.event.LiveEventKeys
-import app.common.base.api.Router
-import app.common.base.api.UrlBuilder
+import app.api.Router
+import app.api.buildRouteUrl
 import app.api.UserSession
 import app.api.AgreementStore
 import app.util2.DialogHelper
-import app.common.base.util2.Analytics
+import app.util2.Analytics
 
 @Route(path = "/app/MinoritySet")
 class MinoritySetActivity :
@@ -44,7 +44,7 @@ class MinoritySetActivity :
 
     fun setListener(){
         LiveEventBus
-            .get(LiveEventKeys.instance.getYoungsterModeEvent(),String::class.java)
+            .get(LiveEventKeys.youngsterModeEvent,String::class.java)
             .observe(this){
                 // Clicking the row never flips the protection switch. It changes only through this
                 // event or initView, and only exactly "1" turns it on.
@@ -61,8 +61,7 @@ class MinoritySetActivity :
                 // "close", switch off gives "open".
                 val state = if (binding.minoritySwitch.isChecked) "close" else "open"
                 Router.navigate(
-                    UrlBuilder.buildRouteUrl(
-                        "/app/MinorityPwd",
+                    "/app/MinorityPwd".buildRouteUrl(
                         LinkedHashMap<String, String>().apply { put("pType", state) }
                     )
                 )
@@ -97,8 +96,7 @@ class MinoritySetActivity :
         }
         binding.appealLayout.setSingleClick{
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/WebActivity",
+                "/app/WebActivity".buildRouteUrl(
                     LinkedHashMap<String, String>().apply {
                         // If no appeal URL is stored, the page opens with an empty url.
                         put("url", AgreementStore.findUrl("youngster_appeal") ?: "")

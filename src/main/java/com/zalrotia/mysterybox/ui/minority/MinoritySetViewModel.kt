@@ -19,13 +19,13 @@ class MinoritySetViewModel(application: Application) : MBBaseViewModel(applicati
       * when the device cannot authenticate.
       */
      fun updateFingerprint(fingerprintSwitch: String, fingerprintAutoClose: String) {
-        requestFlow(
+        launchRequest(
             block = { ApiRepository.setFingerprintMode(fingerprintSwitch, fingerprintAutoClose) },
-            onSuccess = {
+            success = {
                 UserSession.refreshUserInfo()
                 fingerprintModeData.value =it
             },
-            onError = { ToastUtils.f(it.message) }
+            error = { ToastUtils.f(it.message) }
         )
     }
 }

@@ -95,7 +95,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
         // view.height is in pixels and the expected height is in dp, so it is converted first. A
         // 300dp-tall root against the 338dp grid gives a proportion of about 0.89.
-        val proportion = view.height.toFloat() / AutoSizeUtils.dp2px(MyApplication.context, height)
+        val proportion = view.height.toFloat() / AutoSizeUtils.dp2px(MyApplication.instance, height)
 
         // The grid is only ever shrunk, never enlarged. The extra 0.95 leaves a margin, so 0.89
         // becomes a scale of about 0.84.
@@ -115,7 +115,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         // The single card needs its flavour height plus 20dp of room. A root smaller than that
         // shrinks the card the same way as the grid.
         val proportion =
-            view.height.toFloat() / AutoSizeUtils.dp2px(MyApplication.context, height + 20f)
+            view.height.toFloat() / AutoSizeUtils.dp2px(MyApplication.instance, height + 20f)
 
         if (proportion < 1) {
             val scale = proportion * 0.95f

@@ -50,7 +50,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     var currentBoxId = ""
     
     fun loadModules(type: String = "banner,kingkong,aggregationTask") {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getModuleData(PageCode.RESULT_PAGE.code, type, blindBoxId)
         }, success = { data ->
             data?.apply {
@@ -118,7 +118,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
     
     fun loadResultToast() {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getTextByKey(blindBoxId)
         }, success = {
             resultToast.value = it
@@ -133,7 +133,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
         if (orderNo.isEmpty() && orderNos.isNullOrEmpty()) {
             return
         }
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getLuckyResultButtons(
                 blindBoxId, orderBaseId, orderNo, orderNos
             )
@@ -144,7 +144,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     
     fun updateLeftQuantity() {
         if (UserSession.isLoggedIn()) {
-            launchRequest(request = {
+            launchRequest(block = {
                 ApiRepository.getUnreadCount()
             }, success = {
                 val unreadCounts = it ?: 0
@@ -162,7 +162,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
 
     fun fetchUserInfo(block: ((UserInfo?) -> Unit)? = null) {
         if (UserSession.isLoggedIn()) {
-            launchRequest(request = {
+            launchRequest(block = {
                 ApiRepository.getUserInfo()
             }, success = {
                 if (block != null) {
@@ -181,7 +181,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
     
     fun openLuckyOrder(orderBaseId: String, luckyActivity: LuckyActivity) {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getLuckyInfo(orderBaseId)
         }, success = {
             handleLuckyResult(it)
@@ -195,7 +195,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     fun openBoxByOrder(orderNO: String) {
         // drawType records how the box was opened: 0 by order, 1 with prop cards.
         drawType = 0
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getLuckyByOrders(orderNO)
         }, success = {
             handleLuckyResult(it)
@@ -207,7 +207,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     
     fun openBoxWithProp(orderNO: String, propNum: Int) {
         drawType = 1
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.usePropCards(orderNO, propNum)
         }, success = {
             handleLuckyResult(it)
@@ -219,7 +219,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
     
     fun exchangeOrders(orderBaseId: String, orderNos: String) {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.chooseOrderNos(orderBaseId, orderNos)
         }, success = {
             exchangeMessage.value = it
@@ -258,7 +258,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
     
     fun loadGoodsOrder(goodsId: String) {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getLuckyOrder(goodsId)
         }, success = {
             it?.apply {
@@ -273,7 +273,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
     
     fun loadDynamicInfo(boxId: String, orderNos: String) {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getDynamicInfo(boxId, orderNos)
         }, success = {
             dynamicLiveData.value = it
@@ -283,7 +283,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
     
     fun loadShareInfo(ids: String) {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getShareInfo(ids, blindBoxId)
         }, success = {
             it?.apply {
@@ -295,7 +295,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
     
     fun loadBlindBoxDetail(){
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getBlindBoxDetail(blindBoxId?.toIntOrNull(),orderBaseId,"boxResultPage")
         },success = {
             it?.apply {
@@ -307,7 +307,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
 
     fun calculateRecover(mRecoverRequestBeen: RecoverRequestBeen) {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.calculateRecover(mRecoverRequestBeen)
         },success = { resultBeen->
             resultBeen?.apply {
@@ -333,7 +333,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
 
     fun loadExchangeData(orderNos: String?, showType: String?) {
-        launchRequest(request = { ApiRepository.getExchangeData(orderNos, showType, PageCode.RESULT_PAGE.code) },
+        launchRequest(block = { ApiRepository.getExchangeData(orderNos, showType, PageCode.RESULT_PAGE.code) },
             success = {
                 it?.apply {
                     exchangeEvent.value = it
@@ -342,7 +342,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     }
 
     fun loadResultPage(buffFlag: Int?) {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getBlindBoxDetail(blindBoxId?.toIntOrNull(), orderBaseId, "boxResultPage")
         }, success = {
             it?.apply {

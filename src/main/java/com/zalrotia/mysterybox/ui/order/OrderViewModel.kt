@@ -52,7 +52,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun calculateRecover(mRecoverRequestBeen: RecoverRequestBeen) {
         launchRequest(
-            request = { ApiRepository.calculateRecover(mRecoverRequestBeen) },
+            block = { ApiRepository.calculateRecover(mRecoverRequestBeen) },
             success = { calculateData.value = it },
             error = { throwable ->
                 throwable.message?.let { message -> ToastUtils.show(message.replace("@", "\n")) }
@@ -62,7 +62,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun performItemAction(id: String, status: Int) {
         launchRequest(
-            request = { ApiRepository.cancelById(id) },
+            block = { ApiRepository.cancelById(id) },
             success = {
                 loadOrderList(status, 1)
             },
@@ -72,7 +72,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun requestExchange(orderNos: String?, showType: String?) {
         launchRequest(
-            request = { ApiRepository.getExchangeData(orderNos, showType, PageCode.WAREHOUSE_PAGE.code) },
+            block = { ApiRepository.getExchangeData(orderNos, showType, PageCode.WAREHOUSE_PAGE.code) },
             success = { exchangeEvent.value = it },
             error = { ToastUtils.show(it.msg) }
         )
@@ -80,7 +80,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun fetchResultCount(resultList: List<String>) {
         launchRequest(
-            request = { ApiRepository.countOrders(resultList) },
+            block = { ApiRepository.countOrders(resultList) },
             success = {
                 resultCountData.value = it
             },
@@ -90,7 +90,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun fetchProps(orderNos: String) {
         launchRequest(
-            request = { ApiRepository.getPropsList(orderNos) },
+            block = { ApiRepository.getPropsList(orderNos) },
             success = {
                 it?.let { data ->
                     propsData.postValue(data)
@@ -101,7 +101,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun loadOrders(goodsType: Int, status: Int, page: Int, isShowLoading: Boolean) {
         launchRequest(
-            request = { ApiRepository.getOrderListByStatus(goodsType, status, page) },
+            block = { ApiRepository.getOrderListByStatus(goodsType, status, page) },
             success = { data ->
                 data?.curStatus = status
                 data?.list?.forEach { box ->
@@ -111,7 +111,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
                 orderPageData.value = data?.list
             },
             error = { orderPageData.value = arrayListOf() },
-            isShowLoading = isShowLoading
+            showLoading = isShowLoading
         )
     }
 
@@ -127,7 +127,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
         prePageCode: String? = null
     ) {
         launchRequest(
-            request = {
+            block = {
                 ApiRepository.getBubbleList(
                     code,
                     goodsId,
@@ -154,7 +154,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
         // The server takes the flag as "1" or "0".
         val isActiveParam = if (isActive) "1" else "0"
         launchRequest(
-            request = {
+            block = {
                 ApiRepository.getOperationDialogs(
                     PageCode.WAREHOUSE_PAGE.code,
                     isActiveParam
@@ -172,7 +172,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun loadOrderList(status: Int, type: Int) {
         launchRequest(
-            request = { ApiRepository.getOrderList(status, type) },
+            block = { ApiRepository.getOrderList(status, type) },
             success = {
                 showType = type
                 orderListData.value = it?.list
@@ -187,7 +187,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun loadWarehouseConfig(prePageCode: String? = null, boxId: String? = null) {
         launchRequest(
-            request = { ApiRepository.getWarehouseConfigs(boxId) },
+            block = { ApiRepository.getWarehouseConfigs(boxId) },
             success = { data ->
                 warehouseConfigData.run {
                     // Assigns only when the value is unset or not equal to the previous list, so
@@ -238,12 +238,12 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun recoverItems(mRecoverRequestBeen: RecoverRequestBeen) {
         launchRequest(
-            request = { ApiRepository.recoverCards(mRecoverRequestBeen) },
+            block = { ApiRepository.recoverCards(mRecoverRequestBeen) },
             success = { },
             error = { throwable ->
                 throwable.message?.let { message -> ToastUtils.show(message.replace("@", "\n")) }
             },
-            responseHandler = { data ->
+            success2 = { data ->
                 data.data?.apply {
                     // Stays null rather than false when dynamicData or its item list is missing.
                     hasDynamic = data.dynamicData?.dynamicItemList?.isNotEmpty()

@@ -47,7 +47,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadAntiAddictionInfo() {
         // A null bean leaves the last info shown rather than clearing it.
-        launchRequest(request = { ApiRepository.getAntiAddictionInfo() }, success = { bean ->
+        launchRequest(block = { ApiRepository.getAntiAddictionInfo() }, success = { bean ->
             bean?.let { antiAddictionLiveData.value = it }
         }, error = {
             ToastUtils.show(it.message)
@@ -59,7 +59,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadUserAddress() {
         launchRequest(
-            request = { ApiRepository.checkUserAddress() },
+            block = { ApiRepository.checkUserAddress() },
             success = { addressBean ->
                 addressBean?.let {
                     // Both address loaders write to this LiveData, so whichever answers last sets
@@ -76,7 +76,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadBankCards() {
         // A null list keeps the previously loaded cards.
-        launchRequest(request = { ApiRepository.getBankCards() }, success = { list ->
+        launchRequest(block = { ApiRepository.getBankCards() }, success = { list ->
             list?.let { bankCardsLiveData.value = it }
         }, error = {
             ToastUtils.show(it.message)
@@ -91,7 +91,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
         // Draw type is fixed at "3" here. A failure leaves the previous content in place, but a
         // null success is still posted.
         launchRequest(
-            request = {
+            block = {
                 val drawType = "3"
                 ApiRepository.checkContent(boxId, drawType)
             },
@@ -107,7 +107,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
      * 获取支付类型提示文本
      */
     fun loadPayTypeTip() {
-        launchRequest(request = { ApiRepository.getPayTypeTip() }, success = { bean ->
+        launchRequest(block = { ApiRepository.getPayTypeTip() }, success = { bean ->
             bean?.let { payTypeTipEvent.postValue(it) }
         }, error = { ToastUtils.show(it.message) }, true)
     }
@@ -118,7 +118,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
     fun loadChargeGear(boxId: String?, drawNum: String?, drawType: String?) {
         // The repository takes drawType before drawNum, the reverse of this method's parameters.
         // Keep the order when editing.
-        launchRequest(request = { ApiRepository.getChargeGears(boxId, drawType, drawNum) }, success = { benn ->
+        launchRequest(block = { ApiRepository.getChargeGears(boxId, drawType, drawNum) }, success = { benn ->
             benn?.let { chargeGearEvent.postValue(it) }
         })
     }
@@ -129,7 +129,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadUserAddressByType(type: String, callback: ((CheckUserAddressBean?) -> Unit)?) {
         launchRequest(
-            request = { ApiRepository.checkUserAddressById(type) },
+            block = { ApiRepository.checkUserAddressById(type) },
             success = { addressBean ->
                 addressBean?.let {
                     userAddressLiveData.value = addressBean

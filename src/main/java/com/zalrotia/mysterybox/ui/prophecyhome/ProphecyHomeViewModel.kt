@@ -34,7 +34,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
     fun loadBoxDetails() {
         launchRequest({
             ApiRepository.getApiService().fetchProphecyBlindBoxes()
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 // A null response leaves the previously posted list unchanged; a fresh copy is
                 // posted each time.
@@ -49,7 +49,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
             // Suspends rather than blocks, so a zero delay requests immediately.
             delay(delayTime)
             ApiRepository.getApiService().fetchProphetBarrages()
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 danMuList.postValue(it.toMutableList())
             }
@@ -61,7 +61,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
             // Unlike the other loaders, a null result is posted as-is, so observers must handle
             // null.
             ApiRepository.getApiService().fetchTotalProphetProfitWeek()
-        }, onSuccess = {
+        }, success = {
             prophecyHome.postValue(it)
         })
     }

@@ -18,7 +18,7 @@ class PropsViewModel(application: Application) : MBBaseViewModel(application) {
      * starting at 1.
      */
     fun loadProps(status: String) {
-        requestFlow(fetch = {
+        launchRequest(block = {
             // Requests the page after the last loaded one
             ApiRepository.getPropsList(status, currentPage + 1)
         }, success = {

@@ -11,7 +11,7 @@ import com.xy.common.toast.ToastUtils
 class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun loadCategories(orderNos: String) {
-        request(
+        launchRequest(
             { ApiRepository.getCategoryListByKeyword(orderNos) },
             { data -> categoryLiveData.value = data },
             { error -> ToastUtils.f(error.message) }
@@ -45,7 +45,7 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
         // with pageSize 20.
         pageNo++
         goodsLiveData.value?.list?.clear()
-        request(
+        launchRequest(
             { ApiRepository.getReplaceGoods(orderNos, categoryId, pageNo, pageSize) },
             { data ->
                 if (data != null) {

@@ -15,21 +15,21 @@ class ReplaceOrderDetailViewModel(application: Application) : MBBaseViewModel(ap
 
     fun requestPermuteConfirm(targetGoodsId: String, ownOrderNos: List<String>) {
         // No error callback is passed here, unlike requestSubstitution.
-        request(
+        launchRequest(
             { ApiRepository.getPermuteGoodsConfirm(targetGoodsId, ownOrderNos) },
             { data -> permuteConfirmLiveData.value = data },
-            isLoading = true
+            showLoading = true
         )
     }
 
     fun requestSubstitution(targetGoodsId: String, orderNos: String, permutePrice: String) {
         // On failure, only errors with code 400 show their message as a toast. Other error codes
         // produce no toast from this callback.
-        request(
+        launchRequest(
             { ApiRepository.substituteOrders(targetGoodsId, orderNos, permutePrice) },
             { data -> substitutionLiveData.value = data },
             { error -> if (error.code == 400) ToastUtils.f(error.msg) },
-            isLoading = true
+            showLoading = true
         )
     }
 }

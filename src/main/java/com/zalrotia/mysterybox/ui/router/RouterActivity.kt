@@ -3,8 +3,8 @@ package com.zalrotia.mysterybox.ui.router
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.core.common.util.RouteUtil
-import app.core.common.util.Router
+import app.api.Router
+import app.api.buildRouteUrl
 import com.zalrotia.mysterybox.ui.main.MainActivity
 import com.xy.common.lifecycle.ActivityManager
 
@@ -33,21 +33,21 @@ class RouterActivity : FragmentActivity() {
                 // 判断是否已打开了MainActivity
                 if (ActivityManager.isInActivityStack(MainActivity::class.java.simpleName)) {
                     // 目标为开机页时改用首页路由
-                    if (it.startsWith(RouteUtil.routeUrl("/app/SplashActivity"))) {
+                    if (it.startsWith("/app/SplashActivity".buildRouteUrl())) {
                         if (extendParam.isNullOrEmpty()) {
-                            RouteUtil.routeUrl("/app/MainActivity")
+                            Router.navigate("/app/MainActivity".buildRouteUrl())
                         } else {
-                            RouteUtil.buildRouteUrl("/app/MainActivity",
+                            Router.navigate("/app/MainActivity".buildRouteUrl(
                                 LinkedHashMap<String, String>().apply {
                                     put("extend_param", extendParam)
-                                })
+                                }))
                         }
                     } else {
                         Router.navigate(it)
                     }
                 } else {
                     //跳转到开机页
-                    Router.navigate(RouteUtil.buildRouteUrl("/app/SplashActivity", LinkedHashMap<String, String>().apply {
+                    Router.navigate("/app/SplashActivity".buildRouteUrl(LinkedHashMap<String, String>().apply {
                         put("url", it)
                         if (!extendParam.isNullOrEmpty()) {
                             put("extend_param", extendParam)

@@ -7,10 +7,10 @@ import com.zalrotia.mysterybox.databinding.ActivityPrivacySettingBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import app.core.common.util.AppConfigs
+import app.api.AppConfigs
 import app.api.FunctionSwitchManager
-import app.core.common.util.RouteUtil
-import app.core.common.util.Router
+import app.api.Router
+import app.api.buildRouteUrl
 import app.api.UserSession
 
 /**
@@ -18,8 +18,7 @@ import app.api.UserSession
  */
 @Route(path = "/app/PrivacySettingActivity")
 class PrivacySettingActivity : MBBaseActivity<ActivityPrivacySettingBinding, PrivacySettingViewModel>() {
-    override val pageName: String
-        get() = "隐私设置"
+    override fun getPageName(): String = "隐私设置"
 
     override fun needsRefreshOnResume(): Boolean = true
 
@@ -58,7 +57,7 @@ class PrivacySettingActivity : MBBaseActivity<ActivityPrivacySettingBinding, Pri
 
         // 系统权限
         binding.clSystemPermission.setSingleClick {
-            Router.navigate(RouteUtil.routeUrl("/app/SystemPermissionActivity"))
+            Router.navigate("/app/SystemPermissionActivity".buildRouteUrl())
         }
 
         // 撤回隐私授权

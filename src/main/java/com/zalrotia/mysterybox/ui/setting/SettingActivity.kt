@@ -15,7 +15,7 @@ import app.api.AgreementStore
 import app.api.ConfigManager
 import app.api.FunctionSwitchManager
 import app.api.Router
-import app.api.UrlBuilder
+import app.api.buildRouteUrl
 import app.api.UserSession
 import app.event.LiveEventKeys
 import app.util2.Analytics
@@ -33,11 +33,11 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
 
     override fun getLayoutId() = R.layout.activity_setting
 
-    override val pageName: String = "设置"
+    override fun getPageName(): String = "设置"
 
-    override val needsRefreshOnResume: Boolean = true
+    override fun needsRefreshOnResume(): Boolean = true
 
-    override val activityTag: String = "SettingActivity"
+    override val pageCode: String = "SettingActivity"
 
     /**
      * needsRefreshOnResume is true, so this runs again on return to the page. The privacy row and
@@ -59,12 +59,12 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
 
         // Each row opens the route of the object it is bound to. For example, clCache opens
         // AccountSecurityActivity and clUpdate opens the feedback web page.
-        binding.clCache.setSingleClick(action = AccountSecurityClick::onClick)
-        binding.clPrivacy.setSingleClick(action = AddressListClick::onClick)
-        binding.clAbout.setSingleClick(action = BankCardListClick::onClick)
-        binding.clUpdate.setSingleClick(action = FeedbackClick::onClick)
-        binding.clAccount.setSingleClick(action = AboutUsClick::onClick)
-        binding.clServiceTerms.setSingleClick(action = NoticeSettingClick::onClick)
+        binding.clCache.setSingleClick(AccountSecurityClick::onClick)
+        binding.clPrivacy.setSingleClick(AddressListClick::onClick)
+        binding.clAbout.setSingleClick(BankCardListClick::onClick)
+        binding.clUpdate.setSingleClick(FeedbackClick::onClick)
+        binding.clAccount.setSingleClick(AboutUsClick::onClick)
+        binding.clServiceTerms.setSingleClick(NoticeSettingClick::onClick)
 
         binding.tvAccountValue.setSingleClick {
             // The logout dialog appears only when requireLogin() returns true.
@@ -72,7 +72,7 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
                 DialogHelper.showLogoutDialog(this@SettingActivity, object : DialogHelper.DialogClickListener {
                     override fun onClick(dialog: AlertDialog?, view: View?) {
                         UserSession.logout()
-                        LiveEventBus.get(LiveEventKeys.LOGIN_EXIT_EVENT, String::class.java).post("login_exit")
+                        LiveEventBus.get(LiveEventKeys.loginExitEvent, String::class.java).post("login_exit")
 
                         LiveEventBus.get("reloadWebEvent").post("reloadWeb")
 
@@ -106,9 +106,9 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
         }
 
         binding.clPrivacySetting.visibility = if(FunctionSwitchManager.getSwitchStatus("privacyAgreementSwitch") == 1) View.VISIBLE else View.GONE
-        binding.clPrivacySetting.setSingleClick(action = PrivacySettingClick::onClick)
+        binding.clPrivacySetting.setSingleClick(PrivacySettingClick::onClick)
 
-        binding.clFeedback.setSingleClick(action = MinoritySetClick::onClick)
+        binding.clFeedback.setSingleClick(MinoritySetClick::onClick)
     }
 
     override fun initViewObservable() {
@@ -131,15 +131,14 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
 private object AddressListClick {
     fun onClick(view: View) {
         val params = mutableMapOf("id" to "0", "select" to "0", "requiredLogin" to "true")
-        Router.navigate(UrlBuilder.buildRouteUrl("/app/AddressListActivity", params))
+        Router.navigate("/app/AddressListActivity".buildRouteUrl(params))
     }
 }
 
 private object AboutUsClick {
     fun onClick(view: View) {
         Router.navigate(
-            UrlBuilder.buildRouteUrl(
-                "/app/AboutUsActivity",
+            "/app/AboutUsActivity".buildRouteUrl(
                 mutableMapOf("requiredLogin" to "true")
             )
         )
@@ -149,8 +148,7 @@ private object AboutUsClick {
 private object AccountSecurityClick {
     fun onClick(view: View) {
         Router.navigate(
-            UrlBuilder.buildRouteUrl(
-                "/app/AccountSecurityActivity",
+            "/app/AccountSecurityActivity".buildRouteUrl(
                 mutableMapOf("requiredLogin" to "true")
             )
         )
@@ -160,8 +158,7 @@ private object AccountSecurityClick {
 private object BankCardListClick {
     fun onClick(view: View) {
         Router.navigate(
-            UrlBuilder.buildRouteUrl(
-                "/app/BankCardListActivity",
+            "/app/BankCardListActivity".buildRouteUrl(
                 mutableMapOf("requiredLogin" to "true")
             )
         )
@@ -172,15 +169,14 @@ private object FeedbackClick {
     fun onClick(view: View) {
         val url = AgreementStore.findUrl("app_feedback_url")
         // A missing feedback URL still opens WebActivity, passing an empty url.
-        Router.navigate(UrlBuilder.buildRouteUrl("/app/WebActivity", mutableMapOf("url" to (url ?: ""), "title" to "意见反馈")))
+        Router.navigate("/app/WebActivity".buildRouteUrl(mutableMapOf("url" to (url ?: ""), "title" to "意见反馈")))
     }
 }
 
 private object MinoritySetClick {
     fun onClick(view: View) {
         Router.navigate(
-            UrlBuilder.buildRouteUrl(
-                "/app/MinoritySet",
+            "/app/MinoritySet".buildRouteUrl(
                 mutableMapOf("requiredLogin" to "true")
             )
         )
@@ -190,8 +186,7 @@ private object MinoritySetClick {
 private object NoticeSettingClick {
     fun onClick(view: View) {
         Router.navigate(
-            UrlBuilder.buildRouteUrl(
-                "/app/NoticeSettingActivity",
+            "/app/NoticeSettingActivity".buildRouteUrl(
                 mutableMapOf("requiredLogin" to "true")
             )
         )
@@ -201,6 +196,6 @@ private object NoticeSettingClick {
 private object PrivacySettingClick {
     fun onClick(view: View) {
         // This route is the only one here built without requiredLogin.
-        Router.navigate(UrlBuilder.buildRouteUrl("/app/PrivacySettingActivity"))
+        Router.navigate("/app/PrivacySettingActivity".buildRouteUrl())
     }
 }

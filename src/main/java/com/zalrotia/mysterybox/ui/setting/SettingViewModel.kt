@@ -16,11 +16,11 @@ class SettingViewModel(application: Application) : MBBaseViewModel(application) 
      * showDialog defaults to true, and the settings page calls this with the default.
      */
     fun fetchAppUpdate(showDialog: Boolean = true) {
-        request(
-            onRequest = { ApiRepository.getAppUpdate() },
-            onSuccess = { appUpdateLiveData.value = it },
-            onError = { FetchAppUpdateErrorHandler.onError(it) },
-            showDialog = showDialog
+        launchRequest(
+            block = { ApiRepository.getAppUpdate() },
+            success = { appUpdateLiveData.value = it },
+            error = { FetchAppUpdateErrorHandler.onError(it) },
+            showLoading = showDialog
         )
     }
 }

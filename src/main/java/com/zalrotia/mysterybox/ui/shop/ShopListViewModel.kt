@@ -36,7 +36,7 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
         minIntegralLimit: String,
         maxIntegralLimit: String
     ) {
-        requestWithLoading({
+        launchRequest({
             ApiRepository.getShopGoods(
                 pageNumber + 1,
                 pageSize,

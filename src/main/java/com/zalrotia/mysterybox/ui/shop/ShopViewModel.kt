@@ -47,7 +47,7 @@ class ShopViewModel(application: Application) : MBBaseViewModel(application) {
     fun observableTab() = tabLiveEvent
 
     fun getIntegralRanges() {
-        requestWithLoading({
+        launchRequest({
             ApiRepository.getIntegralRanges()
         }, {
             integralRanges.value = it
@@ -130,7 +130,7 @@ class ShopViewModel(application: Application) : MBBaseViewModel(application) {
     }
 
     fun getOperationDialogs(isActive: Boolean) {
-        requestWithLoading({
+        launchRequest({
             ApiRepository.getOperationDialogList(
                 "shopPage",
                 if (isActive) "1" else "0"

@@ -21,26 +21,26 @@ class SignInViewModel(application: Application) : MBBaseViewModel(application) {
     val userSign = MutableLiveData<UserSignBean>()
 
     fun loadSignText() {
-        request(
-            requestBlock = { ApiRepository.getServerMessage() },
-            successBlock = {
+        launchRequest(
+            block = { ApiRepository.getServerMessage() },
+            success = {
                 if (it != null) {
                     // A null reply keeps the previous text. LiveData's value setter must run on
-                    // the main thread, so successBlock has to be called there.
+                    // the main thread, so success has to be called there.
                     signText.value = it
                 }
             },
-            errorBlock = SignTextErrorHandler,
+            error = SignTextErrorHandler,
         )
     }
 
     /**
-     * Unlike the other loaders, this passes no errorBlock and no showDialog.
+     * Unlike the other loaders, this passes no error and no showLoading.
      */
     fun loadAwardImages() {
-        request(
-            requestBlock = { ApiRepository.getAwardImages() },
-            successBlock = {
+        launchRequest(
+            block = { ApiRepository.getAwardImages() },
+            success = {
                 if (it != null) {
                     awardImages.value = it
                 }
@@ -49,15 +49,15 @@ class SignInViewModel(application: Application) : MBBaseViewModel(application) {
     }
 
     fun loadSignInfo() {
-        request(
-            requestBlock = { ApiRepository.getSignInfoList() },
-            successBlock = {
+        launchRequest(
+            block = { ApiRepository.getSignInfoList() },
+            success = {
                 if (it != null) {
                     signInfoList.value = it
                 }
             },
-            errorBlock = SignInfoErrorHandler,
-            showDialog = true,
+            error = SignInfoErrorHandler,
+            showLoading = true,
         )
     }
 
@@ -66,9 +66,9 @@ class SignInViewModel(application: Application) : MBBaseViewModel(application) {
      * Like loadSignInfo, this shows the dialog while running.
      */
     fun signIn(id: String, signDay: String) {
-        request(
-            requestBlock = { ApiRepository.signIn(id, signDay) },
-            successBlock = {
+        launchRequest(
+            block = { ApiRepository.signIn(id, signDay) },
+            success = {
                 if (it != null) {
                     // Only a result of type 10 is published; any other result just shows its message.
                     if (it.type == 10) {
@@ -78,8 +78,8 @@ class SignInViewModel(application: Application) : MBBaseViewModel(application) {
                     }
                 }
             },
-            errorBlock = UserSignErrorHandler,
-            showDialog = true,
+            error = UserSignErrorHandler,
+            showLoading = true,
         )
     }
 

@@ -62,12 +62,12 @@ class SplashActivity : MBBaseActivity<SplashBinding, SplashViewModel>(),
     private fun showPrivacyDialog() {
         DialogHelper.showGuideDialog(
             this@SplashActivity,
-            object : DialogHelper.OnDialogClickListener {
+            object : DialogHelper.DialogClickListener {
                 override fun onClick(dialog: AlertDialog?, view: View?) {
                     finish()
                 }
             },
-            object : DialogHelper.OnDialogClickListener {
+            object : DialogHelper.DialogClickListener {
                 override fun onClick(dialog: AlertDialog?, view: View?) {
                     AppConfigManager.setFirstRuleAgreed()
                     checkClipboard()

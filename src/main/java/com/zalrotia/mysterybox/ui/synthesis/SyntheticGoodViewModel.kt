@@ -29,13 +29,13 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
     private val composePromptLiveData = MutableLiveData<ComposePromptBeen>()
 
     fun loadComposeGoods(blindBoxId: String) {
-        // Results are assigned with value rather than postValue, so launchIdle's callbacks must
+        // Results are assigned with value rather than postValue, so launchRequest's callbacks must
         // run on the main thread.
-        launchIdle(
+        launchRequest(
             block = {
                 ApiRepository.getComposeGoods(blindBoxId, PageCode.SYNTHETIC_GOOD.code)
             },
-            onSuccess = {
+            success = {
                 if (it != null && !it.composeList.isNullOrEmpty()) {
                     // The goods come from composeList inside the response, and the response itself
                     // may be null.
@@ -44,7 +44,7 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
                     composeTargetGoodsLiveData.value = arrayListOf()
                 }
             },
-            onError = {
+            error = {
                 composeTargetGoodsLiveData.value = arrayListOf()
                 ToastUtils.show(it.message)
             }
@@ -52,18 +52,18 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
     }
 
     fun loadComposeList(blindBoxId: String, goodId: String, order: String) {
-        launchIdle(
+        launchRequest(
             block = {
                 ApiRepository.getComposeList(blindBoxId, goodId, order)
             },
-            onSuccess = {
+            success = {
                 composeBeansLiveData.value = if (it.isNullOrEmpty()) {
                     arrayListOf()
                 } else {
                     it
                 }
             },
-            onError = {
+            error = {
                 composeBeansLiveData.value = arrayListOf()
                 ToastUtils.show(it.message)
             }
@@ -71,14 +71,14 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
     }
 
     fun loadMaterials(blindBoxId: String) {
-        launchIdle(
+        launchRequest(
             block = {
                 ApiRepository.getMaterials(blindBoxId)
             },
-            onSuccess = {
+            success = {
                 materialsLiveData.value = if (it.isNullOrEmpty()) arrayListOf() else it
             },
-            onError = {
+            error = {
                 materialsLiveData.value = arrayListOf()
                 ToastUtils.show(it.message)
             }
@@ -86,11 +86,11 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
     }
 
     fun loadComposePrompt(blindBoxId: String) {
-        launchIdle(
+        launchRequest(
             block = {
                 ApiRepository.getComposePrompt(blindBoxId)
             },
-            onSuccess = {
+            success = {
                 // Only the first prompt received is kept
                 if (composePromptLiveData.value == null) {
                     // A null response is stored as null, so a later call can still set the prompt.

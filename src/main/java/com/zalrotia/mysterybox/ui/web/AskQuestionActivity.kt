@@ -19,8 +19,8 @@ import com.xy.xframework.web.WebBaseFragment
 import com.xy.xframework.web.WebCallback
 
 import app.udesk.chat.UdeskChatHelper
-import lib.app.common.config.ConfigManager
-import lib.app.common.config.appendCommonParams
+import app.api.ConfigManager
+import app.api.appendCommonParams
 
 @Route(path = "/app/AskQuestionActivity")
 class AskQuestionActivity : MBBaseActivity<AskQuestionBinding, MBBaseViewModel>() , IBasePoint {
@@ -62,7 +62,7 @@ class AskQuestionActivity : MBBaseActivity<AskQuestionBinding, MBBaseViewModel>(
         // This text is passed to the customer-service chat when the button is tapped.
         message = intent.getStringExtra("msg")?: ""
         webFragment = WebBaseFragment().apply {
-            setWebCallback(object : WebCallback{
+            webCallback = object : WebCallback{
                 override fun interceptBack(enabled: Boolean) {
                     this@AskQuestionActivity.interceptBackEnabled = enabled
                 }
@@ -78,7 +78,7 @@ class AskQuestionActivity : MBBaseActivity<AskQuestionBinding, MBBaseViewModel>(
                 override fun onReceivedTitle(title: String?) {
 
                 }
-            })
+            }
             val args = Bundle()
             arguments = args
             args.putString("initJsonParams",initJsonParams)

@@ -12,12 +12,13 @@ import com.zalrotia.mysterybox.ui.setting.SettingViewModel
 import com.xy.track.observer.ActivityLifecycleObserver
 import com.xy.track.ui.IBasePoint
 import com.xy.xframework.databinding.BaseWebViewLayoutBinding
+import com.xy.xframework.web.WebBaseActivity
 
-import lib.app.common.config.appendCommonParams
+import app.api.appendCommonParams
 import app.util2.UpdateDialogHelper
 
 @Route(path = "/app/WebActivity")
-class WebActivity : MBWebBaseActivity<BaseWebViewLayoutBinding, MBBaseViewModel>() , IBasePoint{
+class WebActivity : MBWebBaseActivity<BaseWebViewLayoutBinding, MBBaseViewModel>() , IBasePoint, WebBaseActivity {
     private val settingViewModel: SettingViewModel by viewModels()
 
     override fun getPageName(): String = "网页"
@@ -29,9 +30,16 @@ class WebActivity : MBWebBaseActivity<BaseWebViewLayoutBinding, MBBaseViewModel>
 
     override fun initViewObservable() {
         super.initViewObservable()
-        settingViewModel.getAppUpdateLiveData().observe(this) {
+        settingViewModel.appUpdateLiveData.observe(this) {
             showAppUpdate(it)
         }
+    }
+
+    /**
+     * 网页请求检查更新
+     */
+    override fun requestAppUpdateDialog() {
+        settingViewModel.fetchAppUpdate()
     }
 
     /**

@@ -40,7 +40,7 @@ class WebDialogActivity : MBBaseActivity<WebDialogBinding, MBBaseViewModel>(), I
         val clientOrderIds=intent.getStringExtra("clientOrderIds")
 
         webFragment = WebBaseFragment().apply {
-            setWebCallback(object :WebCallback{
+            webCallback = object :WebCallback{
                 override fun initView(webView: WebView) {
                     // Color 0 is fully transparent, so whatever lies behind the web view shows
                     // through it.
@@ -57,7 +57,7 @@ class WebDialogActivity : MBBaseActivity<WebDialogBinding, MBBaseViewModel>(), I
                 override fun onReceivedTitle(title: String?) {
                 }
 
-            })
+            }
         }
         val bundle = Bundle()
         // clientOrderIds is added only when non-empty; a missing url extra still yields "" plus

@@ -12,8 +12,8 @@ import app.api.buildRouteUrl
 object PrivacyAgreementClick : (View) -> Unit {
     override fun invoke(view: View) {
         Router.navigate(
-            buildRouteUrl(
-                "/app/WebActivity", mapOf(
+            "/app/WebActivity".buildRouteUrl(
+                mapOf(
                     "url" to AgreementStore.findUrl("withdraw_privacy_agreement").orEmpty()
                 )
             )

@@ -52,7 +52,7 @@ class WithdrawPrivacyActivity : MBBaseActivity<ActivityWithdrawPrivacyBinding, W
                     if (hasPhone == 1) {
                         WithdrawSureCheckPhoneDialog().show(this@WithdrawPrivacyActivity)
                     } else {
-                        this@dialog.getViewModel().revokePrivacy("data/data/" + this@dialog.requireActivity().packageName)
+                        this@dialog.viewModel.revokePrivacy("data/data/" + this@dialog.requireActivity().packageName)
                     }
                 }
                 show(this@WithdrawPrivacyActivity)
@@ -62,12 +62,12 @@ class WithdrawPrivacyActivity : MBBaseActivity<ActivityWithdrawPrivacyBinding, W
         binding.agreementTitle.setSingleClick { finish() }
         binding.submitText.setSingleClick(PrivacyAgreementClick)
 
-        getViewModel().loadWithdrawPrivacy()
+        viewModel.loadWithdrawPrivacy()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        getViewModel().withdrawPrivacyData.observe(this) { bindPrivacyData(it) }
+        viewModel.withdrawPrivacyData.observe(this) { bindPrivacyData(it) }
     }
 
     private fun bindPrivacyData(data: com.zalrotia.mysterybox.bean.WithdrawPrivacyData?) {

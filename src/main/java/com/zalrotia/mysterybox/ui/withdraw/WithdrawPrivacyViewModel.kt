@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.core.common.util.IoUtils
+import app.util2.IoUtils
 import com.zalrotia.mysterybox.bean.AccountInfoBean
 import com.zalrotia.mysterybox.bean.DeleteCheckingBean
 import com.zalrotia.mysterybox.bean.WithdrawPrivacyData
@@ -31,7 +31,7 @@ class WithdrawPrivacyViewModel(application: Application) : MBBaseViewModel(appli
 
    fun revokePrivacy(path: String) {
       // the trailing lambda receives the whole response
-      request({ ApiRepository.checkQualification() }) {
+      launchRequest({ ApiRepository.checkQualification() }) {
          // Revocation needs both code 0 and data true; any other reply shows the server message.
          if (it.code == 0 && it.data == true) {
             onPrivacyRevoked(this, path)
@@ -42,7 +42,7 @@ class WithdrawPrivacyViewModel(application: Application) : MBBaseViewModel(appli
    }
 
    fun revokePrivacyWithCode(code: String, path: String) {
-      request({
+      launchRequest({
          // realPhone is passed even when accountInfo is unset, so it may be null.
          ApiRepository.verifyPhoneCode(accountInfo.get()?.realPhone, code)
       }) {
@@ -74,22 +74,22 @@ class WithdrawPrivacyViewModel(application: Application) : MBBaseViewModel(appli
 
    //检查注销状态
    fun checkDelete() {
-      // The loading dialog can be dismissed only while no result has arrived yet.
-      request({ ApiRepository.getDeleteChecking() }, success = {
+      // The loading dialog shows only while no result has arrived yet.
+      launchRequest({ ApiRepository.getDeleteChecking() }, success = {
          deleteCheckResult.value = it
       }, error = {
          ToastUtils.f(it.message)
-      }, loadingCancelable = deleteCheckResult.value == null)
+      }, showLoading = deleteCheckResult.value == null)
    }
 
    fun loadWithdrawPrivacy() {
-      request({ ApiRepository.getWithdrawPrivacy() }, success = {
+      launchRequest({ ApiRepository.getWithdrawPrivacy() }, success = {
          withdrawPrivacyData.value = it
-      }, error = { ToastUtils.f(it.message) }, loadingCancelable = withdrawPrivacyData.value == null)
+      }, error = { ToastUtils.f(it.message) }, showLoading = withdrawPrivacyData.value == null)
    }
 
    fun sendCode() {
-      request({
+      launchRequest({
          ApiRepository.sendVerifyCode(accountInfo.get()?.realPhone, type = "3")
       }, success = {
          it?.let { ToastUtils.f(it.toast) }

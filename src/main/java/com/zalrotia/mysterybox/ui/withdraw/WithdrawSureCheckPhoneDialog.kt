@@ -37,7 +37,7 @@ class WithdrawSureCheckPhoneDialog : MBBaseDialogFragment<DialogWithdrawSureChec
             // the finish callback re-enables it.
             binding.tvGetCode.isEnabled = false
             // Runs for 60 seconds in the dialog's lifecycleScope, updating the label each tick.
-            TimeUtils.instance.startCountdown(
+            TimeUtils.instance.startTicker(
                 60,
                 { seconds ->
                     binding.tvGetCode.text = "${seconds}秒后可重发"

@@ -1,7 +1,7 @@
 package com.zalrotia.mysterybox.ui.withdraw
 
 import androidx.fragment.app.activityViewModels
-import foundation.platform.app.support.ext.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.bean.CheckItem
 import com.zalrotia.mysterybox.bean.DeleteCheckingBean
 import com.zalrotia.mysterybox.databinding.DialogWithdrawSureBinding
@@ -15,6 +15,15 @@ import com.xy.xframework.utils.ScreenUtil
 class WithdrawSureDialog : MBBaseDialogFragment<DialogWithdrawSureBinding>() {
     lateinit var adapter: MSimpleMvvmAdapter<CheckItem, ItemDeleteCheckBinding>
     val viewModel: WithdrawPrivacyViewModel by activityViewModels()
+
+    /**
+     * 确认撤回后执行
+     */
+    private var onConfirm: (() -> Unit)? = null
+
+    fun setOnConfirm(block: () -> Unit) {
+        onConfirm = block
+    }
     override fun getLayoutId(): Int = R.layout.dialog_withdraw_sure
 
     override fun getMargin(): Int = ScreenUtil.dip2px(requireContext(), 80f)
@@ -35,7 +44,7 @@ class WithdrawSureDialog : MBBaseDialogFragment<DialogWithdrawSureBinding>() {
 
     override fun initView() {
         // A missing "content" argument shows empty text.
-        setHtmlText(binding.tvContent,arguments?.getString("content") ?: "")
+        binding.tvContent.setHtmlText(arguments?.getString("content") ?: "")
         // 8 is the data binding variable id of the item
         adapter = MSimpleMvvmAdapter(8, R.layout.item_delete_check)
         binding.rvCheck.adapter = adapter

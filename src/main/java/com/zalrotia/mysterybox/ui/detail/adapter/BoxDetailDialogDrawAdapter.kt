@@ -80,6 +80,6 @@ class BoxDetailDialogDrawAdapter(
      * Converts dp to pixels through AutoSize, using the application context.
      */
     private fun Int.toPixels(): Int {
-        return AutoSizeUtils.dp2px(MyApplication.appContext, this.toFloat())
+        return AutoSizeUtils.dp2px(MyApplication.instance, this.toFloat())
     }
 }

@@ -17,7 +17,7 @@ class MoreRecommendViewModel(application: Application):MBBaseViewModel(applicati
      * A null id is passed through to the request unchanged.
      */
     fun fetchRecommend(blindBoxId: String?) {
-        request({
+        launchRequest({
             ApiRepository.getBlindBoxRecommend(blindBoxId)
         }, {
             recommendLiveData.value = it

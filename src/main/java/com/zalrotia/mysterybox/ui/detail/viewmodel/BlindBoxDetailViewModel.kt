@@ -76,7 +76,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
 
     fun fetchOffShareDialog() {
         if (UserSession.isLoggedIn()) {
-            request({ ApiRepository.getOffShareDialog(blindBoxId) }, {
+            launchRequest({ ApiRepository.getOffShareDialog(blindBoxId) }, {
                 // A null response keeps the previously shown value.
                 if (it != null) offShareLiveData.value = it
             }, { })
@@ -84,14 +84,14 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
     }
 
     fun fetchOperationDialogs(isShow: Boolean) {
-        request(
+        launchRequest(
             { ApiRepository.getOperationDialogs(if (isShow) "1" else "0") },
             { operationDialogList.value = it },
             { operationDialogList.value = arrayListOf() })
     }
 
     fun submitAction(type: Int, orderCode: String?) {
-        request({ ApiRepository.joinActivity(blindBoxId, type, orderCode) }, { }, { })
+        launchRequest({ ApiRepository.joinActivity(blindBoxId, type, orderCode) }, { }, { })
     }
 
     fun fetchBuffPlay(code: String?, type: Int?) {
@@ -101,7 +101,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
             return
         }
         buffRequesting = true
-        request({ ApiRepository.getBuffPlay(blindBoxId, code) }, {
+        launchRequest({ ApiRepository.getBuffPlay(blindBoxId, code) }, {
             buffRequesting = false
             buffPlayType = type ?: 0
             hasBuffPlayList = false
@@ -120,13 +120,13 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
     }
 
     fun fetchCheckContent() {
-        request({ ApiRepository.checkContent(blindBoxId, "2") }, {
+        launchRequest({ ApiRepository.checkContent(blindBoxId, "2") }, {
             checkContentLiveData.value = it
         }, { })
     }
 
     fun fetchPredict() {
-        request({ ApiRepository.getBlindBoxPredict(blindBoxId) }, {
+        launchRequest({ ApiRepository.getBlindBoxPredict(blindBoxId) }, {
             if (it != null) {
                 predictLiveData.value = it
                 // Foretell is fetched only after a non-null prediction arrives.
@@ -149,7 +149,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
     }
 
     fun fetchCompose() {
-        request(
+        launchRequest(
             { ApiRepository.getComposeGoods(blindBoxId ?: "0", PageCode.DETAIL_PAGE.code) },
             {
                 // An empty compose list is emitted as an empty ComposeGoods, the same as on
@@ -168,7 +168,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
 
     fun fetchTryPlay() {
         // An unknown user id is sent as an empty string.
-        request({ ApiRepository.getTryPlay((UserSession.getUserInfo().id?: "").toString(), blindBoxId)},
+        launchRequest({ ApiRepository.getTryPlay((UserSession.getUserInfo().id?: "").toString(), blindBoxId)},
             {
                 val count = it?.tryLimitCount ?: 0
                 // A limit of 0 or less means no limit. With a limit of 3, the tip appears once
@@ -189,13 +189,13 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
         if (!UserSession.isLoggedIn()) {
             return
         }
-        request({ ApiRepository.getForetell(blindBoxId) }, {
+        launchRequest({ ApiRepository.getForetell(blindBoxId) }, {
             if (it != null) foretellLiveData.value = it
         })
     }
 
     fun fetchAggregationTask() {
-        request(
+        launchRequest(
             { ApiRepository.getModuleData(PageCode.DETAIL_PAGE.code, "aggregationTask", blindBoxId) },
             { res ->
                 if (res != null) {
@@ -222,13 +222,13 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
     }
 
     fun fetchRewardMessages() {
-        request({ ApiRepository.getRewardMessages(blindBoxId) }, {
+        launchRequest({ ApiRepository.getRewardMessages(blindBoxId) }, {
             rewardMessageEvent.value = it
-        }, isShowToast = false)
+        }, showToast = false)
     }
 
     fun payEnergy(paramsMap: HashMap<String, String>) {
-        request(
+        launchRequest(
             { ApiRepository.payEnergy(paramsMap) },
             {
                 if (it != null) {
@@ -353,7 +353,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
     fun fetchBoxProp() {
         // Skipped entirely when blindBoxId is null.
         blindBoxId?.let { experience ->
-            request({ ApiRepository.getBoxDetailProp(experience) }, {
+            launchRequest({ ApiRepository.getBoxDetailProp(experience) }, {
                 if (it != null) {
                     propEvent.value = it
                 }
@@ -363,7 +363,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
 
     fun fetchProphetDialog() {
         if (UserSession.isLoggedIn()) {
-            request({ ApiRepository.getProphetDialog(blindBoxId.toString()) }, {
+            launchRequest({ ApiRepository.getProphetDialog(blindBoxId.toString()) }, {
                 prophetDialogLiveData.value = it
             })
         }

@@ -12,14 +12,14 @@ class BoxGoodsViewModel(application: Application) : MBBaseViewModel(application)
     val boxDetailLiveData = MutableLiveData<BlindBoxDetailBean>()
 
     /**
-     * onResult sets value, which LiveData allows only on the main thread; failures only show a
+     * success sets value, which LiveData allows only on the main thread; failures only show a
      * toast.
      */
     fun loadBoxDetail(boxId: String?) {
-        request(
-            requestBlock = BoxDetailFetcher(boxId),
-            onResult = { boxDetailLiveData.value = it },
-            onError = BoxGoodsErrorToast
+        launchRequest(
+            block = BoxDetailFetcher(boxId),
+            success = { boxDetailLiveData.value = it },
+            error = BoxGoodsErrorToast
         )
     }
 }

@@ -27,28 +27,28 @@ class ForetellHalfDialogViewModel(application: Application) : MBBaseViewModel(ap
      * A null result leaves the earlier groups in place instead of clearing them.
      */
     fun loadForetellGroups(blindBoxId: String) {
-        request(
-            request = { PredictionApi.getForetellGroups(blindBoxId) },
+        launchRequest(
+            block = { PredictionApi.getForetellGroups(blindBoxId) },
             success = { groups ->
                 groups?.let { foretellGroups.value = it }
             },
-            isShowDialog = true,
+            showLoading = true,
         )
     }
 
     fun loadForetell(blindBoxId: String) {
-        request(
-            request = { PredictionApi.getForetell(blindBoxId) },
+        launchRequest(
+            block = { PredictionApi.getForetell(blindBoxId) },
             success = { data ->
                 data?.let { foretell.value = it }
             },
-            isShowDialog = true,
+            showLoading = true,
         )
     }
 
     fun loadPrompt(blindBoxId: String, predictId: Int, groupId: Int, kind: Int, type: String) {
-        request(
-            request = { PredictionApi.predict(blindBoxId, predictId, groupId, kind) },
+        launchRequest(
+            block = { PredictionApi.predict(blindBoxId, predictId, groupId, kind) },
             success = { data: BlindBoxPredictBeen.Prompt? ->
                 data?.let {
                     // Blank prompts are not broadcast, so listeners only receive text to show.
@@ -75,7 +75,7 @@ class ForetellHalfDialogViewModel(application: Application) : MBBaseViewModel(ap
             error = {
                 ToastUtils.f(it.message)
             },
-            isShowDialog = true,
+            showLoading = true,
         )
     }
 
@@ -84,8 +84,8 @@ class ForetellHalfDialogViewModel(application: Application) : MBBaseViewModel(ap
      * dialog is shown.
      */
     fun loadBubbles(code: String, goodsId: String?, orderNos: String? = null, actionType: String? = null) {
-        request(
-            request = { PredictionApi.getBubbles(code, goodsId, orderNos, actionType) },
+        launchRequest(
+            block = { PredictionApi.getBubbles(code, goodsId, orderNos, actionType) },
             success = { list ->
                 bubbles.value = list
             },

@@ -13,7 +13,7 @@ class RecordDialogModel(application: Application) : MBBaseViewModel(application)
      * A null response is still posted, clearing the previous record.
      */
     fun loadRecord(blindBoxId: String) {
-        request({
+        launchRequest({
             // A non-numeric id such as "12a" becomes 0 rather than throwing.
             PredictionApi.getProphetRecord(blindBoxId.toIntOrNull() ?: 0)
         }, success = {

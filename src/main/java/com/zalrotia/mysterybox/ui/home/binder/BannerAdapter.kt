@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.common.core.format.openLink
-import app.common.core.util.Analytics
+import app.format.openLink
+import app.util2.Analytics
 import app.util2.TimeUtils
 import app.home.banner.TagBinderHelper
 import app.view.util.Labeled
-import app.common.core.view.util.loadBackgroundImage
-import app.common.core.view.util.loadWebpImage
+import app.view.util.loadBackgroundImage
+import app.view.util.loadWebpImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.ModuleBean
 import com.zalrotia.mysterybox.databinding.ViewCountDownBinding
@@ -60,9 +60,9 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
 
         // Runtime class name of the owner, so subclasses report their own name.
         pageClass = lifecycleOwner::class.java.simpleName
-        if (lifecycleOwner is MBBaseFragment) {
+        if (lifecycleOwner is MBBaseFragment<*, *>) {
             pageTag = lifecycleOwner.listKey
-        } else if (lifecycleOwner is MBBaseActivity) {
+        } else if (lifecycleOwner is MBBaseActivity<*, *>) {
             pageTag = lifecycleOwner.floatPageCode
         }
     }
@@ -70,7 +70,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
     /**
      * Exposure is reported on every bind, but trackExposure dedupes per bean instance.
      */
-    override fun onBind(holder: BaseViewHolder<ModuleBean>, data: ModuleBean, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<ModuleBean>, data: ModuleBean, position: Int, pageSize: Int) {
         trackExposure(data)
         val imageView = holder.findViewById<CornerImageView>(R.id.image)
         imageView?.setRoundCorner(radius)
@@ -85,7 +85,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
         binding?.apply {
             clRoot.layoutParams.height = (if (itemCode == "box_banner") 17 else 16).idp()
             val countdown = data.countDownResVo
-            val endTime = TimeUtils.instance.parseDateTime(actualEndTime = countdown?.countdownEndTime)
+            val endTime = TimeUtils.parseDateTime(countdown?.countdownEndTime)
             val durationMs = endTime - System.currentTimeMillis()
             // Countdown is shown only when the flag is "1" and the parsed end time is still in the
             // future.
@@ -133,7 +133,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                 // (durationMs + 1000) / 1000 rounds up and adds a second. For example, 2500 ms
                 // gives 3 s. Remaining 90061 s shows as 1天 01:01:01. On finish, pageTag is posted
                 // on "refresh_data" and the countdown hides.
-                container.tag = TimeUtils.instance.startTicker(durationSeconds = (durationMs + 1000) / 1000, onTick = { remainingTime ->
+                container.tag = TimeUtils.startTicker(ticks = (durationMs + 1000) / 1000, onTick = { remainingTime ->
                     val totalMinutes = remainingTime / 60
                     val totalHours = totalMinutes / 60
                     val days = totalHours / 24
@@ -142,13 +142,13 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                     val seconds = remainingTime % 60
                     tvDay.text = "${days}天"
                     tvDay.visibility = if (days > 0) View.VISIBLE else View.GONE
-                    tvDayUnit.text = TimeUtils.instance.padTwoDigits(hours)
-                    tvSecondSeparator.text = TimeUtils.instance.padTwoDigits(minutes)
-                    tvSessionLabel.text = TimeUtils.instance.padTwoDigits(seconds)
+                    tvDayUnit.text = TimeUtils.padTwoDigits(hours)
+                    tvSecondSeparator.text = TimeUtils.padTwoDigits(minutes)
+                    tvSessionLabel.text = TimeUtils.padTwoDigits(seconds)
                 }, onFinish = {
                     LiveEventBus.get("refresh_data").post(pageTag)
                     container.visibility = View.GONE
-                }, externalScope = lifecycleOwner.lifecycleScope,
+                }, scope = lifecycleOwner.lifecycleScope,
                 )
             } else {
                 // Hidden so a recycled page does not keep showing the previous item's countdown.
@@ -170,7 +170,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                 if (url.contains("/app/BlindBoxDetailActivity")) {
                     val boxId = Uri.parse(url).getQueryParameter("id")
                     boxId?.let {
-                        Analytics.instance.reportBox(
+                        Analytics.reportBox(
                             pageName = pageName,
                             pageClass = pageClass,
                             boxId = boxId,
@@ -184,7 +184,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                 }
             }
             // Banner exposure is reported for every link, not only box detail links.
-            Analytics.instance.reportBannerExposure(pageName, pageClass, pageSource, data, pagePosition = data.pagePosition)
+            Analytics.reportBannerExposure(pageName, pageClass, pageSource, data, pagePosition = data.pagePosition)
         }
     }
 
@@ -196,7 +196,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
             if (url.contains("/app/BlindBoxDetailActivity")) {
                 val boxId = Uri.parse(url).getQueryParameter("id")
                 boxId?.let {
-                    Analytics.instance.reportBoxDetail(
+                    Analytics.reportBoxDetail(
                         pageName = pageName, pageClass = pageClass, boxId = boxId, boxType = if (itemCode == "box_banner") {
                             "194"
                         } else {
@@ -207,6 +207,6 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
             }
         }
         // 点击轮播图
-        Analytics.instance.reportBannerClick(pageName, pageClass, pageSource, data, pagePosition = data.pagePosition)
+        Analytics.reportBannerClick(pageName, pageClass, pageSource, data, pagePosition = data.pagePosition)
     }
 }

@@ -274,12 +274,12 @@ class BlindBoxListAdapter(val debris: Boolean? = false) :
             when (simpleName) {
                 "MainActivity" -> {
                     // 根据当前状态调整页面名称
-                    if (MyApplication.AppPageState.currentPageName() != "HomeFragment") {
+                    if (MyApplication.extraInfo != "HomeFragment") {
                         activityClassName = simpleName
                     }
                     // The warehouse detail page is reported under BoxOrderDetailFragment, not its
                     // own class name.
-                    if (MyApplication.AppPageState.currentPageName() == "BoxOrderRealDetailFragment") {
+                    if (MyApplication.extraInfo == "BoxOrderRealDetailFragment") {
                         activityName = "仓库"
                         activityClassName = "BoxOrderDetailFragment"
                     }
@@ -349,10 +349,10 @@ class BlindBoxListAdapter(val debris: Boolean? = false) :
             when (simpleName) {
                 "MainActivity" -> {
                     // 根据当前状态调整页面名称
-                    if (MyApplication.AppPageState.currentPageName() != "HomeFragment") {
+                    if (MyApplication.extraInfo != "HomeFragment") {
                         activityClassName = simpleName
                     }
-                    if (MyApplication.AppPageState.currentPageName() == "BoxOrderRealDetailFragment") {
+                    if (MyApplication.extraInfo == "BoxOrderRealDetailFragment") {
                         activityName = "仓库"
                         activityClassName = "BoxOrderDetailFragment"
                     }

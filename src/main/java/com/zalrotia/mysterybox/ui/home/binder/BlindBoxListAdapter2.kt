@@ -28,18 +28,18 @@ import com.xy.track.ui.IBasePoint
 import com.xy.xframework.extensions.dp
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
-import app.shared.core.api.Router
+import app.api.Router
 import app.event.LiveEventKeys
 import app.home.banner.TagBinderHelper
-import app.shared.core.util2.Analytics
+import app.util2.Analytics
 import app.util2.ImageSizeParser
 import app.util2.ViewUtils
-import app.shared.core.view.util.loadImageDefault
-import app.shared.core.view.util.loadImageWithCorners
-import app.shared.core.view.util.loadImageWithTransform
-import app.shared.core.view.util.loadRoundedImageWithRadius
-import app.shared.core.view.util.setHtmlText
-import f.f.a.a.a.j.d_2
+import app.view.util.loadImageDefault
+import app.view.util.loadImageWithCorners
+import app.view.util.loadImageWithTransform
+import app.view.util.loadRoundedImageWithRadius
+import app.view.util.setHtmlText
+import com.chad.library.adapter.base.module.LoadMoreModule
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * one. The debris flag only affects the rate text in single rows.
  */
 class BlindBoxListAdapter2(val debris: Boolean? = false) :
-    BaseMultiItemQuickAdapter<Record, BaseViewHolder>(null), d_2 {
+    BaseMultiItemQuickAdapter<Record, BaseViewHolder>(null), LoadMoreModule {
 
     init {
         addItemType(SINGLE_IMAGE, R.layout.list_item_blindbox_single2)
@@ -301,27 +301,25 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                 // item with boxType "1", while the double layout sends "2".
                 if(item.goodsType != 2){
                     Analytics.reportBoxItem(
-                        pageName = pageName,
-                        className = className,
-                        position = holder.adapterPosition.toString(),
-                        styleId = item.id.toString(),
-                        costPrice = item.priceData?.rmbSalePrice ?: "0",
-                        costEnergyPrice = null,
-                        categoryId = item.categoryId ?: "",
-                        boxNo = item.itemId,
-                        priceType = item.priceData?.currencyType.toString(),// 积分或RMB，当前选择的货币类型 1.rmb 2.积分
-                        boxType = "1",
-                        tags = item.labelTypes,
-                        topicCode = null ,// 	话题入口
-                        activityList = item.activityTypes
+                        page = pageName,
+                        pageCode = className,
+                        itemPosition = holder.adapterPosition.toString(),
+                        boxId = item.id.toString(),
+                        cashPrice = item.priceData?.rmbSalePrice ?: "0",
+                        menuId = item.categoryId ?: "",
+                        item_id = item.itemId,
+                        box_pay_type = item.priceData?.currencyType.toString(),// 积分或RMB，当前选择的货币类型 1.rmb 2.积分
+                        box_type = "1",
+                        box_label = item.labelTypes,
+                        box_activity_type = item.activityTypes
                     )
                 }else{
                     Analytics.reportBoxList(
-                        pageName = pageName,              // 当前页面
-                        className = className,                      // 当前页面类名
+                        page = pageName,              // 当前页面
+                        pageCode = className,                      // 当前页面类名
                         position = holder.adapterPosition.toString() ,           // 列表位点
-                        zoneId = item.id.toString(),             // 专区ID
-                        zoneName = item.name, // 专区名称
+                        acticity_id = item.id.toString(),             // 专区ID
+                        acticity_name = item.name, // 专区名称
                         url = item.linkUrl  // 跳转链接
                     )
                     // A goods click is reported in addition only when the link targets the detail
@@ -332,11 +330,11 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                             val uri = Uri.parse(linkUrl)
                             val goodsId = uri.getQueryParameter("id")
                             goodsId?.let { id ->
-                                Analytics.reportBoxGoodsClick(
-                                    pageName = pageName,              // 当前页面
-                                    className = className,                      // 当前页面类名
-                                    goodsId = id,            // 商品ID
-                                    boxNo = item.itemId               // 盲盒编号（盲盒专用参数）
+                                Analytics.reportBoxDetail(
+                                    page = pageName,              // 当前页面
+                                    pageCode = className,                      // 当前页面类名
+                                    boxId = id,            // 商品ID
+                                    cashPrice = item.itemId               // 盲盒编号（盲盒专用参数）
                                 )
                             }
                         }
@@ -515,27 +513,25 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                 }
                 if(item.goodsType != 2){
                     Analytics.reportBoxItem(
-                        pageName = pageName,
-                        className = className,
-                        position = holder.adapterPosition.toString(),
-                        styleId = item.id.toString(),
-                        costPrice = item.priceData?.rmbSalePrice ?: "0",
-                        costEnergyPrice = null,
-                        categoryId = item.categoryId ?: "",
-                        boxNo = item.itemId,
-                        priceType = item.priceData?.currencyType.toString(),// 积分或RMB，当前选择的货币类型 1.rmb 2.积分
-                        boxType = "2",
-                        tags = item.labelTypes,
-                        topicCode = null ,// 	话题入口
-                        activityList = item.activityTypes
+                        page = pageName,
+                        pageCode = className,
+                        itemPosition = holder.adapterPosition.toString(),
+                        boxId = item.id.toString(),
+                        cashPrice = item.priceData?.rmbSalePrice ?: "0",
+                        menuId = item.categoryId ?: "",
+                        item_id = item.itemId,
+                        box_pay_type = item.priceData?.currencyType.toString(),// 积分或RMB，当前选择的货币类型 1.rmb 2.积分
+                        box_type = "2",
+                        box_label = item.labelTypes,
+                        box_activity_type = item.activityTypes
                     )
                 }else{
                     Analytics.reportBoxList(
-                        pageName = pageName,              // 当前页面
-                        className = className,                      // 当前页面类名
+                        page = pageName,              // 当前页面
+                        pageCode = className,                      // 当前页面类名
                         position = holder.adapterPosition.toString() ,           // 列表位点
-                        zoneId = item.id.toString(),             // 专区ID
-                        zoneName = item.name, // 专区名称
+                        acticity_id = item.id.toString(),             // 专区ID
+                        acticity_name = item.name, // 专区名称
                         url = item.linkUrl  // 跳转链接
                     )
                     item.linkUrl?.let { linkUrl->
@@ -544,11 +540,11 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                             val uri = Uri.parse(linkUrl)
                             val goodsId = uri.getQueryParameter("id")
                             goodsId?.let { id ->
-                                Analytics.reportBoxGoodsClick(
-                                    pageName = pageName,              // 当前页面
-                                    className = className,                      // 当前页面类名
-                                    goodsId = id,            // 商品ID
-                                    boxNo = item.itemId               // 盲盒编号（盲盒专用参数）
+                                Analytics.reportBoxDetail(
+                                    page = pageName,              // 当前页面
+                                    pageCode = className,                      // 当前页面类名
+                                    boxId = id,            // 商品ID
+                                    cashPrice = item.itemId               // 盲盒编号（盲盒专用参数）
                                 )
                             }
                         }

@@ -21,7 +21,7 @@ import app.api.AppConfigs
 import app.api.Router
 import app.format.openLink
 import app.format.randomDelayMillis
-import app.util.BadgeUtils
+import app.util.startCornerCycle
 import app.util2.Analytics
 import app.view.util.Labeled
 import app.view.util.loadWebpImage
@@ -78,7 +78,7 @@ class KingKongAdapter(
             // list; marks with any other permanent value always stay.
             val cornerMarks =
                 item.kkAngleContentVo?.kkCornerResourceVoList?.filter {
-                    !(it.permanent == "0" && AppConfigs.instance.getCornerMarkIdList().contains(it.id))
+                    !(it.permanent == "0" && AppConfigs.instance.cornerMarkIdList.contains(it.id))
                 }?.toMutableList()
             // Rotation needs at least two marks, all of type "2"; an empty or null list, or a
             // single mark, goes to showCornerMark.
@@ -86,7 +86,7 @@ class KingKongAdapter(
             // 多个文字角标时轮播显示
             if (isMulti) {
                 val delayMillis = randomDelayMillis()
-                BadgeUtils.startCornerCycle(tvMark, this@KingKongAdapter.lifecycleOwner.lifecycleScope, delayMillis, cornerMarks)
+                tvMark.startCornerCycle(this@KingKongAdapter.lifecycleOwner.lifecycleScope, delayMillis, cornerMarks)
             } else {
                 showCornerMark(this, cornerMarks)
             }
@@ -214,7 +214,7 @@ class KingKongAdapter(
         ) {
             // The list is mutated in place and saved back below, so marks hidden by the filter in
             // convert stay hidden after a restart of this screen's data.
-            val shownIds = AppConfigs.instance.getCornerMarkIdList()
+            val shownIds = AppConfigs.instance.cornerMarkIdList.toMutableList()
             // 永久标记的ID不需要添加到已点击列表，因为永久标记每次都应该显示
             if (cornerMarks?.isNotEmpty() == true) {
                 if (isMulti) {
@@ -237,7 +237,7 @@ class KingKongAdapter(
                         shownIds.add(id)
                     }
                 }
-                AppConfigs.instance.setCornerMarkIdList(shownIds)
+                AppConfigs.instance.cornerMarkIdList = shownIds
                 // Rebinding reruns the filter in convert, so recorded marks disappear right after
                 // the click.
                 adapter.notifyItemChanged(holder.adapterPosition)
@@ -245,11 +245,11 @@ class KingKongAdapter(
 
             // Reported on every click, before any navigation and whether or not marks were
             // recorded.
-            Analytics.instance.reportKingKongClick(adapter.pageName, adapter.ownerName, adapter.pointPageId, item)
+            Analytics.reportKingKongClick(adapter.pageName, adapter.ownerName, adapter.pointPageId, item)
 
             val isUnlocked = item.unlocked == 1
             if (isUnlocked) {
-                openLink(adapter.context, item.linkUrl)
+                adapter.context.openLink(item.linkUrl)
             } else {
                 val kkAngleContentVo = item.kkAngleContentVo
                 kkAngleContentVo?.helpPopupTip?.let { tip ->
@@ -262,7 +262,7 @@ class KingKongAdapter(
                     }
                 } ?: run {
                     // A locked item without a tip opens its link just like an unlocked one.
-                    openLink(adapter.context, item.linkUrl)
+                    adapter.context.openLink(item.linkUrl)
                 }
             }
         }

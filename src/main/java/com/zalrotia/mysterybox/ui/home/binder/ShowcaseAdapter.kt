@@ -15,10 +15,10 @@ import com.zalrotia.mysterybox.databinding.ItemShowcaseLeft2Right2Binding
 import com.zalrotia.mysterybox.databinding.ItemShowcaseUp1Down2Binding
 import com.zalrotia.mysterybox.databinding.ItemShowcaseUp2Down1Binding
 import com.zalrotia.surprisebox.R
+import com.xy.xframework.utils.ResourceUtils
 import com.zhpan.bannerview.BannerViewPager
 import app.util2.ImageSizeParser
 import app.util2.TimeUtils
-import common.util.DensityUtil
 import kotlinx.coroutines.Job
 
 class ShowcaseAdapter(
@@ -78,11 +78,11 @@ class ShowcaseAdapter(
             changenTime = 5
         }
         
-        bannerView.M(DensityUtil.dp2px(7f))
-        bannerView.J(DensityUtil.dp2px(2f))
-        bannerView.L(DensityUtil.dp2px(3f))
-        bannerView.G(false)
-        bannerView.Q(0)
+        bannerView.setIndicatorHeight(ResourceUtils.dp2px(7f))
+        bannerView.setIndicatorSliderRadius(ResourceUtils.dp2px(2f))
+        bannerView.setIndicatorSliderWidth(ResourceUtils.dp2px(3f))
+        bannerView.setAutoPlay(false)
+        bannerView.setInterval(0)
         bannerView.setAdapter(BannerAdapter("box_show_window", mLifecycleOwner))
         bannerView.setLifecycleRegistry(mLifecycleOwner.lifecycle)
         
@@ -91,13 +91,13 @@ class ShowcaseAdapter(
 
         // The returned Job is kept in the view tag so the next bind of this recycled view can
         // cancel it before starting a new ticker.
-        bannerView.tag = TimeUtils.instance.startTicker(
-            intervalTime = delayTime,
-            task = AutoPlayTask(bannerView, changenTime),
-            lifecycleScope = mLifecycleOwner.lifecycleScope
+        bannerView.tag = TimeUtils.startTicker(
+            ticks = delayTime.toLong(),
+            onFinish = AutoPlayTask(bannerView, changenTime),
+            scope = mLifecycleOwner.lifecycleScope
         )
         
-        bannerView.f(imageList)
+        bannerView.create(imageList)
     }
 
     private fun bindLeftOneRightOne(holder: BaseViewHolder, item: ShowcaseItem) {
@@ -181,10 +181,10 @@ class ShowcaseAdapter(
         private val interval: Int
     ) : Function0<Unit> {
         override fun invoke() {
-            pager.G(true)
-            pager.d0()
+            pager.setAutoPlay(true)
+            pager.startLoop()
             // The interval is multiplied by 1000, so a change time of 5 becomes 5000.
-            pager.Q(interval * 1000)
+            pager.setInterval(interval * 1000)
         }
     }
 }

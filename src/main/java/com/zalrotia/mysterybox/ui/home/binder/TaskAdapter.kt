@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import base.common.app.net.buildRouteUrl
-import base.common.app.router.openLink
+import app.api.buildRouteUrl
+import app.format.openLink
 import app.home.banner.TagBinderHelper
-import base.common.app.ui.image.loadBackgroundImage
-import base.common.app.ui.image.loadWebpImageDefaults
-import base.common.app.util.Analytics
+import app.view.util.loadBackgroundImage
+import app.view.util.loadImageDefault
+import app.util2.Analytics
 import app.util2.ImageSizeParser
 import com.zalrotia.mysterybox.bean.TaskBean
 import com.zalrotia.mysterybox.databinding.ItemTaskBinding
@@ -51,7 +51,7 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
         }
     }
 
-    override fun a(
+    override fun bindData(
         holder: BaseViewHolder<TaskBean>,
         data: TaskBean,
         position: Int,
@@ -74,7 +74,7 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
             // The icon width is the first parsed size divided by 3, in dp, so 150 becomes 50dp.
             binding.ivLeftIcon.layoutParams.width = (size[0] / 3).idp
         }
-        binding.ivLeftIcon.loadWebpImageDefaults(data.horizontalModel?.leftUpImage)
+        binding.ivLeftIcon.loadImageDefault(data.horizontalModel?.leftUpImage)
         binding.contentText.text = data.horizontalModel?.prompt
         binding.contentText.setTextColor(
             TagBinderHelper.instance.parseColor(
@@ -82,7 +82,7 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
             )
         )
         // 背景图
-        binding.ivBg.loadWebpImageDefaults(data.bgImage)
+        binding.ivBg.loadImageDefault(data.bgImage)
         binding.titleText.text = data.horizontalModel?.leftBottomPrompt
         binding.titleText.setTextColor(
             TagBinderHelper.instance.parseColor(
@@ -90,8 +90,8 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
             )
         )
 
-        binding.ivBarBottom.loadWebpImageDefaults(data.progressBgImage)
-        binding.ivBarTop.loadWebpImageDefaults(data.progressFrontImage)
+        binding.ivBarBottom.loadImageDefault(data.progressBgImage)
+        binding.ivBarTop.loadImageDefault(data.progressFrontImage)
 
 
         binding.rootLayout.setSingleClick {
@@ -131,9 +131,9 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
 
 
     fun trackTaskClick(data: TaskBean, isRewards: String) {
-        Analytics.instance.reportProgressBanner(
-            taskId = data.taskId,
-            taskName = data.taskName,
+        Analytics.reportProgressBanner(
+            task_id = data.taskId,
+            task_name = data.taskName,
             isRewards
         )
     }
@@ -143,9 +143,9 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
         // only once.
         if (!data.isAnalysis) {
             data.isAnalysis = true
-            Analytics.instance.reportProgressBannerLite(
-                taskId = data.taskId,
-                taskName = data.taskName,
+            Analytics.reportProgressBannerLite(
+                task_id = data.taskId,
+                task_name = data.taskName,
             )
         }
     }
@@ -228,7 +228,7 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
                 )
             )
             levelBinding.tvLevel.loadBackgroundImage(data.horizontalModel?.fontBgImage)
-            levelBinding.ivLevel.loadWebpImageDefaults(levelBean.image)
+            levelBinding.ivLevel.loadImageDefault(levelBean.image)
             levelBinding.ivLevel.setSingleClick {
                 val url = levelBean.receiveUrl
                 // Only flag "1" notifies the listener and opens the URL unchanged.

@@ -19,7 +19,7 @@ import com.xy.xframework.extensions.dp
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.utils.ScreenUtil
 import com.zhpan.bannerview.BannerViewPager
-import f.u.b.b.b_2
+import com.zhpan.indicator.option.IndicatorOptions
 import kotlinx.coroutines.Job
 
 /**
@@ -29,7 +29,7 @@ class TaskItemBinder(val lifecycleOwner: LifecycleOwner, var taskClickListener: 
     BaseDataBindingAdapter<AggregationTaskItem, ItemBinderTaskBannerBinding>() {
 
     override fun getLayoutId()= R.layout.item_binder_task_banner
-    override fun onBind(
+    override fun convert(
         holder: BaseDataBindingHolder<ItemBinderTaskBannerBinding>,
         item: AggregationTaskItem
     ) {
@@ -51,11 +51,11 @@ class TaskItemBinder(val lifecycleOwner: LifecycleOwner, var taskClickListener: 
             loadBackgroundImage(item.moduleItemStyleVo?.bgUrl)
         }
         val banner = holder.getView<BannerViewPager<TaskBean>>(R.id.banner)
-        banner.g(true)
-        banner.G(false)
+        banner.disallowParentInterceptDownEvent(true)
+        banner.setAutoPlay(false)
         // When the item is flagged for auto-play, 0 is passed here and pollingTime*1000 is only
         // passed once the startAutoPlay timer finishes.
-        banner.Q(if (item.canAutoPlayTaskBanner==true) 0 else pollingTime*1000)
+        banner.setInterval(if (item.canAutoPlayTaskBanner==true) 0 else pollingTime*1000)
 
         // Height follows the first task's background image ratio: width 1008 with a 750x300 size
         // gives 1008*300/750 = 403 (integer division). No tasks or no image means WRAP_CONTENT.
@@ -64,53 +64,53 @@ class TaskItemBinder(val lifecycleOwner: LifecycleOwner, var taskClickListener: 
                 itemWidth*size[1]/size[0]
             }
         } ?: ViewGroup.LayoutParams.WRAP_CONTENT
-        banner.T(1)
-        banner.P(View.GONE)
+        banner.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
+        banner.setIndicatorVisibility(View.GONE)
         // The indicator is a separate view, so page changes are forwarded to keep it in step with
         // the banner.
-        banner.D(object : ViewPager2.OnPageChangeCallback() {
+        banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 holder.dataBinding?.indicatorView?.onPageSelected(position)
             }
         })
         holder.dataBinding?.indicatorView?.apply {
-            val params = b_2()
-            params.B(
+            val params = IndicatorOptions()
+            params.setSliderWidth(
                 3.dp,
                 6.dp
             )
-            params.A(2.dp)
-            params.z(2.dp)
-            params.v(item.taskList?.size ?: 0)
-            params.r(4)
-            params.y(
+            params.setSliderHeight(2.dp)
+            params.setSliderGap(2.dp)
+            params.setPageSize(item.taskList?.size ?: 0)
+            params.setIndicatorStyle(4)
+            params.setSliderColor(
                 color(R.color.color_666666_30),
                 color(com.xy.track.R.color.color_666666)
             )
             setIndicatorOptions(params)
             // With zero or one task the indicator is hidden, though its count is still set.
             visibility =if ((item.taskList?.size?:0)>1) View.VISIBLE else View.GONE
-            a()
+            notifyDataChanged()
         }
 
 
         val adapter = TaskAdapter()
-        adapter.setOnTaskClickListener {
-            banner.e0()
+        adapter.setClickListener {
+            banner.stopLoop()
             taskClickListener?.invoke(it)
         }
-        banner.F(adapter)
-        banner.R(lifecycleOwner.lifecycle)
+        banner.setAdapter(adapter)
+        banner.setLifecycleRegistry(lifecycleOwner.lifecycle)
 
         if (item.canAutoPlayTaskBanner==true) {
             (banner.tag as? Job)?.cancel()
-            banner.tag = TimeUtils.instance.startAutoPlay(
-                firstStopTime,
+            banner.tag = TimeUtils.startTicker(
+                firstStopTime.toLong(),
                 onFinish = {
-                    banner.G(true)
-                    banner.d0()
-                    banner.Q(pollingTime*1000)
+                    banner.setAutoPlay(true)
+                    banner.startLoop()
+                    banner.setInterval(pollingTime*1000)
                 }, scope = lifecycleOwner.lifecycleScope)
 
         }else{
@@ -119,6 +119,6 @@ class TaskItemBinder(val lifecycleOwner: LifecycleOwner, var taskClickListener: 
             item.canAutoPlayTaskBanner = true
         }
         // Data is set last, after adapter, lifecycle and timing are configured.
-        banner.f(item.taskList)
+        banner.create(item.taskList)
     }
 }

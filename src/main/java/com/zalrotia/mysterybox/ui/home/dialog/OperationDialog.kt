@@ -41,7 +41,7 @@ class OperationDialog: MBBaseDialogFragment<DialogOperationBinding>() {
 
     private lateinit var mBanner: BannerViewPager<OperationDialogListBean>
     /**
-     * Read by every page bind, so it must be set before mBanner.B(list) is called below.
+     * Read by every page bind, so it must be set before mBanner.refreshData(list) is called below.
      */
     var showSpace = true
     override fun show(manager: FragmentManager, tag: String?) {
@@ -59,29 +59,29 @@ class OperationDialog: MBBaseDialogFragment<DialogOperationBinding>() {
     override fun initView() {
         super.initView()
         mBanner = binding.bannerView
-        mBanner.F(object : BaseBannerAdapter<OperationDialogListBean>(){
+        mBanner.setAdapter(object : BaseBannerAdapter<OperationDialogListBean>(){
 
 
-            override fun a(
+            override fun bindData(
                 holder: BaseViewHolder<OperationDialogListBean>,
                 item: OperationDialogListBean?,
                 position: Int,
                 pageSize: Int
             ) {
                 if (item == null) return
-                if (showSpace) holder.a(R.id.spaceView).visibility = View.VISIBLE
-                else holder.a(R.id.spaceView).visibility = View.GONE
-                holder.a<ImageView>(R.id.dialog_image).apply {
-                    loadImageInternal(this,item.imageUrl)
+                if (showSpace) holder.findViewById<View>(R.id.spaceView).visibility = View.VISIBLE
+                else holder.findViewById<View>(R.id.spaceView).visibility = View.GONE
+                holder.findViewById<ImageView>(R.id.dialog_image).apply {
+                    loadImageInternal(item.imageUrl)
                     setSingleClick {
                         item.linkUrl?.let { url->
                             if (url.contains("/app/BlindBoxDetailActivity")){
                                 Uri.parse(url).getQueryParameter("id")?.let {
-                                    Analytics.instance.reportBoxClick("盲盒首页","HomeFragment", it,"10")
+                                    Analytics.reportBoxDetail("盲盒首页","HomeFragment", it,"10")
                                 }
                             }
                         }
-                        Analytics.instance.reportBoxPop("盲盒首页","HomeFragment", "125",item.id.toString(),item.name,item.linkUrl)
+                        Analytics.reportBoxPop("盲盒首页","HomeFragment", "125",item.id.toString(),item.name,item.linkUrl)
 
                         // The dialog is dismissed before navigating; a null linkUrl navigates with
                         // an empty string.
@@ -91,14 +91,14 @@ class OperationDialog: MBBaseDialogFragment<DialogOperationBinding>() {
                 }
             }
 
-            override fun c(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_dialog_banner
             }
         })
-        mBanner.I(0)
-        mBanner.b0(600)
-        mBanner.R(lifecycle)
-        mBanner.e()
+        mBanner.setIndicatorGravity(0)
+        mBanner.setScrollDuration(600)
+        mBanner.setLifecycleRegistry(lifecycle)
+        mBanner.create()
         arguments?.apply {
           val list = getParcelableArrayList<OperationDialogListBean>("dialogList")
             // When the first entry has no imageUrl the banner height is left unchanged.
@@ -115,23 +115,23 @@ class OperationDialog: MBBaseDialogFragment<DialogOperationBinding>() {
                     if (list.size==1){
                         showSpace = false
                         mBanner.layoutParams.height = height
-                        mBanner.P(View.GONE)
+                        mBanner.setIndicatorVisibility(View.GONE)
                     }else{
                         showSpace = true
                         mBanner.layoutParams.height = height+30.idp
-                        mBanner.P(View.VISIBLE)
+                        mBanner.setIndicatorVisibility(View.VISIBLE)
                     }
                     mBanner.requestLayout()
                 }
-                mBanner.B(list)
+                mBanner.refreshData(list)
                 // Every entry is reported when the dialog is shown, and detail-page links also
                 // send the same box click as a tap.
                 list.forEach {
-                    Analytics.instance.reportBoxPopBrief("盲盒首页","HomeFragment",it.id.toString(),it.name,it.linkUrl)
+                    Analytics.reportBoxPopBrief("盲盒首页","HomeFragment",it.id.toString(),it.name,it.linkUrl)
                     it.linkUrl?.let { url->
                         if (url.contains("/app/BlindBoxDetailActivity")){
                             Uri.parse(url).getQueryParameter("id")?.let {
-                                Analytics.instance.reportBoxClick("盲盒首页","HomeFragment", it,"10")
+                                Analytics.reportBoxDetail("盲盒首页","HomeFragment", it,"10")
                             }
                         }
                     }

@@ -17,12 +17,12 @@ import com.zalrotia.mysterybox.bean.TabBean
 import com.zalrotia.surprisebox.R
 
 import app.api.AppConfigManager
-import app.api.AppConfigStore
-import app.core.base.api.Router
+import app.api.AppConfigs
+import app.api.Router
 import app.api.UserSession
-import app.core.base.api.buildRouteUrl
-import app.core.base.util2.Analytics
-import app.core.base.view.util.loadWebpImage
+import app.api.buildRouteUrl
+import app.util2.Analytics
+import app.view.util.loadWebpImage
 
 class TabListAdapter(list: MutableList<TabBean>) :
     BaseQuickAdapter<TabBean, BaseViewHolder>(R.layout.list_item_maintab_item, list) {
@@ -54,15 +54,13 @@ class TabListAdapter(list: MutableList<TabBean>) :
         val imageView = holder.getViewOrNull<ImageView>(R.id.image)
         imageView?.loadWebpImage(
             if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl,
-             defaultImageId = -1,
-            animation = false
+            immediatelyPlay = false
         )
 
         val imageView2 = holder.getViewOrNull<ImageView>(R.id.ivLarge)
         imageView2?.loadWebpImage(
             if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl,
-             defaultImageId = -1,
-            animation = false
+            immediatelyPlay = false
         )
 
         // INVISIBLE rather than GONE keeps the hidden icon's space, so the layout does not shift.
@@ -89,7 +87,7 @@ class TabListAdapter(list: MutableList<TabBean>) :
             val isRead = try {
                 // lastId is empty when there is no keyword or nothing has been stored for it.
                 val lastId = item.kkAngleContentVo?.keyword?.let { keyword ->
-                    AppConfigStore.instance.getDataStore().readString(keyword)
+                    AppConfigs.instance.cacheStore.readString(keyword)
                 } ?: ""
                 if (item.kkAngleContentVo?.keyword == "warehousePage") {
                     if (!it.id.isNullOrEmpty()) {
@@ -177,7 +175,7 @@ class TabListAdapter(list: MutableList<TabBean>) :
             // storeHome and redChat need a login. The original link is passed as routerUrl.
             if ((it.contains("storeHome") || it.contains("redChat")) && !UserSession.isLoggedIn()) {
                 // 跳转登录页面
-                Router.navigate(buildRouteUrl("/app/LoginActivity", mapOf("routerUrl" to it)))
+                Router.navigate("/app/LoginActivity".buildRouteUrl(mapOf("routerUrl" to it)))
             } else {
                 Router.navigate(it)
             }

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.AppConfigManager
 import app.api.AppConfigStore
-import app.base.common.format.randomDelayMillis
-import app.util.BadgeUtils
+import app.format.randomDelayMillis
+import app.util.startCornerCycle
 import coil.load
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
@@ -85,11 +85,10 @@ class CommonGridAdapter(spanCount: Int, lifecycleOwner: LifecycleOwner) :
                         }
                         // The cycle runs in the lifecycleOwner's lifecycleScope, so it stops when
                         // that lifecycle is destroyed. Each bind gets its own initial delay.
-                        BadgeUtils.startCornerCycle(
-                            tvMark = tvMark,
+                        tvMark.startCornerCycle(
                             scope = this@CommonGridAdapter.lifecycleOwner.lifecycleScope,
-                            initialDelay = randomDelayMillis(),
-                            markList = newMarkList
+                            delay = randomDelayMillis(),
+                            list = newMarkList
                         )
                     } else if (!newMarkList.isNullOrEmpty()) {
                         // ✅ 非循环逻辑：只显示第一个角标
@@ -159,11 +158,10 @@ class CommonGridAdapter(spanCount: Int, lifecycleOwner: LifecycleOwner) :
                             tvMark.setPadding(0,0,0,0)
                             tvMark.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                         }
-                        BadgeUtils.startCornerCycle(
-                            tvMark = tvMark,
+                        tvMark.startCornerCycle(
                             scope = this@CommonGridAdapter.lifecycleOwner.lifecycleScope,
-                            initialDelay = randomDelayMillis(),
-                            markList = newMarkList
+                            delay = randomDelayMillis(),
+                            list = newMarkList
                         )
                     } else if (!newMarkList.isNullOrEmpty()) {
                         // ✅ 非循环逻辑：只显示第一个角标

@@ -1,7 +1,7 @@
 package com.zalrotia.mysterybox.ui.mine.adapter
 
 import androidx.databinding.DataBindingUtil
-import app.base.common.view.util.setHtmlText
+import app.view.util.setHtmlText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrotia.mysterybox.bean.CheckItem

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.AppConfigManager
 import app.api.AppConfigStore
-import app.base.common.format.randomDelayMillis
-import app.util.BadgeUtils
-import app.base.common.view.util.applyAliSansBoldFont
-import app.base.common.view.util.applyDinFont
+import app.format.randomDelayMillis
+import app.util.startCornerCycle
+import app.view.util.applyAliSansBoldFont
+import app.view.util.applyDinFont
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.CommonGridData
@@ -60,11 +60,10 @@ class OverListAdapter(lifecycleOwner: LifecycleOwner):
             if (markList != null && markList.all { it.type == "2" }) {
                 // An empty filtered list also starts a cycle, since all() is true for an empty
                 // list.
-                BadgeUtils.startCornerCycle(
-                    tvMark = tvMark,
+                tvMark.startCornerCycle(
                     scope = this@OverListAdapter.lifecycleOwner.lifecycleScope,
-                    initialDelay = randomDelayMillis(),
-                    markList = markList
+                    delay = randomDelayMillis(),
+                    list = markList
                 )
             } else if (!markList.isNullOrEmpty()) {
                 // ✅ 非循环逻辑：只显示第一个角标

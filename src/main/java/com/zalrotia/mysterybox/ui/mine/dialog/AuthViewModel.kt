@@ -16,16 +16,16 @@ class AuthViewModel(application: Application) : MBBaseViewModel(application) {
     val identityResult = MutableLiveData<AuthIdentityBean>()
 
     fun submitIdentity(realName: String, identityCard: String) {
-        requestWithCallbacks(
-            request = {
+        launchRequest(
+            block = {
                 ApiRepository.authIdentity(realName, identityCard)
             },
-            onSuccess = { result ->
+            success = { result ->
                 result?.let {
                     identityResult.value = it
                 }
             },
-            onError = {
+            error = {
                 ToastUtils.show(it.message)
             }
         )

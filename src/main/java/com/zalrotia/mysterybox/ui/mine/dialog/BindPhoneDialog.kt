@@ -128,10 +128,9 @@ class BindPhoneDialog : MBBaseDialogFragment<DialogBindPhoneBinding>() {
         } else {
             dismiss()
             ToastUtils.show(result.toast)
-            // Posts 1 on LiveEventKeys.eventKey() so subscribers elsewhere learn the phone was
-            // bound.
+            // Posts 1 on authIdentitySuccessEvent so the account screen reloads its info.
             LiveEventBus
-                .get(LiveEventKeys.eventKey(), Int::class.java)
+                .get(LiveEventKeys.authIdentitySuccessEvent, Int::class.java)
                 .post(1)
         }
     }

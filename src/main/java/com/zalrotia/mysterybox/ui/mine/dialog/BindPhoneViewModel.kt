@@ -15,7 +15,7 @@ class BindPhoneViewModel(application: Application) : MBBaseViewModel(application
     val sendCodeLiveData = MutableLiveData<SendVerifiCodeBean>()
 
     fun bindPhone(phone: String, verifiCode: String) {
-        request(
+        launchRequest(
             { ApiRepository.bindPhone(phone, verifiCode) },
             {
                 // A null result is skipped, so observers are never handed null; a success without
@@ -27,8 +27,8 @@ class BindPhoneViewModel(application: Application) : MBBaseViewModel(application
     }
 
     fun sendVerifyCode(phone: String) {
-        request(
-            { ApiRepository.sendVerifyCode(phone, verifyType = "2") },
+        launchRequest(
+            { ApiRepository.sendVerifyCode(phone, type = "2") },
             {
                 // Same null rule as bindPhone; only non-null results reach observers.
                 it?.run(sendCodeLiveData::setValue)

@@ -8,7 +8,7 @@ import com.zalrotia.mysterybox.databinding.DialogDeleteAccountTipsBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
-import app.core.common.ui.util.setHtmlText
+import app.view.util.setHtmlText
 
 /**
  * 账号注销协议弹窗

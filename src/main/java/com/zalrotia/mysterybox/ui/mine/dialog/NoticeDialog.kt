@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.ui.mine.dialog
 
 import android.os.Bundle
-import app.common.base.api.Router
-import app.common.base.view.util.loadWebpImageDefaults
+import app.api.Router
+import app.view.util.loadWebpImage
 import com.zalrotia.mysterybox.bean.NoticeBean
 import com.zalrotia.mysterybox.databinding.DialogNoticeBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
@@ -46,7 +46,7 @@ class NoticeDialog(): MBBaseDialogFragment<DialogNoticeBinding>() {
         super.initView()
         notice = arguments?.getParcelable("NoticeBean")
         binding.contentText.text = notice?.actualText
-        binding.ivBg.loadWebpImageDefaults(notice?.templateImage)
+        binding.ivBg.loadWebpImage(notice?.templateImage)
     }
 
 }

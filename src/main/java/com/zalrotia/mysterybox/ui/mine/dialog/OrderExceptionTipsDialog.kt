@@ -2,8 +2,8 @@ package com.zalrotia.mysterybox.ui.mine.dialog
 
 import android.os.Bundle
 import android.widget.TextView
-import app.common.base.api.Router
-import app.common.base.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.model.HtmlImageGetter
 import com.zalrotia.mysterybox.bean.OrderDetailBean.OrderInfo
 import com.zalrotia.mysterybox.databinding.DialogOrderExceptionBinding
@@ -56,23 +56,23 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
                     tvErr.setHtml(data.message.toString(),HtmlImageGetter(tvErr))
                     holder.findViewById<TextView>(R.id.tv_order_check).setSingleClick{
                         // orderType is always "0"; id and orderNos are passed as strings.
-                        Router.navigate(buildRouteUrl("/app/OrderDetailActivity", mapOf("orderType" to "0","id" to data.id.toString(),"orderNos" to data.orderNos.toString())))
+                        Router.navigate("/app/OrderDetailActivity".buildRouteUrl(mapOf("orderType" to "0","id" to data.id.toString(),"orderNos" to data.orderNos.toString())))
                         dialog.dismissAllowingStateLoss()
                     }
                 }
             }
 
         })
-        mBanner.I(0)
-        mBanner.b0(600)
-        mBanner.R(lifecycle)
-        mBanner.e()
+        mBanner.setIndicatorGravity(0)
+        mBanner.setScrollDuration(600)
+        mBanner.setLifecycleRegistry(lifecycle)
+        mBanner.create()
         arguments?.let {
             // The stored list must be an ArrayList, which newInstance ensures. An empty list
             // leaves the banner without data.
             val list = it.getSerializable("dialogList") as ArrayList<OrderInfo>
             if (list.isNotEmpty()) {
-                mBanner.B(list)
+                mBanner.refreshData(list)
             }
         }
 

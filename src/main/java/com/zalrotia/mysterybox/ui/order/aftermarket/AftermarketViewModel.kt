@@ -21,7 +21,7 @@ class AftermarketViewModel(application: Application) : MBBaseViewModel(applicati
         // Refresh restarts at page 1; otherwise this requests the page after the last one that
         // loaded.
         val nextPage = if (refresh) 1 else page + 1
-        request({
+        launchRequest({
             ApiRepository.getAftermarketOrder(nextPage)
         }, {
             // The page advances only after success, so a failed load-more asks for the same page

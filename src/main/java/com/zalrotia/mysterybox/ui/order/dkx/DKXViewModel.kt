@@ -55,14 +55,14 @@ class DKXViewModel(application: Application) : MBBaseViewModel(application) {
         if (!UserSession.instance.isLoggedIn()) {
             return
         }
-        request({ ApiRepository.getDkxOrder(page) },
+        launchRequest({ ApiRepository.getDkxOrder(page) },
             { bean: DKXOrderBean? ->
                 orders.value = bean?.list ?: arrayListOf()
             },
             { _: ResponseThrowable ->
                 orders.value = arrayListOf()
             },
-            isShowLoading = isShowLoading)
+            showLoading = isShowLoading)
     }
 
     fun openBoxPage(orderBaseId: String?) {
@@ -70,7 +70,7 @@ class DKXViewModel(application: Application) : MBBaseViewModel(application) {
         // the success and error callbacks.
         if (openBoxPending) return
         openBoxPending = true
-        request({ ApiRepository.getOpenBoxPageUrl(orderBaseId) },
+        launchRequest({ ApiRepository.getOpenBoxPageUrl(orderBaseId) },
             { pageUrl: OpenBoxPageUrlBean? ->
                 pageUrl?.openBoxPageUrl?.let { openRoute(it) }
                 // Cleared even when the response has no URL, so a later tap can try again.

@@ -17,7 +17,7 @@ class LogisticsOrderDetailViewModel(application: Application) : MBBaseViewModel(
     fun loadOrderDetail(orderId: Int?) {
         // A null result is ignored, so observers keep the last posted detail. Errors only show a
         // toast.
-        request({ ApiRepository.getOrderDetail(orderId) }, success = { orderDetailBean ->
+        launchRequest({ ApiRepository.getOrderDetail(orderId) }, success = { orderDetailBean ->
             if (orderDetailBean != null) {
                 orderDetailLiveData.value = orderDetailBean
             }
@@ -27,7 +27,7 @@ class LogisticsOrderDetailViewModel(application: Application) : MBBaseViewModel(
     }
     fun loadExpressInfo(orderNo: String){
         // No error callback is passed, so a failed lookup leaves expressInfoLiveData unchanged.
-        request({ ApiRepository.getExpressTrack(orderNo) }, success = { expressInfo ->
+        launchRequest({ ApiRepository.getExpressTrack(orderNo) }, success = { expressInfo ->
             if (expressInfo != null) {
                 expressInfoLiveData.value = expressInfo
             }

@@ -97,9 +97,9 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
         // A true value signals that the cancel request succeeded.
         launchRequest(block = {
             ApiRepository.cancelById(id)
-        }, onSuccess = {
+        }, success = {
             loadingState.value = true
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
         })
     }
@@ -110,11 +110,11 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     fun confirmPayment(orderId: String, account: String) {
         launchRequest(block = {
             ApiRepository.checkAccount(orderId, account)
-        }, onSuccess = {
+        }, success = {
             paySuccess.value = it
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
-        }, isShowError = true)
+        }, showToast = true)
     }
 
 
@@ -125,9 +125,9 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
         // A null result keeps the previous list instead of clearing it.
         launchRequest(block = {
             ApiRepository.getAddressList()
-        }, onSuccess = {
+        }, success = {
             it?.let { addressList.value = it }
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
         })
     }
@@ -139,9 +139,9 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     fun loadBankCards() {
         launchRequest(block = {
             ApiRepository.getBankCards()
-        }, onSuccess = {
+        }, success = {
             it?.let { bankCards.value = it }
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
         })
     }
@@ -156,7 +156,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
         }
         launchRequest(block = {
             ApiRepository.updateItemStatus(been.id.toString(), "1")
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 // After a claim succeeds, both the pending list and the available cards are
                 // reloaded, since the claim can change both.
@@ -166,7 +166,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
                 // without a request.
                 loadFreeShipCard(selectedAddress)
             }
-        }, isShowError = true)
+        }, showToast = true)
     }
 
 
@@ -176,7 +176,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     fun loadGoodsDetail(goodsId: Int?) {
         launchRequest(block = {
             ApiRepository.getGoodsDetail(goodsId)
-        }, onSuccess = {
+        }, success = {
             goodsDetailEvent.value = it
         })
     }
@@ -193,9 +193,9 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
                     "0"
                 }
             )
-        }, onSuccess = {
+        }, success = {
             operationDialogs.value = it
-        }, onError = {
+        }, error = {
             operationDialogs.value = ArrayList()
         })
     }
@@ -225,7 +225,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
                 addressId,
                 finalCurrencyType
             )
-        }, onSuccess = {
+        }, success = {
             if (it != null) {
                 orderDetail.value = it
                 // 获取商品ID并刷新商品详情
@@ -240,7 +240,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
                     }
                 }
             }
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
         })
     }
@@ -251,13 +251,13 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     fun loadPayTypeTip() {
         launchRequest(block = {
             ApiRepository.getPayTypeTip()
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 payTypeTip.value = it
             }
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
-        }, isShowError = true)
+        }, showToast = true)
     }
 
     /**
@@ -300,13 +300,13 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
         firstLoad.value = false
         launchRequest(block = {
             ApiRepository.recalculatePrice(orderNo, goodsId, goodsNum, addressId, currencyType)
-        }, onSuccess = {
+        }, success = {
             recalculatedPrice.value = it
             freeShipCard.value?.let {
                 freeShipCard.value = it
             }
             firstLoad.value = true
-        }, onError = {
+        }, error = {
 
         })
     }
@@ -331,7 +331,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
             params["district"] = been.district
             params["districtCode"] = been.districtCode
             ApiRepository.getAvailableFreeShipCards(params)
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 freeShipCard.value = it
             }
@@ -347,7 +347,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
         }
         launchRequest(block = {
             ApiRepository.getWaitFreeShipping()
-        }, onSuccess = {
+        }, success = {
             it?.let {
                 waitFreeShipping.value = it
             }

@@ -11,7 +11,7 @@ class VirtureOrderDetailViewModel(application: Application) : MBBaseViewModel(ap
     val countResult = MutableLiveData<Int>()
 
     fun loadOrderCount(orderNo: String, thirdAccount: String){
-        request({
+        launchRequest({
             PredictionApi.queryVirtualOrderStatus(orderNo, thirdAccount)
         }, {
             countResult.value = it

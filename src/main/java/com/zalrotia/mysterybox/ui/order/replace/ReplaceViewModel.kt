@@ -46,9 +46,9 @@ class ReplaceViewModel(application: Application) : MBBaseViewModel(application) 
 
 
     fun fetchUnpaidTips() {
-        launchRequest(request = {
+        launchRequest(block = {
             ApiRepository.getUnpaidReplaceTips()
-        }, onSuccess = {
+        }, success = {
             tips.value = it
         })
     }

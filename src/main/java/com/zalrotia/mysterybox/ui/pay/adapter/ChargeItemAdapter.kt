@@ -35,7 +35,7 @@ class ChargeItemAdapter(selector: Int) : BaseQuickAdapter<ChargeGearBenn.FixedLi
                     give.append("、")
                 }
             }
-            give.append("+${DecimalFormat("#.##").format(item.givingNum)}${MyApplication.appContext.getString(R.string.my_yuanqi)}")
+            give.append("+${DecimalFormat("#.##").format(item.givingNum)}${MyApplication.instance.getString(R.string.my_yuanqi)}")
             holder.dataBinding?.chargeHand?.text = give.toString()
             holder.dataBinding?.chargeHand?.visibility = View.VISIBLE
         } else {

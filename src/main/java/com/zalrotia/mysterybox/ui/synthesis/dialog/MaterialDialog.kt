@@ -18,7 +18,7 @@ import com.xy.xframework.utils.ScreenUtil
 class MaterialDialog : MBBaseDialogFragment<DialogMaterialAllBinding>() {
     private var typeAdapter = MaterialTypeAdapter()
     private var materialAdapter = MaterialAdapter()
-    private val viewModel = MaterialViewModel(MyApplication.getInstance())
+    private val viewModel = MaterialViewModel(MyApplication.instance)
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

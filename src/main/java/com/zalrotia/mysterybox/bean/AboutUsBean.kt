@@ -1,0 +1,3 @@
+package com.zalrotia.mysterybox.bean
+
+data class AboutUsBean(val name: String? = null, val url: String? = null)

@@ -1,0 +1,3 @@
+package com.zalrotia.mysterybox.bean
+
+data class AddressCode(val provinceCode: String?, val cityCode: String?, val districtCode: String?)

@@ -1,0 +1,3 @@
+package com.zalrotia.mysterybox.bean
+
+data class BindCardResult(val uniqueCode: String? = null)

@@ -1,0 +1,6 @@
+package com.zalrotia.mysterybox.bean
+
+/**
+ * 确认绑卡结果
+ */
+class ConfirmBindCardResult

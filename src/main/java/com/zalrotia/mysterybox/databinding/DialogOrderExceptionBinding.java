@@ -1,0 +1,23 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.zhpan.bannerview.BannerViewPager;
+
+public abstract class DialogOrderExceptionBinding extends ViewDataBinding {
+    @NonNull
+    public final BannerViewPager bannerView;
+
+    @NonNull
+    public final ImageView closeButton;
+
+    protected DialogOrderExceptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            BannerViewPager bannerView,
+            ImageView closeButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerView = bannerView;
+        this.closeButton = closeButton;
+    }
+}

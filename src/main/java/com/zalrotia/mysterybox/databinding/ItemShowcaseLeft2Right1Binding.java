@@ -1,0 +1,33 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import com.zhpan.bannerview.BannerViewPager;
+
+public abstract class ItemShowcaseLeft2Right1Binding extends ViewDataBinding {
+    @NonNull
+    public final Guideline guideCenter;
+
+    @NonNull
+    public final BannerViewPager showcaseLeft1;
+
+    @NonNull
+    public final BannerViewPager showcaseLeft2;
+
+    @NonNull
+    public final BannerViewPager showcaseRight1;
+
+    protected ItemShowcaseLeft2Right1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            Guideline guideCenter,
+            BannerViewPager showcaseLeft1,
+            BannerViewPager showcaseLeft2,
+            BannerViewPager showcaseRight1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.guideCenter = guideCenter;
+        this.showcaseLeft1 = showcaseLeft1;
+        this.showcaseLeft2 = showcaseLeft2;
+        this.showcaseRight1 = showcaseRight1;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalrotia.mysterybox.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * 描边文字：先用描边色画一遍描边，再在上面画原来的字
+ */
+class StrokeTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    var strokeColor = Color.WHITE
+    var strokeWidth = 2 * resources.displayMetrics.density
+
+    override fun onDraw(canvas: Canvas) {
+        layout?.let {
+            canvas.save()
+            canvas.translate(compoundPaddingLeft.toFloat(), extendedPaddingTop.toFloat())
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = strokeWidth
+            paint.color = strokeColor
+            it.draw(canvas)
+            canvas.restore()
+            paint.style = Paint.Style.FILL
+            paint.strokeWidth = 0f
+        }
+        super.onDraw(canvas)
+    }
+}

@@ -1,0 +1,64 @@
+package com.xy.common.config;
+
+// 框架 common 库 ModuleConfig 的替身：一个模块的应用信息与日志开关。
+public class ModuleConfig {
+
+    private final String appKey;
+    private final String appPackage;
+    private final String appVersion;
+    private final String appChannel;
+    private final boolean dev;
+    private final boolean watchLog;
+    private final boolean showErrorLog;
+    private final boolean watchMonitor;
+    private final boolean watchRequestLog;
+
+    public ModuleConfig(String appKey, String appPackage, String appVersion, String appChannel, boolean dev,
+                        boolean watchLog, boolean showErrorLog, boolean watchMonitor, boolean watchRequestLog) {
+        this.appKey = appKey;
+        this.appPackage = appPackage;
+        this.appVersion = appVersion;
+        this.appChannel = appChannel;
+        this.dev = dev;
+        this.watchLog = watchLog;
+        this.showErrorLog = showErrorLog;
+        this.watchMonitor = watchMonitor;
+        this.watchRequestLog = watchRequestLog;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getAppPackage() {
+        return appPackage;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getAppChannel() {
+        return appChannel;
+    }
+
+    public boolean isDev() {
+        return dev;
+    }
+
+    public boolean isWatchLog() {
+        return watchLog;
+    }
+
+    public boolean isShowErrorLog() {
+        return showErrorLog;
+    }
+
+    public boolean isWatchMonitor() {
+        return watchMonitor;
+    }
+
+    public boolean isWatchRequestLog() {
+        return watchRequestLog;
+    }
+}

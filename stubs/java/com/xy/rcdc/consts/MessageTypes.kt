@@ -1,0 +1,10 @@
+package com.xy.rcdc.consts
+
+// 召回 SDK 消息与通知类型的替身。
+enum class MESSAGE_TYPE {
+    COME_IN_MESSAGE, CLICK_MESSAGE, OPEN_MESSAGE, APP_CONFIGS
+}
+
+enum class NOTIFICATION_TYPE {
+    COME_IN_MESSAGE, CLICK_MESSAGE, OPEN_MESSAGE, APP_CONFIGS
+}

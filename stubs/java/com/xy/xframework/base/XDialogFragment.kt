@@ -1,0 +1,74 @@
+package com.xy.xframework.base
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+// 框架 xframework 弹窗基类的替身：DataBinding 填充 getLayoutId() 的布局，按 gravity、宽高（或左右边距）、动画显示，
+// 视图建好后依次调用 initView()、initListener()、initViewObservable()。
+abstract class XDialogFragment<VB : ViewDataBinding> : DialogFragment() {
+
+    lateinit var binding: VB
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initView()
+
+    open fun initListener() {}
+
+    open fun initViewObservable() {}
+
+    open fun cancelable(): Boolean = true
+
+    open fun fitsSystemWindows(): Boolean = false
+
+    open fun getGravity(): Int = Gravity.CENTER
+
+    open val width: Int
+        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    /** 大于 0 时弹窗宽度为屏幕宽度减去它 */
+    open fun getMargin(): Int = 0
+
+    /** 窗口动画样式，0 为无 */
+    open fun getAnimation(): Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, 0)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.lifecycleOwner = this
+        binding.root.fitsSystemWindows = fitsSystemWindows()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isCancelable = cancelable()
+        initView()
+        initListener()
+        initViewObservable()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val window = dialog?.window ?: return
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setGravity(getGravity())
+        val margin = getMargin()
+        window.setLayout(if (margin > 0) resources.displayMetrics.widthPixels - margin else width, getHeight())
+        if (getAnimation() != 0) window.setWindowAnimations(getAnimation())
+    }
+}

@@ -29,8 +29,8 @@ for d in $(ls -d "$T"/aars/*/ | sort); do
     [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && LIBS+=("$p=$d/R.txt")
   fi
   [ -d "$d/assets" ] && cp -r "$d/assets/." "$OUT/assets/"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$CLS" -x 'META-INF/*' >/dev/null 2>&1 || true
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$CLS" -x 'META-INF/*' >/dev/null 2>&1 || true; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$CLS" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' >/dev/null 2>&1 || true
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$CLS" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' >/dev/null 2>&1 || true; done
 done
 [ -d "$B/src/main/assets" ] && cp -r "$B/src/main/assets/." "$OUT/assets/"
 aapt package -f --auto-add-overlay --no-version-vectors \

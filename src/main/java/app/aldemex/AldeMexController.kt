@@ -22,10 +22,10 @@ import com.xy.common.lifecycle.ActivityStateType
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigs
 import app.api.ApiRepository
-import app.api.CoroutineLauncher
+import app.api.RequestLauncher
 import app.api.Router
 import app.api.UserSession
-import app.view.util.loadCircleImage
+import app.view.util.loadPlainImage
 import app.view.util.loadWebpImage
 import app.util2.AnimationHelper
 import app.util2.MonitorHolder
@@ -83,9 +83,9 @@ class AldeMexController() {
     }
 
     private fun fetchImageConfig() {
-        CoroutineLauncher.launch(
-            request = { ApiRepository.getAldeMexImage() },
-            doOnNext = {
+        RequestLauncher.launch(
+            block = { ApiRepository.getAldeMexImage() },
+            success = {
                 it?.let { bean ->
                     liveImg.value = bean
                     AppConfigs.instance.supportBarrageShowPage = bean.supportPage
@@ -102,10 +102,9 @@ class AldeMexController() {
                     startPolling()
                 }
             },
-            doOnError = { e ->
+            error = { e ->
                 clearBarrage()
-            },
-            showLoading = false
+            }
         )
     }
 
@@ -126,11 +125,11 @@ class AldeMexController() {
 
     @Synchronized
     private fun fetchBarrageContents() {
-        CoroutineLauncher.launch(
-            request = {
+        RequestLauncher.launch(
+            block = {
                 ApiRepository.getGlobalBarrages(AppConfigs.instance.barrageStartTime2)
             },
-            doOnNext = {
+            success = {
                 it?.let {
                     // Stores the first item's time, or 0 when it is null, and starts showing the
                     // new list from its first entry.
@@ -140,10 +139,9 @@ class AldeMexController() {
                 }
                 startRotation()
             },
-            doOnError = {
+            error = {
                 startRotation()
-            },
-            showLoading = false
+            }
         )
     }
 
@@ -157,7 +155,7 @@ class AldeMexController() {
         var flag = false
         val activity = ActivityManager.currentActivity
         // Only MBBaseActivity pages can show barrages; any other activity yields false.
-        if (activity is MBBaseActivity) {
+        if (activity is MBBaseActivity<*, *>) {
             // 首页按当前tab设置页面标识
             if (activity is MainActivity) {
                 val currentTabId = activity.currentTabName
@@ -286,7 +284,7 @@ class AldeMexController() {
                 // Taps do nothing on LuckyActivity or when logged out. Otherwise they open the
                 // protocol URL and dismiss the barrage.
                 if(activity is LuckyActivity)return@setSingleClick
-                if(!UserSession.isLoggedIn){
+                if(!UserSession.isLoggedIn()){
                     return@setSingleClick
                 }
                Router.navigate(it.protocolUrl ?: "")
@@ -302,7 +300,7 @@ class AldeMexController() {
                 dataBinding.imgLeft.visibility = View.GONE
                 dataBinding.tvPrefix.text = it.barrageFieldList?.get(0)?.text
 
-                dataBinding.imgUserHead.loadCircleImage(it.barrageFieldList?.get(1)?.text)
+                dataBinding.imgUserHead.loadPlainImage(it.barrageFieldList?.get(1)?.text)
 
                 dataBinding.tvNickname.text = it.barrageFieldList?.get(2)?.text
 
@@ -364,7 +362,7 @@ class AldeMexController() {
 
                 dataBinding.tvPrefix.text = it.barrageFieldList?.get(1)?.text
 
-                dataBinding.imgUserHead.loadCircleImage(it.barrageFieldList?.get(2)?.text)
+                dataBinding.imgUserHead.loadPlainImage(it.barrageFieldList?.get(2)?.text)
 
                 dataBinding.tvNickname.text = it.barrageFieldList?.get(3)?.text
 

@@ -40,11 +40,11 @@ object AgreementStore {
      */
     fun fetchAgreements() {
         RequestLauncher.launch(
-            request = {
+            block = {
                 ApiRepository.getAgreements()
             }, success = {
                 store.write("Agreement", JSON.toJSONString(it))
-            }, failure = {
+            }, error = {
                 ToastUtils.show(it.message)
             })
     }

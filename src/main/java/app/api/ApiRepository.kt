@@ -141,11 +141,15 @@ import com.zalrotia.mysterybox.bean.WxConfigBean
 import com.zalrotia.mysterybox.bean.YoungsterMode
 import com.zalrotia.mysterybox.bubble.been.BubbleDataListBeen
 import com.zalrotia.mysterybox.network.MBResponse
-import com.zalrotia.mysterybox.udesk.TokenBeen
+import com.zalrotia.mysterybox.bean.TokenBeen
 import com.zalrotia.mysterybox.ui.mine.DeleteCheckResultBeen
 import com.xy.common.config.GlobalConfig
+import app.api.RequestLauncher.checkResponse
 import app.network.ApiService
 import app.result.state.PopupTextInfo
+
+/** 同一个数据仓库的另一个名字 */
+typealias ApiAgent = ApiRepository
 
 /**
  * API数据仓库
@@ -181,21 +185,32 @@ object ApiRepository {
 
     var lastRequestTime: Long = 0L
 
+    //调用方沿用的 getter 写法
+    @JvmName("baseUrlOf") fun getBaseUrl() = baseUrl
+    @JvmName("sessionTokenOf") fun getSessionToken() = sessionToken
+    @JvmName("deviceIdOf") fun getDeviceId() = deviceId
+    @JvmName("userIdentifierOf") fun getUserIdentifier() = userIdentifier
+    @JvmName("lastRequestTimeOf") fun getLastRequestTime() = lastRequestTime
+    @JvmName("lastRequestTimeTo") fun setLastRequestTime(time: Long) { lastRequestTime = time }
+
     /**
      * The service is built on the first use of `service`, not when the object loads. Kotlin's
      * default `lazy` is synchronized, so concurrent first calls share one instance.
      */
     private val serviceLazy = lazy {
-        NetworkManager.createService()
+        ApiServiceProvider()
     }
 
     val service: ApiService
         get() = serviceLazy.value
+    val apiService get() = service
+    @JvmName("apiServiceOf") fun getApiService() = service
+    fun apiService() = service
 
 //盲盒列表
     suspend fun getBlindBoxPage(searchVal: String?) = service.fetchFragmentBlindBoxes(searchVal)
 
-    suspend fun getServerString() = service.fetchServerString()
+    suspend fun getServerMessage() = service.fetchAwardExplain()
 //兑换
     suspend fun exchangeGoods(groupId: String?, activityId: String?) = service.exchangeDebris( JSONObject().apply {
         put("groupId", groupId)
@@ -265,7 +280,7 @@ object ApiRepository {
      * A null channel is sent as "" so the query is never omitted. The trailing 0 is a fixed
      * argument, and the raw response passes through checkResponse before it is returned.
      */
-    suspend fun getCategoryList(): MBResponse<List<CategoryBean>> =CoroutineLauncher.checkResponse(service.fetchGoodsCategories(GlobalConfig.getAppChannel()?:"",GlobalConfig.getAppVersion(),0))
+    suspend fun getCategoryList(): MBResponse<List<CategoryBean>> =service.fetchGoodsCategories(GlobalConfig.getAppChannel()?:"",GlobalConfig.getAppVersion(),0).checkResponse()
 
     suspend fun getUnreadCount() = service.fetchWaitSendCount()
     suspend fun checkOrderPay(orderPayNo:String?,isAppletPay:Int,orderBaseId:String?) = service.submitOrderList( JSONObject().apply {
@@ -310,7 +325,7 @@ object ApiRepository {
 
     suspend fun getUdeskToken(orderBaseId:Long?) =service.fetchUdeskToken(orderBaseId)
 
-    suspend fun submitBackExpress(orderNo: String, backExpressSn: String) = service.updateBackExpressNumber(JSONObject().apply {
+    suspend fun submitBackExpress(orderNo: String, backExpressSn: String) = service.updateBackExpressSn(JSONObject().apply {
         put("afterSaleOrderNo", orderNo)
         put("backExpressSn", backExpressSn)
     })
@@ -344,13 +359,13 @@ object ApiRepository {
         put("type",newMobile)
     })
 
-    suspend fun getAfterSalesOrderDetail(orderNo: String?)=service.fetchAfterSalesOrderDetail(orderNo)
+    suspend fun getAfterSalesOrderDetail(orderNo: String?)=service.fetchAfterSaleOrderDetail(orderNo)
 
     suspend fun getKoiBarrages()=service.fetchKoiBarrages()
 
-    suspend fun getOverList()=service.fetchOverList()
+    suspend fun getOverList()=service.fetchUserWealthMenu()
 
-    suspend fun getDynamic(boxId: String?, orderNo: String?)=service.fetchDynamic(JSONObject().apply {
+    suspend fun getDynamicInfo(boxId: String?, orderNo: String?)=service.useProphetCard(JSONObject().apply {
         put("boxId", boxId)
         put("orderNo", orderNo)
     })
@@ -358,7 +373,7 @@ object ApiRepository {
     /**
      * The page size is fixed at 20, and both values are sent as strings.
      */
-    suspend fun getAftermarketOrders(pageNum: Int)=service.fetchAftermarketOrders(pageNum.toString(), "20")
+    suspend fun getAftermarketOrder(pageNum: Int)=service.fetchAfterSaleOrders(pageNum.toString(), "20")
 
     suspend fun getKoiStones(detailIds: List<Int>)=service.fetchKoiStones(JSONObject().apply {
         put("detailIds", detailIds)
@@ -367,106 +382,124 @@ object ApiRepository {
     /**
      * The same type value fills both service parameters.
      */
-    suspend fun getWarehouseConfigs(type: String?)=service.fetchWarehouseConfigs(type, type)
+    suspend fun getWarehouseConfigs(type: String?)=service.fetchWarehouseButtonConfig(type, type)
 
-    suspend fun getAvailableFreeShipCards(params: JSONObject)=service.fetchAvailableFreeShipCards(params)
+    suspend fun getAvailableFreeShipCards(params: JSONObject)=service.fetchFreeShippingDetails(params)
 
     suspend fun getAgreements()=service.fetchAgreements()
+    suspend fun getAgreementText() = getAgreements()
 
     suspend fun getLoginTypes()=service.fetchLoginTypes()
 
     suspend fun getWechatConfig()=service.fetchWechatConfig()
+    suspend fun getWxConfig() = getWechatConfig()
 
-    suspend fun updateItemStatus(id: String, status: String)=service.updateItemStatus(JSONObject().apply {
+    suspend fun updateItemStatus(id: String, status: String)=service.claimUserProp(JSONObject().apply {
         put("id", id)
         put("status", status)
     })
 
     suspend fun getChargeGears(first: String?, second: String?, third: String?)=service.fetchChargeGears(first, second, third)
 
-    suspend fun getModuleData(pageCode: String, type: String?, boxId: String? = null): MBResponse<ModuleData> =CoroutineLauncher.checkResponse(service.fetchModuleData(JSONObject().apply {
+    suspend fun getModuleData(pageCode: String, type: String?, boxId: String? = null): MBResponse<ModuleData> =service.fetchAppResourceList(JSONObject().apply {
         put("pageCode", pageCode)
         put("type", type)
         // boxId is only sent when present
         if (boxId != null) {
             put("boxId", boxId)
         }
-    }))
+    }).checkResponse()
+    suspend fun getPageConfig(pageCode: String, type: String?) = getModuleData(pageCode, type)
+    suspend fun getBanner(pageCode: String, type: String?) = getModuleData(pageCode, type)
 
-    suspend fun getLuckyResult(orderNos: String?)=service.fetchLuckyResult(orderNos)
+    suspend fun getLuckyInfo(orderBaseId: String?)=service.fetchXyChooseOrderList(orderBaseId)
 
-    suspend fun sendMessage(messageType: Int, messageContent: String)=service.sendMessage(JSONObject().apply {
+    suspend fun sendMessage(messageType: Int, messageContent: String)=service.sendGroupMessage2(JSONObject().apply {
         put("messageType", messageType)
         put("messageContent", messageContent)
     })
 
-    suspend fun exchangeIntegralByTarget(pageCode: String?, targetId: String?, integral: String?)=service.submitTargetIntegralExchange(JSONObject().apply {
+    suspend fun getIntegralExchange(pageCode: String?, targetId: String?, integral: String?)=service.exchangeOrderIntegral(JSONObject().apply {
         put("pageCode", pageCode)
         put("targetId", targetId)
         put("integral", integral)
     })
 
-    suspend fun getShareInfo(shareCode: String, id: String?)=service.fetchShareInfo(shareCode, id)
+    suspend fun getShareInfo(shareCode: String, id: String?)=service.fetchShare(shareCode, id)
 
-    suspend fun getAppUpdate()=service.fetchAppUpdate()
+    suspend fun getAppUpdate()=service.checkAppVersion()
 
     suspend fun getMyComposeList(pageNum: Int, pageSize: Int)=service.fetchMyComposeList(JSONObject().apply {
         put("pageSize", pageSize)
         put("pageNum", pageNum)
     })
 
-    suspend fun getLuckyByOrders(orderNos: String)=service.fetchLuckyByOrders(JSONObject().apply {
+    suspend fun getLuckyByOrders(orderNos: String)=service.drawBlindBox(JSONObject().apply {
         put("orderNos", orderNos)
     })
 
-    suspend fun signIn(id: String, signDay: String)=service.signIn(JSONObject().apply {
+    suspend fun signIn(id: String, signDay: String)=service.submitUserSign(JSONObject().apply {
         put("id", id)
         put("signDay", signDay)
     })
 
-    suspend fun getPropsList(orderNos: String?)=service.fetchPropsList(JSONObject().apply {
+    suspend fun getPropsList(orderNos: String?)=service.fetchAvailableRecoveryProps(JSONObject().apply {
         put("orderNos", orderNos)
     })
 
-    suspend fun getForetell(boxId: String?)=service.fetchForetell(boxId)
+    suspend fun getForetell(boxId: String?)=service.fetchUserProphet(boxId)
+    suspend fun getForetellGroups(boxId: String?)=service.fetchForetellGroups(boxId)
+    //提交预言
+    suspend fun predict(boxId: String?, predictId: Int, groupId: Int, kind: Int)=service.predict(JSONObject().apply {
+        put("blindBoxId", boxId)
+        put("predictId", predictId)
+        put("groupId", groupId)
+        put("kind", kind)
+    })
+    suspend fun getProphetRecord(boxId: Int)=service.fetchProphetRecord(boxId)
+    //虚拟商品订单到账数
+    suspend fun queryVirtualOrderStatus(orderNo: String, thirdAccount: String)=service.queryVirtualOrderStatus(orderNo, thirdAccount)
 
-    suspend fun useProps(orderNos: String, propNum: Int)=service.useProps(JSONObject().apply {
+    suspend fun usePropCards(orderNos: String, propNum: Int)=service.replayDraw(JSONObject().apply {
         put("orderNos", orderNos)
         put("propNum", propNum)
     })
 
-    suspend fun getWaitGetFreeShipping()=service.fetchWaitGetFreeShipping()
+    suspend fun getWaitFreeShipping()=service.fetchWaitGetFreeShipping()
 
-    suspend fun getTextConfig()=service.fetchTextConfig()
+    suspend fun getTextConfig()=service.fetchExchangeRate()
 
     /**
      * As with getMyGoodsProphet, the page size is passed ahead of the page number.
      */
-    suspend fun getMyProphets(pageNum: Int, pageSize: Int)=service.fetchMyProphets(pageSize, pageNum)
+    suspend fun getMyProphet(pageNum: Int, pageSize: Int)=service.fetchBlindBoxProphets(pageSize, pageNum)
 
-    suspend fun bindOrderAccount(orderId: String, account: String)=service.bindOrderAccount(JSONObject().apply {
+    suspend fun checkAccount(orderId: String, account: String)=service.modifyOrderAccount(JSONObject().apply {
         put("orderId", orderId)
         put("account", account)
     })
 
-    suspend fun getUnpaidReplaceTips()=service.fetchUnpaidReplaceTips()
+    suspend fun getUnpaidReplaceTips()=service.fetchWaitPayReplaceTips()
 
     suspend fun getAwardImages()=service.fetchAwardImages()
 
-    suspend fun getBubbleDataList(info: PopupTextInfo)=service.fetchBubbleDataList(JSONObject().apply {
-        put("blindBoxId", info.blindBoxId)
-        put("pageCode", info.pageCode)
-        put("orderNos", info.orderNos)
-        put("customBubbleIds", info.customBubbleIds)
+    /**
+     * 气泡请求：info 的 title 为盲盒 id，content 为页面 code，subtitle 为订单号，buttonText 为自定义气泡 id
+     */
+    suspend fun fetchBubblesData(info: PopupTextInfo)=service.fetchBubblesV2(JSONObject().apply {
+        put("blindBoxId", info.title)
+        put("pageCode", info.content)
+        put("orderNos", info.subtitle)
+        put("customBubbleIds", info.buttonText)
     })
 
-    suspend fun getNeedFingerPrint()=service.fetchNeedFingerPrint()
+    suspend fun getFingerprintStatus()=service.fetchNeedFingerprint()
 
-    suspend fun getStatusText()=service.fetchStatusText()
+    suspend fun getStatusText()=service.withdrawGroup()
 
-    suspend fun getBankCards()=service.fetchBankCards()
+    suspend fun getBankCards()=service.fetchUserBankCards()
 
-    suspend fun getNotices()=service.fetchNotices()
+    suspend fun getNotices()=service.fetchNoticeList()
 
     suspend fun getNextDebrisGoods()=service.fetchNextDebrisGoods()
 
@@ -474,17 +507,17 @@ object ApiRepository {
         put("token",token)
     })
 
-    suspend fun getBuffPlay(dailyBuffGroupId:String?,dailyBuffCardId:String?)=service.fetchBuffPlay(dailyBuffGroupId,dailyBuffCardId)
+    suspend fun getBuffPlay(dailyBuffGroupId:String?,dailyBuffCardId:String?)=service.fetchBlindBoxBuffPlay(dailyBuffGroupId,dailyBuffCardId)
 
     suspend fun getOffShareDialog(boxId:String?)=service.fetchOffShareDialog(boxId)
 
-    suspend fun getPayBoxGoods(orderNos:String?)=service.fetchPayConfirmBoxGoods(orderNos)
+    suspend fun getPayBoxGoods(orderNos:String?)=service.fetchPayConfirmBoxContent(orderNos)
     
     /**
      * This has the same channel fallback and fixed 0 as getCategoryList, but uses the blind-box
      * category endpoint.
      */
-    suspend fun getCategoryListV2(): MBResponse<List<CategoryBean>> =CoroutineLauncher.checkResponse(service.fetchBlindBoxCategories(GlobalConfig.getAppChannel()?:"",GlobalConfig.getAppVersion(),0))
+    suspend fun getCategoryListV2(): MBResponse<List<CategoryBean>> =service.fetchBlindBoxCategories(GlobalConfig.getAppChannel()?:"",GlobalConfig.getAppVersion(),0).checkResponse()
 
     suspend fun getChatList(pageNum:Int,pageSize:Int)=service.fetchOnlineUsers(pageNum, pageSize)
 //置换确认
@@ -496,8 +529,8 @@ object ApiRepository {
     //盲盒列表
     suspend fun getBlindBoxList(pageNum: Int, pageSize: Int, id: Int?, showType: Int?)=service.fetchBlindBoxPage(pageNum,pageSize,id,showType)
 
-    suspend fun getOpenBoxPageUrl(string: String?) =service.fetchOpenBoxPageUrl(HashMap<String, String?>().apply {
-        put("orderBaseId",string)
+    suspend fun getOpenBoxPageUrl(string: String?) =service.fetchOpenBoxPageUrl(HashMap<String, String>().apply {
+        put("orderBaseId",string.orEmpty())
     })
 //    注销账号
     suspend fun checkDeleteAccount(vailCode:String,uniqueCode:String)=service.verifyPhone(JSONObject().apply {
@@ -526,6 +559,8 @@ object ApiRepository {
     suspend fun setPushMessageFlag(pushFlag:Int)=service.updateUserPushMsgFlag(JSONObject().apply {
         put("pushMsgFlag",pushFlag)
     })
+    //通知权限关闭时上报
+    suspend fun reportNotificationClosed() = setPushMessageFlag(0)
     //实名认证
     suspend fun authIdentity(name:String,identity:String)=service.authenticateIdentity(JSONObject().apply {
         put("realName",name)
@@ -586,7 +621,7 @@ object ApiRepository {
     /**
      * The leading 0 and the 20 are fixed. The caller's pageSize is passed separately after them.
      */
-    suspend fun getOrderListByStatus(status: Int, page: Int, pageSize: Int) = service.fetchWarehouseOrdersByStatus(0,page, 20,pageSize,status)
+    suspend fun getOrderListByStatus(status: Int, page: Int, pageSize: Int) = service.fetchMyWarehouseList(0,page, 20,pageSize,status)
 
     /**
      * Every argument after pageNum defaults to null when omitted.
@@ -594,8 +629,11 @@ object ApiRepository {
     suspend fun getOrderDetail(pageNum: Int?,observableData: String?=null,oBuilder: String?=null,oPrice: String?=null,payButtonStatus: Int?=null,payButtonName: String?=null)=service.fetchApplicableOrderList(pageNum,observableData,oBuilder,oPrice,payButtonStatus,payButtonName)
 
     suspend fun getPayInfoV2(paramsBuilder: JSONObject) =service.createPrePayOrder(paramsBuilder)
+    //元气石支付
+    suspend fun payEnergy(params: HashMap<String, String>) = getPayInfoV2(JSONObject(params as Map<String, Any>))
 
-    suspend fun getBlindBoxDetail(page: Int?, no: String?=null, standardFlag: String?=null)=service.fetchBlindBoxDetail(page, no, standardFlag)
+    suspend fun getBlindBoxDetail(page: Int?, no: String?=null, pageCode: String?=null)=service.fetchBlindBoxDetail(page, no, pageCode)
+    suspend fun getBoxDetailInfo(id: Int?, pageName: String?) = getBlindBoxDetail(id, pageCode = pageName)
 
     suspend fun getBlindBoxPredict(id: String?)= service.fetchBlindBoxPredictData(JSONObject().apply {
         put("boxId",id)
@@ -613,6 +651,7 @@ object ApiRepository {
         put("actionType",shareCode)
         put("prefixPage",shareUserId)
     })
+    suspend fun getBubbles(pageCode: String, boxId: String?, orderNos: String?, actionType: String?) = getBubbleList(pageCode, boxId, orderNos, actionType, null)
     
     suspend fun getOrderInfoList(id: Long?) = service.fetchAbnormalOrderMessages(id)
 
@@ -622,10 +661,11 @@ object ApiRepository {
     suspend fun getBoxDetailProps(orderNo: String)= service.fetchBoxPageProps(HashMap<String, String>().apply {
         put("id",orderNo)
     })
+    suspend fun getBoxDetailProp(orderNo: String) = getBoxDetailProps(orderNo)
 //根据卡号查询
     suspend fun getBankCardCode(cardNo:String)=service.fetchBankNameByCardCode(cardNo)
     //页面弹窗
-    suspend fun getPageDialog(pageCode:String,orderNo:String?,mode:String?,observableData:String?)=service.fetchDialogPositions(pageCode,orderNo,mode,observableData)
+    suspend fun getPageDialog(pageCode:String,orderNo:String?,mode:String?,observableData:String?)=service.fetchPositionListByPageCode(pageCode,orderNo,mode,observableData)
 
     suspend fun getWithdrawPrivacy()= service.fetchPrivacyPolicyInfo()
 
@@ -685,7 +725,7 @@ object ApiRepository {
         put("orderNos", ids)
     })
 
-    suspend fun getBlindBoxListByKey(key:String): MBResponse<BlindBoxList> =CoroutineLauncher.checkResponse(service.fetchRecommendBlindBoxes(key))
+    suspend fun getBlindBoxListByKey(key:String): MBResponse<BlindBoxList> =service.fetchRecommendBlindBoxes(key).checkResponse()
 
     suspend fun reportContent(reportUserId:String?,reportReason:String?,reportContent:String?)=service.reportCollageGroup(JSONObject().apply {
         put("acceptReportUserId",reportUserId)
@@ -728,7 +768,7 @@ object ApiRepository {
     /**
      * Null card fields are sent as empty strings, so the request always carries all seven keys.
      */
-    suspend fun bindCard(cardData: BindCard): MBResponse<BindCardResult> {
+    suspend fun bindCard(cardData: BindCard): MBResponse<BindCardResult?> {
         val params = HashMap<String, String>().apply {
             put("cardUserName", cardData.cardUserName ?: "")
             put("certificateType", cardData.certificateType ?: "")
@@ -765,7 +805,7 @@ object ApiRepository {
     /**
      * The page size is fixed at 20, and the caller's value is the page number.
      */
-    suspend fun getDkxOrder(it: Int)=service.fetchWaitOpenBoxOrders(20,it)
+    suspend fun getDkxOrder(it: Int)=service.fetchWaitOpenBoxList(20,it)
     
     /**
      * These default to page 1 and 10 items when omitted.
@@ -775,6 +815,7 @@ object ApiRepository {
         put("pageNum",pageNum)
         put("pageSize",pageSize)
     })
+    suspend fun getPropsList(status: String, pageNum: Int) = getProps(status, pageNum)
 
     suspend fun getBankDiscount(it: String)=service.fetchBankDiscount(it)
 
@@ -783,11 +824,11 @@ object ApiRepository {
     suspend fun getDropRecords(pageNum: String?,title:String?)=service.fetchDropRecords(pageNum,title)
 
     /**
-     * orderBaseId must be a decimal integer string. toLong() throws NumberFormatException for
+     * userCardId must be a decimal integer string. toLong() throws NumberFormatException for
      * anything else, including "".
      */
-    suspend fun bindUserCard(orderBaseId: String)=service.unbindBankCard(HashMap<String, Long>().apply {
-        put("userCardId", orderBaseId.toLong())
+    suspend fun bindUserCard(userCardId: String)=service.unbindBankCard(HashMap<String, Long>().apply {
+        put("userCardId", userCardId.toLong())
     })
 
     suspend fun checkFlag(id: String?)=service.checkDebugPassword(id)
@@ -802,7 +843,7 @@ object ApiRepository {
 
     suspend fun getDebrisGoods()=service.fetchDebrisGoodsList()
 
-    suspend fun getRedemptionList(boxId:String)=service.fetchRedemptionGoods(boxId)
+    suspend fun getRedemptionList(boxId:String)=service.fetchRedemptionGoodsList(boxId)
 
     /**
      * id is sent as dynamicCode, key as blindBoxId, and type as activityDataId.
@@ -825,20 +866,21 @@ object ApiRepository {
 
     /**
      * This returns immediately. The dialog action runs in a coroutine started by
-     * CoroutineLauncher, not in the caller's scope.
+     * RequestLauncher, not in the caller's scope.
      */
     fun showFunctionDialog(data: FunctionDialogBean) {
-        CoroutineLauncher.launch {
-            FunctionDialogAction(data)
-        }
+        RequestLauncher.launch({
+            SubmitDialogContinuation(data).submit()
+        })
     }
 
-    suspend fun checkQualification()=service.fetchBackOut()
+    suspend fun checkQualification()=service.confirmBackOut()
 
     /**
      * Any non-null mode, including "0", is sent as "1". Only a null mode sends "0".
      */
     suspend fun getOperationDialogs(pageCode: String, prefixPage: String,mode: String?=null)=service.fetchOperationDialogs(pageCode,prefixPage,if(mode==null)"0"else"1")
+    suspend fun getOperationDialogList(pageCode: String, prefixPage: String, mode: String? = null) = getOperationDialogs(pageCode, prefixPage, mode)
 
     suspend fun getReplaceGoods(orderNos:String,branchStatus: Int?,pageNo: Int,pageSize: Int)=service.fetchReplaceGoodsList(orderNos,branchStatus,pageNo,pageSize)
 
@@ -856,7 +898,7 @@ object ApiRepository {
     /**
      * As in bindCard, every key is present, and null fields become "".
      */
-    suspend fun confirmBindCard(cardData: ConfirmBindCard): MBResponse<ConfirmBindCardResult> {
+    suspend fun confirmBindCard(cardData: ConfirmBindCard): MBResponse<ConfirmBindCardResult?> {
         val params = HashMap<String, String>().apply {
             put("uniqueCode", cardData.uniqueCode ?: "")
             put("phoneVailCode", cardData.phoneVailCode ?: "")
@@ -874,7 +916,7 @@ object ApiRepository {
     /**
      * 发送验证码
      */
-    suspend fun sendVerifyCode(phone: String?, loginToken: String? = null, type: String? = null): MBResponse<SendVerifiCodeBean> {
+    suspend fun sendVerifyCode(phone: String?, loginToken: String? = null, type: String? = null): MBResponse<SendVerifiCodeBean?> {
         // A null loginToken sends no Bearer value; otherwise "Bearer " is prepended.
         val token = loginToken ?.let { "Bearer $it"}
         return service.sendVerificationCode(token,JSONObject().apply {

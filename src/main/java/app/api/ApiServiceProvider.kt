@@ -26,7 +26,7 @@ object ApiServiceProvider : () -> ApiService {
         return NetworkManager.setEnableProxy(false).buildWithBaseUrl(ApiRepository.getBaseUrl())
             .addInterceptor(
                 LoggingInterceptor.Builder()
-                    .loggable(MonitorHolder.getInstance().isWatchRequestLog())
+                    .loggable(MonitorHolder.moduleConfig.isWatchRequestLog())
                     .setLevel(Level.BASIC)
                     .request("MysteryBox")
                     .response("MysteryBox")
@@ -34,7 +34,7 @@ object ApiServiceProvider : () -> ApiService {
             ).addInterceptor(HeaderInterceptor())
             .also {
                 // The extra log interceptor is added only when isMoreBox() is true.
-                if (AppConfigStore.getLazyInstance().isMoreBox()) {
+                if (AppConfigManager.isMoreBox()) {
                     it.addInterceptor(LogInterceptor())
                 }
                 // Retry is always added, after the header and any log interceptor.

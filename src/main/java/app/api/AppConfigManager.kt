@@ -16,6 +16,7 @@ import com.xy.common.dataStore.CacheStore
 import com.xy.common.lifecycle.ActivityManager
 import app.util2.MonitorHolder
 import app.util2.UmengMetaReader
+import lib.channel.ChannelUtils
 
 object AppConfigManager {
 
@@ -26,7 +27,7 @@ object AppConfigManager {
     /**
      * Read once when the object is first initialised.
      */
-    var channel: String = UmengMetaReader.getKeyB()
+    var channel: String = UmengMetaReader.keyB
     private var startUpBeanCache: StartUpBean? = null
     private var sysConfigCache: SysConfigBean? = null
 

@@ -39,9 +39,9 @@ object EventDispatcher {
         // Dynamic dialogs are shown only when the item list is non-empty; otherwise the page just
         // refreshes. A missing flyAim becomes 0.
         if (luckyBean?.dynamicData != null && !luckyBean.dynamicData?.dynamicItemList.isNullOrEmpty()) {
-            (activity as? MBBaseActivity)?.showDynamicDialogs(luckyBean.dynamicData, luckyBean.flyAim ?: 0)
+            (activity as? MBBaseActivity<*, *>)?.showDynamicDialogs(luckyBean.dynamicData, luckyBean.flyAim ?: 0)
         } else {
-            (activity as? MBBaseActivity)?.refreshData()
+            (activity as? MBBaseActivity<*, *>)?.refreshData()
         }
 
         // This is posted whichever branch ran above, and fromWhere is "warehouse" for all four
@@ -124,7 +124,7 @@ object EventDispatcher {
                             ToastUtils.showToast(data.toastContent)
                             delay(1500)
                         }
-                        (activity as? MBBaseActivity)?.showDynamicDialogs(data, data.flyAim ?: 0)
+                        (activity as? MBBaseActivity<*, *>)?.showDynamicDialogs(data, data.flyAim ?: 0)
                     }
                 }
 
@@ -154,9 +154,9 @@ object EventDispatcher {
                     redemptionDialog.show(activity as? AppCompatActivity)
                 }
 
-                "refreshOperationAndData" -> (activity as? MBBaseActivity)?.refreshOperationAndData()
-                "refreshData" -> (activity as? MBBaseActivity)?.refreshData()
-                "removeAllDialog" -> (activity as? MBBaseActivity)?.pauseDialogs()
+                "refreshOperationAndData" -> (activity as? MBBaseActivity<*, *>)?.refreshOperationAndData()
+                "refreshData" -> (activity as? MBBaseActivity<*, *>)?.refreshData()
+                "removeAllDialog" -> (activity as? MBBaseActivity<*, *>)?.pauseDialogs()
                 "refreshUser" -> UserSession.instance.refreshUserInfo()
                 "h5_draw_dialog_event" -> {
                     val boxId = map["msg"]?.parseJsonObject()?.getString("boxId")

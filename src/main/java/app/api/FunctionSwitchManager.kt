@@ -53,7 +53,7 @@ object FunctionSwitchManager {
 
         // The whole merged map is persisted, even when the list was empty.
         val value = Gson().toJson(switchMap)
-        MonitorHolder.logger.debug("保存的全局开关map：${value}")
+        MonitorHolder.watchLog.debug("保存的全局开关map：${value}")
 
         cacheStore.write("configSwitchMap", value)
     }

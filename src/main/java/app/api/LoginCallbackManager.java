@@ -23,7 +23,6 @@ public final class LoginCallbackManager {
 
     @NotNull
     public static final LoginCallbackManager INSTANCE = new LoginCallbackManager();
-    public static final LoginCallbackManager instance = INSTANCE;
 
     @NotNull
     public static Observer<String> loginObserver =
@@ -45,11 +44,11 @@ public final class LoginCallbackManager {
     }
 
     @Nullable
-    public final Function0<Unit> getPendingCallback() {
+    public static Function0<Unit> getPendingCallback() {
         return pendingCallback;
     }
 
-    public final void setPendingCallback(@Nullable Function0<Unit> value) {
+    public static void setPendingCallback(@Nullable Function0<Unit> value) {
         pendingCallback = value;
     }
 
@@ -58,10 +57,10 @@ public final class LoginCallbackManager {
      * callback set from inside it is wiped, and if it throws, the clear is skipped.
      */
     public static final void onLoginSuccess(String event) {
-        Function0<Unit> callback = INSTANCE.getPendingCallback();
+        Function0<Unit> callback = getPendingCallback();
         if (callback != null) {
             callback.invoke();
         }
-        INSTANCE.setPendingCallback(null);
+        setPendingCallback(null);
     }
 }

@@ -22,6 +22,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import retrofit2.HttpException
 
+/** 同一个请求启动器的另一个名字 */
+typealias CoroutineLauncher = RequestLauncher
+
 object RequestLauncher {
 
     fun <T> launch(
@@ -63,7 +66,8 @@ object RequestLauncher {
             onResponse?.invoke(it)
             try {
                 // checkResponse throws for every code except 0, so success runs only on code 0.
-                success(it.checkResponse().data)
+                @Suppress("UNCHECKED_CAST")
+                success(it.checkResponse().data as T)
             } catch (e: Exception) {
                 if(e is ResponseThrowable){
                     error(e)
@@ -72,7 +76,7 @@ object RequestLauncher {
             // complete runs after either success or error.
             complete()
         }.onFailure {
-            MonitorHolder.logger().error("MBException", it)
+            MonitorHolder.watchLog.error("MBException", it)
             // 取消时只结束请求，不提示也不回调错误（超时除外）
             if (it is CancellationException && it !is TimeoutCancellationException) {
                 complete()
@@ -88,7 +92,7 @@ object RequestLauncher {
             } else if (showToast) {
                 ToastUtils.e(R.string.net_error)
             }
-            error(ResponseThrowable(exception = it))
+            error(ResponseThrowable(e = it))
             complete()
         }
     }
@@ -149,7 +153,7 @@ object RequestLauncher {
             }
             else -> {
                 // The response is attached so error handlers can read its fields.
-                throw ResponseThrowable(code = this.code, error = this.message).also { it.response = this }
+                throw ResponseThrowable(code = this.code, msg = this.message).also { it.response = this }
             }
         }
     }

@@ -76,13 +76,13 @@ object Router {
                            }
                            //APP以内的跳转协议
                            mUri.host == "app" && !path.isNullOrBlank() -> {
-                               PageRouter.instance().handlePageRoute(routerStr)
+                               PageRouter.instanceLazy.handlePageRoute(routerStr)
                                //获取跳转时所在的Activity
                                val activity = ActivityManager.getCurrentActivity()
                                //判断当前路由是否需要登录
                                val isRequiredLogin = mUri.getQueryParameter("requiredLogin")?.toBoolean()
                                if (isRequiredLogin == true && !UserSession.isLoggedIn) {
-                                   navigate(RouterManager.buildUrl("/app/LoginActivity", linkedMapOf("routerUrl" to routerStr)))
+                                   navigate("/app/LoginActivity".buildRouteUrl(linkedMapOf("routerUrl" to routerStr)))
                                    return
                                }
                                //判断当前路由是否需要微信帮助
@@ -188,7 +188,7 @@ object Router {
                                    if (activity is AppCompatActivity){
 
                                        //基于路由传递参数到Fragment中，并且今当前Fragment界面显示在当前界面最顶部层
-                                       if (target is MBBaseDialogFragment){
+                                       if (target is MBBaseDialogFragment<*>){
                                            target.apply {
                                                arguments = postcard.extras
                                                val currentActivity = (ActivityManager.getCurrentActivity() as AppCompatActivity)

@@ -11,8 +11,8 @@ class SubmitDialogContinuation(
     /**
      * Records that this dialog was shown by posting its code and data as JSON.
      */
-    suspend fun submit(): MBResponse<Any> {
-        return ApiRepository.getApiService().saveFunctionDialogShow(JSONObject().apply {
+    suspend fun submit(): MBResponse<Any?> {
+        return ApiRepository.service.saveFunctionDialogShow(JSONObject().apply {
             put("dialogCode", bean.dialogCode)
             put("dialogData", bean.dialogData)
         })

@@ -16,12 +16,12 @@ fun String.appendCommonParams(parameters: MutableMap<String, String>? = mutableM
     var url: StringBuilder = StringBuilder(this)
     var commonParams = mutableMapOf(
         "clientPlatform" to "android",
-        "clientAppVersion" to MonitorHolder.instance().moduleConfig.appVersion,
-        "clientAppKey" to MonitorHolder.instance().moduleConfig.appKey.orEmpty(),
-        "clientAppPackage" to MonitorHolder.instance().moduleConfig.appPackage,
+        "clientAppVersion" to MonitorHolder.moduleConfig.appVersion,
+        "clientAppKey" to MonitorHolder.moduleConfig.appKey.orEmpty(),
+        "clientAppPackage" to MonitorHolder.moduleConfig.appPackage,
         "clientChannel" to AppConfigManager.getAppChannel2(),
         "clientPageCode" to AppConfigManager.getCurrentPageTitle(),
-        "clientLocalChannel" to MonitorHolder.instance().moduleConfig.appChannel.orEmpty(),
+        "clientLocalChannel" to MonitorHolder.moduleConfig.appChannel.orEmpty(),
         "clientDeviceId" to if (AppConfigManager.getIsFirstRuleAgreed()) DeviceInfo.getDeviceId() else "未通过隐私协议",
         "clientUserId" to if (UserSession.isLoggedIn()) {
             UserSession.getUserInfo().id.toString()
@@ -57,7 +57,7 @@ fun String.appendCommonParams(parameters: MutableMap<String, String>? = mutableM
     if (resultUrl.isNotEmpty() && resultUrl.substring(resultUrl.length - 1) == "&") {
         resultUrl = resultUrl.substring(0, resultUrl.length - 1)
     }
-    MonitorHolder.instance().watchLog.debug("路由 url添加公共参数：url= $resultUrl")
+    MonitorHolder.watchLog.debug("路由 url添加公共参数：url= $resultUrl")
     return resultUrl
 }
 
@@ -88,6 +88,8 @@ fun String.parseQueryParams(): HashMap<String, String> {
 fun String.openRoute() {
     Router.navigate(this)
 }
+
+fun buildRouteUrl(path: String, parameters: Map<String, String>?) = path.buildRouteUrl(parameters)
 
 fun String.buildRouteUrl(parameters: Map<String, String>? = null): String {
     val url: StringBuilder = StringBuilder()

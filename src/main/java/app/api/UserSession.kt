@@ -150,6 +150,7 @@ object UserSession {
      */
     //调用方沿用的 instance 和属性写法
     val instance get() = this
+    @get:JvmName("loggedIn") val isLoggedIn get() = isLoggedIn()
     @get:JvmName("userInfoOf") val userInfo get() = getUserInfo()
 
     fun saveToken(token: String) {

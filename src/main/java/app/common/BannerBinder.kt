@@ -17,7 +17,6 @@ import app.view.util.BaseDataBindingAdapter
 import app.view.util.loadBackgroundImage
 import app.util2.ImageSizeParser
 import app.util2.TimeUtils
-import base.util.DensityUtil
 import kotlinx.coroutines.Job
 
 /**
@@ -37,7 +36,7 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner, private var width: Int = 
 
         val binding = holder.dataBinding
         binding?.rootLayout?.apply {
-            loadBackgroundImage(this, data.moduleItemStyleVo?.bgUrl)
+            loadBackgroundImage(data.moduleItemStyleVo?.bgUrl)
         }
         val banner = holder.getView<BannerViewPager<ModuleBean>>(R.id.banner)
         val params = banner.layoutParams
@@ -51,39 +50,39 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner, private var width: Int = 
             ViewGroup.LayoutParams.WRAP_CONTENT
         }
         //下面是页面轮播属性设置
-        banner.G(false)
-        banner.Q(0)
+        banner.setAutoPlay(false)
+        banner.setInterval(0)
         // 首页图片铺满屏幕
         if (data.layoutCode == "bannerFull") {
-            banner.V(0)
-            banner.U(0)
-            banner.X(0)
+            banner.setPageMargin(0)
+            banner.setRoundCorner(0)
+            banner.setRevealWidth(0)
         } else if (data.layoutCode == "bannerGallery") {//画廊模式
             val mPageMargin = 8 // Page 间的间距
             val mRoundCorner = idp(6) // 圆角矩形，圆角的大小
-            banner.V(mPageMargin)
-            banner.U(mRoundCorner)
+            banner.setPageMargin(mPageMargin)
+            banner.setRoundCorner(mRoundCorner)
             // 设置页面的左右距离，实现 Gallery 效果
             val mPageMargin2 = idp(35)
-            banner.X(mPageMargin2)
+            banner.setRevealWidth(mPageMargin2)
         }
         // 设置指示器圆角矩形的高度
-        banner.M(DensityUtil.dpToPx(7f))
+        banner.setIndicatorHeight(idp(7))
         // 设置指示器的位置
-        banner.K(0, 0, 0, idp(8))
+        banner.setIndicatorMargin(0, 0, 0, idp(8))
         // 设置selectedRadius
-        banner.J(DensityUtil.dpToPx(2f))
+        banner.setIndicatorSliderRadius(idp(2))
         // 设置指示器的宽
-        banner.L(DensityUtil.dpToPx(3f))
+        banner.setIndicatorSliderWidth(idp(3))
         // 设置显示Indicator的模式
-        banner.P(if (data.layoutCode == "bannerFull") {
+        banner.setIndicatorVisibility(if (data.layoutCode == "bannerFull") {
             // The indicator shows only in bannerFull mode with more than one image.
             if ((data.appResourceImageVoList?.size ?: 0) > 1) View.VISIBLE else View.GONE
         } else {
             View.GONE
         })
-        banner.F(BannerAdapter("box_banner", lifecycleOwner, 0))
-        banner.R(lifecycleOwner.lifecycle)
+        banner.setAdapter(BannerAdapter("box_banner", lifecycleOwner, 0))
+        banner.setLifecycleRegistry(lifecycleOwner.lifecycle)
         // Views are recycled, so a ticker from an earlier bind may still be in the tag. Cancelling
         // it stops a stale onFinish from touching this banner. onFinish multiplies changenTime by
         // 1000, so the default 5 becomes 5000.
@@ -94,12 +93,12 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner, private var width: Int = 
         /** 启动定时轮播图片**/
         val job =
             TimeUtils.instance.startTicker(delayTime, onFinish = {
-                banner.G(true)
-                banner.d0()
-                banner.Q(changenTime * 1000)
+                banner.setAutoPlay(true)
+                banner.startLoop()
+                banner.setInterval(changenTime * 1000)
             }, scope = lifecycleOwner.lifecycleScope)
         // Stored so the next bind of this view can cancel it.
         banner.tag = job
-        banner.f(data.appResourceImageVoList)
+        banner.create(data.appResourceImageVoList)
     }
 }

@@ -8,7 +8,7 @@ class BasePopupActivityHandler :
     }) {
     override fun showOnActivity(activity: AppCompatActivity) {
         // This handler never calls onDismiss, so its hasDisplayed stays true.
-        if (activity is MBBaseActivity)
+        if (activity is MBBaseActivity<*, *>)
             activity.pauseSecondaryDialogs()
     }
 }

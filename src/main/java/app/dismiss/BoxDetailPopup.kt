@@ -6,7 +6,7 @@ import com.zalrotia.mysterybox.ui.detail.BoxDetailActivity
 class BoxDetailPopup :
     PopupBase(capacity = -50,onShown = { }) {
     override fun showOnActivity(activity: AppCompatActivity) {
-        if (activity is BoxDetailActivity) {
+        if (activity is BoxDetailActivity<*, *>) {
             // onDismiss waits until the detail page finishes loading.
             activity.runAfterLoad{
                 onDismiss()

@@ -46,7 +46,7 @@ abstract class PopupBase(
      */
     override fun showPopup(activity: AppCompatActivity) {
         showOnActivity(activity)
-        dismissCallback?.invoke()
+        showCallback?.invoke()
         hasDisplayed = true
     }
 
@@ -55,11 +55,11 @@ abstract class PopupBase(
      */
     override fun onDismiss() {
         hasDisplayed = false
-        showCallback?.invoke()
+        dismissCallback?.invoke()
     }
 
     override fun setDismissCallback(callback: (() -> Unit)?) {
-        onShown = callback
+        onDismiss = callback
     }
 
     /**

@@ -5,7 +5,7 @@ import com.zalrotia.mysterybox.bean.AppUpdateBean
 import com.zalrotia.mysterybox.ui.main.MainActivity
 import app.api.AppConfigStore
 import app.util2.UpdateDialogHelper
-import dialog.DialogListener
+import listener.OnBtnClickListener
 
 class UpdatePopup(val bean: AppUpdateBean) :
     PopupBase(capacity = 110, onShown = { }) {
@@ -23,8 +23,8 @@ class UpdatePopup(val bean: AppUpdateBean) :
             }
             // 保存最后一次更新弹窗的显示时间
             AppConfigStore.getInstance().updateDialogLastShowTime = System.currentTimeMillis()
-            UpdateDialogHelper.showUpdateDialog(bean, object : DialogListener {
-                override fun onClose(): Boolean {
+            UpdateDialogHelper.showUpdateDialog(bean, object : OnBtnClickListener {
+                override fun onClick(): Boolean {
                     onDismiss()
                     // onDismiss runs whenever the dialog closes.
                     return false

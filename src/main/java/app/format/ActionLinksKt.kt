@@ -15,7 +15,7 @@ import kotlin.random.Random
 fun randomDelayMillis(): Long = try {
     // Expects "min,max" in seconds, e.g. "2,5" gives a random value in 2000..5000 ms, both ends
     // included.
-    val conf = AppConfigManager.sysConfig.kk_angle_content_list_config
+    val conf = AppConfigManager.getSysConfig().kk_angle_content_list_config
         ?.split(",")
     if (conf != null) {
         val minSec = conf[0].toLong()
@@ -34,7 +34,7 @@ fun randomDelayMillis(): Long = try {
 fun Context.openLink(link: String?) {
     // A null link fails both checks and is routed as an empty string.
     if (link?.startsWith("http") ?: false || link?.startsWith("https") ?: false){
-        (this as? MBBaseActivity)?.let {
+        (this as? MBBaseActivity<*, *>)?.let {
             if (link?.contains("api/dialogNew/v2/getDialog") == true) {
                 (it.viewModel as MBBaseViewModel).loadDialogByUrl(link)
             }else{

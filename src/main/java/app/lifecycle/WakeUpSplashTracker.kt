@@ -33,15 +33,15 @@ class WakeUpSplashTracker : Application.ActivityLifecycleCallbacks {
         // foreground.
         if (activityCount == 1 && !isInExcludePage) {
             // 后台超过配置时长回到前台启动页展示>>>>二次开屏广告逻辑
-            if(AppConfigManager.sysConfig.startup_page_wake_up_again_show_switch==1 &&
-                (System.currentTimeMillis()-lastStopTime>=(AppConfigManager.sysConfig.startup_page_wake_up_again_interval_time?:0L)*1000)&&
+            if(AppConfigManager.getSysConfig().startup_page_wake_up_again_show_switch==1 &&
+                (System.currentTimeMillis()-lastStopTime>=(AppConfigManager.getSysConfig().startup_page_wake_up_again_interval_time?:0L)*1000)&&
                 !(currentActivity is ADActivity || currentActivity is SplashActivity ||
                         currentActivity is AddressEditActivity)){
                 val text = "activityStateChanged:$activityCount 需要进入启动页（盲盒广告）"
                 try {
                     // Hosts that are not MBBaseActivity, or lack an MBBaseViewModel, get no
                     // wake-up ad.
-                    val baseActivity = activity as? MBBaseActivity ?: return
+                    val baseActivity = activity as? MBBaseActivity<*, *> ?: return
                     val viewModel = baseActivity.viewModel as? MBBaseViewModel ?: return
                     StartAdManager.requestAd(viewModel, null, "secondWakeUpPage")
                 }catch (e:Exception){

@@ -57,6 +57,7 @@ import com.zalrotia.mysterybox.bean.ExpressInfoBean
 import com.zalrotia.mysterybox.bean.FingerprintMode
 import com.zalrotia.mysterybox.bean.FloatBean
 import com.zalrotia.mysterybox.bean.ForetellBeen
+import com.zalrotia.mysterybox.bean.ForetellGroupBean
 import com.zalrotia.mysterybox.bean.FunctionConfigBean
 import com.zalrotia.mysterybox.bean.FunctionDialogData
 import com.zalrotia.mysterybox.bean.AldeMexContentBean
@@ -103,6 +104,7 @@ import com.zalrotia.mysterybox.bean.ProphecyHomeBean
 import com.zalrotia.mysterybox.bean.ProphecyHomeBoxDetail
 import com.zalrotia.mysterybox.bean.ProphetCountBean
 import com.zalrotia.mysterybox.bean.ProphetDialogSingleBean
+import com.zalrotia.mysterybox.bean.ProphetRecordBean
 import com.zalrotia.mysterybox.bean.Props
 import com.zalrotia.mysterybox.bean.PropsListBean
 import com.zalrotia.mysterybox.bean.ProvinceCityBean
@@ -142,7 +144,7 @@ import com.zalrotia.mysterybox.bean.WxConfigBean
 import com.zalrotia.mysterybox.bean.YoungsterMode
 import com.zalrotia.mysterybox.bubble.been.BubbleDataListBeen
 import com.zalrotia.mysterybox.network.MBResponse
-import com.zalrotia.mysterybox.udesk.TokenBeen
+import com.zalrotia.mysterybox.bean.TokenBeen
 import com.zalrotia.mysterybox.ui.mine.DeleteCheckResultBeen
 
 import retrofit2.http.Body
@@ -381,6 +383,30 @@ interface ApiService {
     suspend fun fetchUserProphet(@Query("blindBoxId") goodsId: String?): MBResponse<ForetellBeen?>
 
     /**
+     * 预言商品分组
+     */
+    @GET("api/prophetgoods/getGoodsGroupList")
+    suspend fun fetchForetellGroups(@Query("blindBoxId") blindBoxId: String?): MBResponse<List<ForetellGroupBean>?>
+
+    /**
+     * 提交预言
+     */
+    @POST("api/prophetgoods/predict")
+    suspend fun predict(@Body body: JSONObject): MBResponse<BlindBoxPredictBeen.Prompt?>
+
+    /**
+     * 预言记录
+     */
+    @GET("api/prophetgoods/getProphetRecord")
+    suspend fun fetchProphetRecord(@Query("blindBoxId") blindBoxId: Int): MBResponse<ProphetRecordBean?>
+
+    /**
+     * 虚拟商品订单到账数
+     */
+    @GET("api/order/queryVirtualOrderStatus")
+    suspend fun queryVirtualOrderStatus(@Query("orderNo") orderNo: String, @Query("thirdAccount") thirdAccount: String): MBResponse<Int?>
+
+    /**
      * 预言商品分享分享图
      */
     @GET("api/prophetgoods/getProphetUrl")
@@ -421,7 +447,7 @@ interface ApiService {
      * 查询开关权限
      */
     @GET("api/functions/getFunctionSwitch")
-    suspend fun fetchFunctionConfigs(): MBResponse<List<FunctionConfigBean?>?>
+    suspend fun fetchFunctionConfigs(): MBResponse<List<FunctionConfigBean>?>
 
     /**
      * 查询开关权限
@@ -443,7 +469,7 @@ interface ApiService {
      * 热销
      */
     @GET("api/blindBox/v2/recommendV2Page")
-    suspend fun fetchRecommendBlindBoxes(@Query("pageKey") pageKey: String?): MBResponse<BlindBoxList?>
+    suspend fun fetchRecommendBlindBoxes(@Query("pageKey") pageKey: String?): MBResponse<BlindBoxList>
 
     /**
      * A null goodsId sends the request with no filter at all rather than failing on the client.

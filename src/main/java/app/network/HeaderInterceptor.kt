@@ -74,7 +74,7 @@ class HeaderInterceptor : Interceptor {
         params["ab-exp"] = moduleConfig.abExp
         params["ab-isol"] = moduleConfig.abIsol
         params["sysVersion"] = DeviceInfo.osVersion
-        params["Authorization"] = "Bearer ${UserSession.instance.token}"
+        params["Authorization"] = "Bearer ${UserSession.getToken()}"
         params["localChannel"] = moduleConfig.appChannel ?: ""
         params["model"] = DeviceInfo.model
         params["brand"] = DeviceInfo.brand
@@ -144,7 +144,7 @@ class HeaderInterceptor : Interceptor {
             }
         }.dropLast(1) + AppConfigManager.instance.channel
 
-        return Md5Hasher.instance.md5(param, true)
+        return Md5Hasher.md5(param, true)
     }
 
     companion object {

@@ -48,9 +48,9 @@ class RetryInterceptor : Interceptor {
         // TreeMap sorts keys, so the signed string always lists appKey, appPackage, appVersion,
         // channel, deviceId, nonce, platform, timestamp in that order.
         val map = TreeMap<String, String?>()
-        map.put("appKey", MonitorHolder.getAppConfig().getAppKey() ?: "")
-        map.put("appPackage", MonitorHolder.getAppConfig().getAppPackage())
-        map.put("appVersion", MonitorHolder.getAppConfig().getAppVersion())
+        map.put("appKey", MonitorHolder.moduleConfig.appKey ?: "")
+        map.put("appPackage", MonitorHolder.moduleConfig.appPackage)
+        map.put("appVersion", MonitorHolder.moduleConfig.appVersion)
         map.put("deviceId", deviceId ?: "")
         map.put("platform", "android")
         var channel = AppConfigs.getInstance().getCustomDomain()
@@ -58,7 +58,7 @@ class RetryInterceptor : Interceptor {
         // the app config channel is signed.
         if (channel == "") channel = AppConfigs.getInstance().getTrack_channel2()
         if (channel.isNullOrBlank()) {
-            map.put("channel", MonitorHolder.getAppConfig().getAppChannel() ?: "")
+            map.put("channel", MonitorHolder.moduleConfig.appChannel ?: "")
         } else {
             map.put("channel", channel)
         }
@@ -75,6 +75,6 @@ class RetryInterceptor : Interceptor {
         // channel, before hashing.
         val waitSignStr =
             waitSign.toString().substring(0, waitSign.length - 1) + AppConfigManager.getChannel()
-        return Md5Hasher.getInstance().md5(waitSignStr, true)
+        return Md5Hasher.md5(waitSignStr, true)
     }
 }

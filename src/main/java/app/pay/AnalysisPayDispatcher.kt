@@ -91,7 +91,7 @@ class AnalysisPayDispatcher {
                     BankCardPayment().apply {
                         routePath = this@AnalysisPayDispatcher.tag
                         // flag is read here, so it must be set before prepare.
-                        setPhoneCodeVerified(flag)
+                        hasPhoneCode = flag
                     }
 
                 }

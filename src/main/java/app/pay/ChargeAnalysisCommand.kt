@@ -28,7 +28,7 @@ open class ChargeAnalysisCommand : PayHandler {
     fun reportCharge(tokenId: String?) {
         chargeInfo?.let {
             //分析
-            Analytics.instance.reportChargePay(
+            Analytics.instance.reportCashPay(
                 it.discount,
                 it.amount,
                 it.balance,

@@ -82,7 +82,7 @@ open class PayAnalysisCommand : PayHandler {
                 bean.goods_stone_real = it.goodsStoneReal
                 // purchase_way comes from the current config, not from analysisBean.purchaseWay as
                 // in reportClick.
-                bean.purchase_way = AppConfigManager.instance.integralExchangeMode.toString()
+                bean.purchase_way = AppConfigManager.integralExchangeMode.toString()
                 bean.discount_amount = it.discountAmount
                 bean.recharge_amount = it.rechargeAmount
                 Analytics.instance.reportGoodsPaySuccess(bean)
@@ -94,7 +94,7 @@ open class PayAnalysisCommand : PayHandler {
                 bean.goods_id = it.goodsId
                 bean.order_no = orderNo
                 bean.box_recovery_type =
-                    AppConfigManager.instance.recycleMode.toString()
+                    AppConfigManager.recycleMode.toString()
                 bean.used_prop_num = it.usedPropNum
 
                 Analytics.instance.reportFreightPaySuccess(bean)
@@ -142,8 +142,8 @@ open class PayAnalysisCommand : PayHandler {
                     goods_id = bean.goodsId.toString()
                     goods_type = bean.type
                     box_recovery_type =
-                        AppConfigManager.instance.recycleMode.toString()
-                    used_prop_num = usedPropNum
+                        AppConfigManager.recycleMode.toString()
+                    used_prop_num = usedPropNum?.toMutableList()
                 }
                 Analytics.instance.reportDeliverGoodsSuccess(box)
             }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PayPoller2() : PayAnalysisCommand() {
+open class PayPoller2() : PayAnalysisCommand() {
 
     var pollingJob: Job? = null
 
@@ -131,7 +131,7 @@ class PayPoller2() : PayAnalysisCommand() {
                     currentActivity?.finish()
                 }
                 else -> {
-                    LiveEventBus.get<String>(LiveEventKeys.instance.hidePayDialogEvent).post("")
+                    LiveEventBus.get<String>(LiveEventKeys.hidePayDialogEvent).post("")
                 }
             }
             if (!prepayId.isNullOrEmpty()) {

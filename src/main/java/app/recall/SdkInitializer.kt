@@ -13,9 +13,9 @@ import com.xy.rcdc.model.XYNotificationMessage
 import com.xy.recall.base.OnNotifyReceiver
 import com.xy.recall.consts.KeyConst
 import com.xy.recall.utils.WatchLog
-import com.xy.recalllib.ReCallSdk
+import com.xy.recall.ReCallManager
 import app.api.Router
-import app.api.UrlBuilder
+import app.api.buildRouteUrl
 import app.util2.Analytics
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ object SdkInitializer {
         // Skips setup only when the given Application equals the one held in application.
         if (application == instance) return
 
-        ReCallSdk.apply {
+        ReCallManager.apply {
             useDev(false)
             openLog(true)
             // DEVICE_ID is set on the KeyConst before initSdk receives it, so the recall SDK gets
@@ -45,7 +45,7 @@ object SdkInitializer {
                 }
             })
         }
-        ReCallSdk.registerOnNotifyReceiver(object : OnNotifyReceiver {
+        ReCallManager.registerOnNotifyReceiver(object : OnNotifyReceiver {
             override fun onNotifyMessageOpen(context: Context?, message: XYNotificationMessage?) {
                 WatchLog.debug("您点击了通知！！！")
             }
@@ -61,7 +61,7 @@ object SdkInitializer {
                 Analytics.reportAppException(jsonObject)
             }
         })
-        ReCallSdk.registerAfterClickURL(object : AfterClickUrlListener {
+        ReCallManager.registerAfterClickURL(object : AfterClickUrlListener {
             override fun afterClick(url: String) {
                 WatchLog.debug("Receive url:$url")
                 // Blank URLs from a notification click are ignored and open nothing.
@@ -71,7 +71,7 @@ object SdkInitializer {
                     if (url.startsWith("surprisebox")) {
                         Router.navigate(url)
                     } else {
-                        Router.navigate(UrlBuilder.buildRouteUrl("/app/WebActivity", LinkedHashMap<String, String>().apply {
+                        Router.navigate("/app/WebActivity".buildRouteUrl(LinkedHashMap<String, String>().apply {
                             put("url", url)
                         }))
                     }
@@ -81,6 +81,6 @@ object SdkInitializer {
     }
 
     fun triggerJump() {
-        ReCallSdk.jumpInvoke()
+        ReCallManager.jumpInvoke()
     }
 }

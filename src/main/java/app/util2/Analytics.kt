@@ -22,10 +22,8 @@ import com.zalrotia.mysterybox.bean.ProNum
 import com.zalrotia.mysterybox.bean.StartAdBean
 import com.zalrotia.mysterybox.manager.reportItemClick
 import com.zalrotia.mysterybox.manager.reportItemClickDetailed
-import com.zalrotia.mysterybox.manager.reportItemClickFull
 import com.zalrotia.mysterybox.manager.reportItemShow
 import com.zalrotia.mysterybox.manager.reportItemShowDetailed
-import com.zalrotia.mysterybox.manager.reportItemShowFull
 import com.zalrotia.mysterybox.ui.cashpay.CashPayOrderDetailActivity
 import com.zalrotia.mysterybox.ui.detail.BlindBoxDetailActivity
 import com.zalrotia.mysterybox.ui.open.LuckyActivity
@@ -70,7 +68,7 @@ object Analytics {
         bos.box_type = boxType
         // The menu and label ids are read from the current router parameters when this runs, not
         // passed by the caller.
-        bos.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
+        bos.menu_id = PageRouter.instanceLazy.getParam("menuId")
         bos.used_prop_num = usedProNum
         bos.prop_num = prop
         bos.item_id = isChoose
@@ -82,7 +80,7 @@ object Analytics {
         // The recycle mode is sent as text, taken from the current config.
         bos.box_recovery_type = AppConfigManager.recycleMode.toString()
         bos.box_pay_type = recoveryType
-        bos.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+        bos.box_label = PageRouter.instanceLazy.getParam("labelType")
         bos.buff_rate = buffRate
         bos.draw_num = isMagicBox
         bos.draw_type = drawType
@@ -97,10 +95,10 @@ object Analytics {
     fun reportDynamic(boxId: String?, dynamic: DynamicBean?) {
         val bos = AMSecondLevel()
         bos.box_id = boxId
-        bos.dynamic_code = dynamic?.getDynamicCode()
-        bos.dynamic_name = dynamic?.getDynamicName()
+        bos.dynamic_code = dynamic?.dynamicCode
+        bos.dynamic_name = dynamic?.dynamicName
         // A null dynamic matches no branch, so only box_id, with null code and name, is sent.
-        when (dynamic?.getDynamicCode()) {
+        when (dynamic?.dynamicCode) {
             "20" -> {
                 // Code "20" always sends a single prop entry named "replay" with count "1".
                 bos.prop_num = mutableListOf<ProNum>().apply {
@@ -109,22 +107,22 @@ object Analytics {
             }
 
             "70" -> {
-                bos.get_amount = dynamic?.getNumber()
+                bos.get_amount = dynamic?.number
             }
 
             "80" -> {
-                bos.get_fragment_num = dynamic?.getNumber()
+                bos.get_fragment_num = dynamic?.number
             }
 
             "101" -> {
                 // Entries of type "70" and "80" fill the amount and fragment fields. When several
                 // entries share a type, the last one in the list wins. Other types are ignored.
-                dynamic?.getList()?.forEach {
-                    if ("70" == it.getType()) {
-                        bos.get_amount = it.getNumber()
+                dynamic?.list?.forEach {
+                    if ("70" == it.type) {
+                        bos.get_amount = it.number
                     }
-                    if ("80" == it.getType()) {
-                        bos.get_fragment_num = it.getNumber()
+                    if ("80" == it.type) {
+                        bos.get_fragment_num = it.number
                     }
                 }
             }
@@ -139,11 +137,11 @@ object Analytics {
     fun reportDynamicShow(boxId: String?, dynamic: DynamicBean?) {
         val bos = AMSecondLevel()
         bos.box_id = boxId
-        bos.dynamic_code = dynamic?.getDynamicCode()
-        bos.dynamic_name = dynamic?.getDynamicName()
+        bos.dynamic_code = dynamic?.dynamicCode
+        bos.dynamic_name = dynamic?.dynamicName
         // This mirrors reportDynamic field for field, so a change to one mapping usually has to be
         // made in both.
-        when (dynamic?.getDynamicCode()) {
+        when (dynamic?.dynamicCode) {
             "20" -> {
                 bos.prop_num = mutableListOf<ProNum>().apply {
                     add(ProNum("replay", "", "1"))
@@ -151,20 +149,20 @@ object Analytics {
             }
 
             "70" -> {
-                bos.get_amount = dynamic?.getNumber()
+                bos.get_amount = dynamic?.number
             }
 
             "80" -> {
-                bos.get_fragment_num = dynamic?.getNumber()
+                bos.get_fragment_num = dynamic?.number
             }
 
             "101" -> {
-                dynamic?.getList()?.forEach {
-                    if ("70" == it.getType()) {
-                        bos.get_amount = it.getNumber()
+                dynamic?.list?.forEach {
+                    if ("70" == it.type) {
+                        bos.get_amount = it.number
                     }
-                    if ("80" == it.getType()) {
-                        bos.get_fragment_num = it.getNumber()
+                    if ("80" == it.type) {
+                        bos.get_fragment_num = it.number
                     }
                 }
             }
@@ -270,7 +268,7 @@ object Analytics {
         bos.goods_id = goodsId
         bos.goods_price = goodsPrice
         bos.goods_price_real = goodsRealPrice
-        bos.menu_id =  PageRouter.instanceLazy.getParam(string = "menuId")
+        bos.menu_id =  PageRouter.instanceLazy.getParam("menuId")
         bos.goods_stone_price = goodsMagicRect
         // goodsMagicPrice is sent as goods_stone_real, while goodsMagicRect is goods_stone_price.
         bos.goods_stone_real = goodsMagicPrice
@@ -301,7 +299,7 @@ object Analytics {
         bos.goods_id = goodsId
         bos.goods_price = goodsPrice
         bos.goods_price_real = goodsRealPrice
-        bos.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
+        bos.menu_id = PageRouter.instanceLazy.getParam("menuId")
         bos.goods_stone_price = goodsMagicRect
         bos.purchase_way = buyType
         bos.goods_magic_price = goodsMagicPrice
@@ -335,7 +333,7 @@ object Analytics {
         bos.goods_id = goodsId
         bos.goods_price = goodsPrice
         bos.goods_price_real = goodsRealPrice
-        bos.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
+        bos.menu_id = PageRouter.instanceLazy.getParam("menuId")
         bos.goods_num = buyAmount
         bos.recharge_way = rechargeWay
         bos.goods_stone_price = goodsMagicRect
@@ -428,8 +426,8 @@ object Analytics {
         bos.box_price = bosPay.box_price
         // box_type and box_pay_type are converted to text before being assigned.
         bos.box_type = bosPay.box_type.toString()
-        bos.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-        bos.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+        bos.menu_id = PageRouter.instanceLazy.getParam("menuId")
+        bos.box_label = PageRouter.instanceLazy.getParam("labelType")
         bos.prop_num = ProphetCache.INSTANCE.proNumList
         bos.have_bubble = ProphetCache.INSTANCE.footer
         bos.bubble_content = ProphetCache.INSTANCE.statusLabel
@@ -462,7 +460,7 @@ object Analytics {
         hashMap["order_no"] = no ?: ""
         hashMap["magic_exchange_price"] = price ?: ""
         // The rate is read from the current system config at send time, not from the order.
-        hashMap["bean_rate"] = "${AppConfigManager.sysConfig.integral_exchange_rate}"
+        hashMap["bean_rate"] = "${AppConfigManager.getSysConfig().integral_exchange_rate}"
 
         AdManager.reportEvent("magic_exchange_success", JSONObject(JSON.toJSONString(hashMap)))
     }
@@ -548,8 +546,8 @@ object Analytics {
                     it.box_price = boxPrices
                     it.box_type = "1"
                     it.box_price_real = energyPrices
-                    it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-                    it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+                    it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+                    it.box_label = PageRouter.instanceLazy.getParam("labelType")
                     // Only this branch uses the goodsId argument. The other two branches send the
                     // joined drawGoodsIds instead.
                     it.goods_id = goodsId
@@ -581,8 +579,8 @@ object Analytics {
             it.box_price = boxPrice
             it.box_type = boxType
             it.goods_id = goodsId
-            it.menu_id = PageRouter.instanceLazy.getParam<String>(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam<String>(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.bubble_content = bubbleContent
             it.compose_rate = composeRate
             it.add_goods_id = addGoodsId
@@ -596,8 +594,8 @@ object Analytics {
             it.box_price = boxPrice
             it.box_type = boxType
             it.goods_id = goodsId
-            it.menu_id = PageRouter.instanceLazy.getParam<String>(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam<String>(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.add_goods_id = addGoodsId
         }
         reportItemClick("goods_compose_infor", secondLevel)
@@ -611,7 +609,7 @@ object Analytics {
             it.box_type = boxType
             it.goods_id = goodsId
             it.menu_id = PageRouter.instanceLazy.getParam<String?>(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam<String>(string = "labelType")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.bubble_content = bubbleContent
             it.compose_rate = composeRate
             it.add_goods_id = addGoodsId
@@ -625,8 +623,8 @@ object Analytics {
             it.box_price = boxPrice
             it.box_type = boxType
             it.goods_id = goodsId
-            it.menu_id = PageRouter.instanceLazy.getParam<String>(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam<String>(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.compose_rate = composeRate
             it.add_goods_id = addGoodsId
         }
@@ -640,8 +638,8 @@ object Analytics {
         hashMap["box_id"] = "$boxId"
         hashMap["box_price"] = "$boxPrice"
         hashMap["box_type"] = "$boxType"
-        hashMap["menu_id"] = PageRouter.instanceLazy.getParam<String>(string = "menuId")
-        hashMap["box_label"] = PageRouter.instanceLazy.getParam<String>(string = "labelType")
+        hashMap["menu_id"] = PageRouter.instanceLazy.getParam("menuId")
+        hashMap["box_label"] = PageRouter.instanceLazy.getParam("labelType")
         hashMap["goods_id"] = "$goodsId"
         hashMap["order_no"] = "$orderNo"
         hashMap["add_goods_id"] = "$addGoodsId"
@@ -937,8 +935,8 @@ object Analytics {
             it.box_id = boxId
             it.box_price = price
             it.box_type = boxType
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
         }
         reportItemClickDetailed("boxdetail_box_try", page, pageCode, secondLevel)
     }
@@ -996,12 +994,12 @@ object Analytics {
             it.box_id = box_id
             it.box_price = box_price
             it.box_type = box_type
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
             it.bubble_content = bubble_content
             it.bubble_position = bubble_position
             it.exchange_rate = AppConfigManager.exchangeRate
             it.compose_rate = compose_rate
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
 
         }
         reportItemShowDetailed("bubble", page, pageCode, secondLevel)
@@ -1016,9 +1014,9 @@ object Analytics {
             it.box_id = box_id
             it.box_price = box_price
             it.box_type = box_type
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
             it.item_id = item_id
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
         }
         reportItemShowDetailed("function", page, pageCode, secondLevel)
 
@@ -1145,8 +1143,8 @@ object Analytics {
             it.goods_id = goods_id
             it.box_price_real = box_price_real
             it.box_price = box_price
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.box_type = box_type
             it.box_pay_type = box_pay_type
 
@@ -1168,11 +1166,11 @@ object Analytics {
             it.box_id = box_id
             it.box_price = box_price
             it.box_type = box_type
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
             it.prop_num = prop_num
             it.item_id = item_id
             it.box_pay_type = box_pay_type
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
         }
         reportItemClick("boxdetail_box_inter", secondLevel)
     }
@@ -1267,7 +1265,7 @@ object Analytics {
             // float data.
             it.box_id = getCurrentBoxId()
         }
-        reportItemClickFull(
+        reportItemClickDetailed(
             "suspend", moduleName, pageName, secondLevel, position
         )
         // If the target is the box detail page and carries an id query parameter, a second "box"
@@ -1331,7 +1329,7 @@ object Analytics {
         }
         // This sends the show variant, and its follow-up "box" event below is also a show, so the
         // two events stay the same kind.
-        reportItemShowFull(
+        reportItemShowDetailed(
             "suspend", moduleName, pageName, secondLevel, position
         )
 
@@ -1392,7 +1390,7 @@ object Analytics {
             it.box_id = getCurrentBoxId()
         }
         // Unlike the other two suspend reports, closing never sends a follow-up "box" event.
-        reportItemClickFull(
+        reportItemClickDetailed(
             "suspend_close", moduleName, pageName, secondLevel, position
         )
     }
@@ -1471,8 +1469,8 @@ object Analytics {
             it.box_price = box_price
             it.box_type = boxType
             it.box_price_real = price
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.box_pay_type = pay_type
         }
         reportItemClickDetailed("finger_call", page, pageCode, secondLevel)
@@ -1499,8 +1497,8 @@ object Analytics {
         bos.box_price = boxPrice
         bos.box_type = boxType
         bos.box_price_real = price
-        bos.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-        bos.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+        bos.menu_id = PageRouter.instanceLazy.getParam("menuId")
+        bos.box_label = PageRouter.instanceLazy.getParam("labelType")
         bos.goods_id = goodsId
         bos.box_price_recovery = price_recovery
         bos.order_no = orderNo
@@ -1561,7 +1559,7 @@ object Analytics {
             it.box_id = boxId
             it.box_price = boxPrice
             it.box_type = boxType
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
             it.recharge_way = rechargePrice
             it.get_amount = getAmount
             it.get_prop_num = getProps
@@ -1572,7 +1570,7 @@ object Analytics {
             it.recharge_level = rechargeLevel
             it.recharge_source = rechargeSource
             it.box_pay_type = boxPayType
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
         }
         reportItemClick("charge_pay", secondLevel)
     }
@@ -1591,10 +1589,10 @@ object Analytics {
         secondLevel["order_no"] = orderNo ?: ""
         // purchase_way comes from the current config mode, not from a caller argument.
         secondLevel["purchase_way"] = AppConfigManager.integralExchangeMode.toString()
-        secondLevel["menu_id"] = PageRouter.instanceLazy.getParam<String>(string = "menuId")
+        secondLevel["menu_id"] = PageRouter.instanceLazy.getParam("menuId")
         // magic_rate and bean_rate are always the same config value.
-        secondLevel["magic_rate"] = "${AppConfigManager.sysConfig.integral_exchange_rate}"
-        secondLevel["bean_rate"] = "${AppConfigManager.sysConfig.integral_exchange_rate}"
+        secondLevel["magic_rate"] = "${AppConfigManager.getSysConfig().integral_exchange_rate}"
+        secondLevel["bean_rate"] = "${AppConfigManager.getSysConfig().integral_exchange_rate}"
         AdManager.reportEvent("goods_magic_ex_success", JSONObject(JSON.toJSONString(secondLevel)))
     }
 
@@ -1610,7 +1608,7 @@ object Analytics {
         item_id: String?,
         freight_amount: String?,
         recharge_way: String?,
-        usedProNum: MutableList<ProNum>?,
+        usedProNum: List<ProNum>?,
     ) {
         val secondLevel = AMSecondLevel().also {
             // The argument named item_id is sent as goods_id.
@@ -1657,7 +1655,7 @@ object Analytics {
             it.resource_type = "5"
             it.resource_name = resource?.name
         }
-        reportItemClickFull(
+        reportItemClickDetailed(
             "resource", moduleName, pageName, secondLevel, strategyNo
         )
     }
@@ -1673,7 +1671,7 @@ object Analytics {
             it.resource_type = "5"
             it.resource_name = resource?.name
         }
-        reportItemShowFull(
+        reportItemShowDetailed(
             "resource", moduleName, pageName, secondLevel, strategyNo
         )
     }
@@ -1699,7 +1697,7 @@ object Analytics {
             it.box_id = boxId ?: getCurrentBoxId()
             it.page_position = pagePosition
         }
-        reportItemClickFull(
+        reportItemClickDetailed(
             "resource", moduleName, pageName, secondLevel, strategyNo
         )
     }
@@ -1724,7 +1722,7 @@ object Analytics {
             it.box_id = boxId ?: getCurrentBoxId()
             it.page_position = pagePosition
         }
-        reportItemShowFull(
+        reportItemShowDetailed(
             "resource", moduleName, pageName, secondLevel, strategyNo
         )
     }
@@ -1780,8 +1778,8 @@ object Analytics {
             it.box_price = box_price
             it.box_type = box_type
             it.order_no = order_no
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
         }
         reportItemClickDetailed("contact_service", page, pageCode, secondLevel)
     }
@@ -1953,8 +1951,8 @@ object Analytics {
             it.box_price_real = box_price_real
             // The menu and label are read from the router when this runs, so batch callers such as
             // reportLuckyOrders get the current page's values.
-            it.menu_id = PageRouter.instanceLazy.getParam(string = "menuId")
-            it.box_label = PageRouter.instanceLazy.getParam(string = "labelType")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.goods_id = goods_id
             it.box_price_recovery = box_price_recovery
             it.order_no = order_no

@@ -20,7 +20,7 @@ object DailyShownTracker {
         val sdf = SimpleDateFormat("yyyyMMdd")
         // The key is the user id plus the local yyyyMMdd day, so each user gets a separate list
         // per day.
-        return "${UserSession.userInfo?.id},${sdf.format(Date())}"
+        return "${UserSession.getUserInfo()?.id},${sdf.format(Date())}"
     }
 
     fun hasShown(integer: Int?): Boolean {
@@ -29,11 +29,11 @@ object DailyShownTracker {
         }
         // Ids are compared as strings, so hasShown(7) matches markShown("7").
         val lg = integer.toString()
-        if (userId != UserSession.userInfo?.id) {
+        if (userId != UserSession.getUserInfo()?.id) {
             val instance = AppConfigs.instance
             // 初始化或重置数据
             shownIds = instance.mRecentOpenBoxIds2[getTodayKey()] ?: mutableListOf()
-            userId=UserSession.userInfo?.id
+            userId=UserSession.getUserInfo()?.id
         }
 
 
@@ -44,11 +44,11 @@ object DailyShownTracker {
         if (!UserSession.isLoggedIn()||s==null){
             return
         }
-        if (userId != UserSession.userInfo?.id) {
+        if (userId != UserSession.getUserInfo()?.id) {
             val instance = AppConfigs.instance
             // 初始化或重置数据
             shownIds = instance.mRecentOpenBoxIds2[getTodayKey()] ?: mutableListOf()
-            userId=UserSession.userInfo?.id
+            userId=UserSession.getUserInfo()?.id
         }
         // 就直接保存所有id s1,s2,s3,s4
         if (!shownIds.contains(s)) {

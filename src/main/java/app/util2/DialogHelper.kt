@@ -33,7 +33,6 @@ import com.zalrotia.mysterybox.bean.AddressDetailBean
 import com.zalrotia.mysterybox.bean.BankInfo
 import com.zalrotia.mysterybox.databinding.DialogModifyAddressSucBinding
 import com.zalrotia.mysterybox.ui.bank.BankListAdapter
-import com.zalrotia.mysterybox.util.KeyboardUtil
 import com.zalrotia.mysterybox.view.MediumBoldTextView
 import com.zalrotia.surprisebox.R
 import com.xy.common.ext.dpToPx
@@ -183,12 +182,12 @@ object DialogHelper {
             serviceBtn.visibility = View.VISIBLE
             optionBtn.visibility = View.GONE
             // A null config title falls back to the built-in text.
-            tvTitle.text = AppConfigManager.sysConfig.user_pay_question_title_2
+            tvTitle.text = AppConfigManager.getSysConfig().user_pay_question_title_2
                 ?: "平台未收到您的支付订单,如您确实已支付,请联系客服,提供支付凭证处理"
         } else {
             serviceBtn.visibility = View.GONE
             optionBtn.visibility = View.VISIBLE
-            tvTitle.text = AppConfigManager.sysConfig.user_pay_question_title_1
+            tvTitle.text = AppConfigManager.getSysConfig().user_pay_question_title_1
                 ?: "平台未收到您的支付订单,请您确实是否支付？"
         }
 
@@ -418,7 +417,7 @@ object DialogHelper {
 
         val editPs = mView.findViewById<EditText>(R.id.editPs)
         editPs.requestFocus()
-        KeyboardUtil.showKeyboard(editPs)
+        showKeyboard(editPs)
         val btnCommit = mView.findViewById<Button>(R.id.btnCommit)
 
         btnCommit.setOnClickListener {
@@ -515,10 +514,10 @@ object DialogHelper {
         builder.setContentView(dialogView)
         // -1 is the value of MATCH_PARENT, so the dialog fills the screen width.
         builder.window?.attributes?.width = -1
-        val btnAgree: TextView = dialogView.findViewById(R.id.btnAgree)
-        val btnRefuse: TextView = dialogView.findViewById(R.id.btnRefuse)
-        val ivClose: ImageView = dialogView.findViewById(R.id.ivClose)
-        val tvContent: TextView = dialogView.findViewById(R.id.tvContent)
+        val btnAgree: TextView = dialogView.findViewById(R.id.agree_button)
+        val btnRefuse: TextView = dialogView.findViewById(R.id.refuse_button)
+        val ivClose: ImageView = dialogView.findViewById(R.id.close_image)
+        val tvContent: TextView = dialogView.findViewById(R.id.content_text)
         val allStr = ResourceUtils.getStringResource(R.string.login_service_agreement)
         val spannableStringBuilder = SpannableStringBuilder(allStr)
         val userAgreementSpan = UserAgreementSpan()
@@ -580,10 +579,7 @@ object DialogHelper {
      */
     private class NativePrivacySpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            openRoute(
-                    buildRouteUrl(
-                            "/app/WebNativeActivity",
-                            mapOf("url" to "http://agreement-host.example/privacyAgreement.html", "title" to "隐私政策")))
+            "/app/WebNativeActivity".buildRouteUrl(mapOf("url" to "http://agreement-host.example/privacyAgreement.html", "title" to "隐私政策")).openRoute()
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -595,13 +591,10 @@ object DialogHelper {
     private class NativeUserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             // The app version is read on each click and appended to the page address.
-            openRoute(
-                    buildRouteUrl(
-                            "/app/WebNativeActivity",
-                            mapOf(
-                                    "url" to "http://agreement-host.example/serviceAgreement.html?appVersion=" + AppInfoManager.instance.appVersion,
+            "/app/WebNativeActivity".buildRouteUrl(mapOf(
+                                    "url" to "http://agreement-host.example/serviceAgreement.html?appVersion=" + MonitorHolder.moduleConfig.appVersion,
                                     "title" to "用户协议"
-                            )))
+                            )).openRoute()
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -617,10 +610,9 @@ object DialogHelper {
     private class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             Router.navigate(
-                    buildRouteUrl(
-                            "/app/WebActivity",
+                    "/app/WebActivity".buildRouteUrl(
                             mapOf(
-                                    "url" to "http://agreement-host.example/serviceAgreement.html?appVersion=" + AppInfoManager.instance.appVersion,
+                                    "url" to "http://agreement-host.example/serviceAgreement.html?appVersion=" + MonitorHolder.moduleConfig.appVersion,
                                     "title" to "服务协议"
                             )))
         }
@@ -633,7 +625,7 @@ object DialogHelper {
 
     private class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            Router.navigate(buildRouteUrl("/app/WebActivity", mapOf("url" to "http://agreement-host.example/privacyAgreement.html", "title" to "隐私政策")))
+            Router.navigate("/app/WebActivity".buildRouteUrl(mapOf("url" to "http://agreement-host.example/privacyAgreement.html", "title" to "隐私政策")))
         }
 
         override fun updateDrawState(ds: TextPaint) {

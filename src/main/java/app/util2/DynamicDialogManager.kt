@@ -2,14 +2,14 @@ package app.util2
 
 import app.api.ApiRepository
 import app.api.AppConfigManager
-import app.api.CoroutineLauncher
+import app.api.RequestLauncher
 import app.api.UserSession
 import app.dismiss.AutoDismissDialog
-import app.dismiss.LuckyPopupD3Handler
-import app.dismiss.LuckyPopupE3Handler
-import app.dismiss.LuckyPopupH3Handler
+import app.dismiss.LuckyPopupDelayHandler
+import app.dismiss.LuckyPopupAfterCloseHandler
+import app.dismiss.LuckyPopupPlayCheckHandler
 import app.dismiss.LuckyPopupLaunchHandler
-import app.dismiss.LuckyPopupX3Handler
+import app.dismiss.LuckyPopupCloseHandler
 import app.operation.popup.OperationPopupHandler
 import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.dialog.ActivityBuffDialog
@@ -48,12 +48,12 @@ object DynamicDialogManager {
         function: (() -> Unit)? = null
     ) {
         // Logged-out users get no request, and function is never invoked on this path.
-        if (!UserSession.instance.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             return
         }
         // The last block only invokes function, so the caller's callback is still reached on that
         // path without any dialogs being queued.
-        CoroutineLauncher.launch({
+        RequestLauncher.launch({
             ApiRepository.getDynamicList(pageCode, source)
         }, {
             showDialogQueue(activity, source, it, delay, function)
@@ -85,7 +85,7 @@ object DynamicDialogManager {
      */
     private fun submitRecord(dynamicCode: String?, source: String?, activityDataId: String?) {
         // The call is fire-and-forget; its result is never read.
-        CoroutineLauncher.launch({
+        RequestLauncher.launch({
             ApiRepository.getDynamicResult(dynamicCode, source, activityDataId)
         })
     }
@@ -104,8 +104,8 @@ object DynamicDialogManager {
                 when {
                     // The energy check comes first. If both flags are true, or neither is, the
                     // energy variant is used.
-                    AppConfigManager.instance.isEnergyBox() -> EnergyEuropeanGasDialog()
-                    AppConfigManager.instance.isSurpriseBox() -> SurpriseEuropeanGasDialog()
+                    AppConfigManager.isEnergyBox() -> EnergyEuropeanGasDialog()
+                    AppConfigManager.isSurpriseBox() -> SurpriseEuropeanGasDialog()
                     else -> EnergyEuropeanGasDialog()
                 }
             }
@@ -114,8 +114,8 @@ object DynamicDialogManager {
              */
             "210" -> {
                 when {
-                    AppConfigManager.instance.isEnergyBox() -> EnergyBecomeProphetDialog(source, data)
-                    AppConfigManager.instance.isSurpriseBox() -> SurpriseBecomeProphetDialog(source, data)
+                    AppConfigManager.isEnergyBox() -> EnergyBecomeProphetDialog(source, data)
+                    AppConfigManager.isSurpriseBox() -> SurpriseBecomeProphetDialog(source, data)
                     else -> EnergyBecomeProphetDialog(source, data)
                 }
             }
@@ -245,16 +245,16 @@ object DynamicDialogManager {
                 LuckyPopupLaunchHandler()
             }
             "180" -> {
-                LuckyPopupX3Handler()
+                LuckyPopupCloseHandler()
             }
             "182" -> {
-                LuckyPopupD3Handler()
+                LuckyPopupDelayHandler()
             }
             "240" -> {
-                LuckyPopupE3Handler()
+                LuckyPopupAfterCloseHandler()
             }
             "181" -> {
-                LuckyPopupH3Handler()
+                LuckyPopupPlayCheckHandler()
             }
             /**
              * 自动消失弹窗
@@ -267,10 +267,10 @@ object DynamicDialogManager {
         }
         // Suspend is on only when suspendFlag is exactly 1. Null or any other value turns it off.
         dialog?.setSuspend(data.suspendFlag == 1)
-        (dialog as? MBBaseDialogFragment)?.setOnShowCallback {
+        (dialog as? MBBaseDialogFragment<*>)?.setOnShowCallback {
             Analytics.instance.reportDynamic(source, data)
         }
-        (dialog as? MBBaseDialogFragment)?.setOnDismissCallback {
+        (dialog as? MBBaseDialogFragment<*>)?.setOnDismissCallback {
             // The result is submitted on every dismiss, after the close report.
             Analytics.instance.reportDynamicClose(source, data)
             /**

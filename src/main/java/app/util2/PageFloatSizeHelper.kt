@@ -19,7 +19,7 @@ object PageFloatSizeHelper {
             // The config maps a page code to "width*height" in dp, e.g. {"home":"80*60"} gives
             // width 80dp and height 60dp, converted to px.
             val map: HashMap<String, String> = JSON.parseObject(
-                AppConfigManager.instance.sysConfig.page_float_view_size,
+                AppConfigManager.getSysConfig().page_float_view_size,
                 HashMap::class.java
             ) as HashMap<String, String>
             for ((key, value) in map) {

@@ -5,32 +5,35 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zalrotia.mysterybox.bean.AppUpdateBean
 import com.zalrotia.surprisebox.R
-import j.c_2
-import l.a_2
+import listener.OnBtnClickListener
+import listener.OnInitUiListener
+import model.UiConfig
+import model.UpdateConfig
+import update.UpdateAppUtils
 
 object UpdateDialogHelper {
 
-    fun showUpdateDialog(appUpdateBean: AppUpdateBean, listener: j.b_2? = null ) {
+    fun showUpdateDialog(appUpdateBean: AppUpdateBean, listener: OnBtnClickListener? = null ) {
         // Null URL, title and content from the bean are passed to the builder as empty strings.
-        val dialogConfig = l.b_2()
-        dialogConfig.o(true)
-        val uiConfig = a_2()
-        uiConfig.v("CUSTOM")
-        uiConfig.u(R.layout.dialog_new_version)
-        q.b_2.c()
-            .a(appUpdateBean.upgradeFileUrl ?: "")
-            .o(appUpdateBean.upgradeTitle ?: "")
-            .n(appUpdateBean.upgradeContent ?: "")
-            .m(dialogConfig)
-            .k(uiConfig)
-            .i(listener)
-            .j(object : c_2 {
+        val dialogConfig = UpdateConfig()
+        dialogConfig.force = true
+        val uiConfig = UiConfig()
+        uiConfig.uiType = "CUSTOM"
+        uiConfig.customLayoutId = R.layout.dialog_new_version
+        UpdateAppUtils.getInstance()
+            .apkUrl(appUpdateBean.upgradeFileUrl ?: "")
+            .updateTitle(appUpdateBean.upgradeTitle ?: "")
+            .updateContent(appUpdateBean.upgradeContent ?: "")
+            .updateConfig(dialogConfig)
+            .uiConfig(uiConfig)
+            .setCancelBtnClickListener(listener)
+            .setOnInitUiListener(object : OnInitUiListener {
                 // The bean's title and content are written into the custom dialog view. A null
                 // dialogView or a missing view id is skipped without error.
-                override fun a(
+                override fun onInitUpdateUi(
                     dialogView: View?,
-                    updateConfig: l.b_2,
-                    uiConfig: a_2
+                    updateConfig: UpdateConfig,
+                    uiConfig: UiConfig
                 ) {
                     val tvContent: TextView? = dialogView?.findViewById(R.id.tv_content)
                     tvContent?.text = appUpdateBean.upgradeContent
@@ -44,7 +47,7 @@ object UpdateDialogHelper {
                 }
 
             })
-            .l()
+            .update()
     }
 
 }

@@ -23,8 +23,8 @@ import com.xy.xframework.base.XBaseActivity
 class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
     lateinit var viewModel: DrawDialogViewModel
     lateinit var activity: XBaseActivity<*, *>
-    val pageCode get() = if (activity is MBBaseActivity) (activity as MBBaseActivity).floatPageCode else activity.javaClass.simpleName
-    val pageName get() = if (activity is MBBaseActivity) (activity as MBBaseActivity).tag else activity.javaClass.simpleName
+    val pageCode get() = if (activity is MBBaseActivity<*, *>) (activity as MBBaseActivity<*, *>).floatPageCode else activity.javaClass.simpleName
+    val pageName get() = if (activity is MBBaseActivity<*, *>) (activity as MBBaseActivity<*, *>).tag else activity.javaClass.simpleName
     
     //请求抽盒数据，弹出抽取弹框
     fun showDrawDialog() {

@@ -24,7 +24,7 @@ public final class CcbAgreement extends BankAgreement {
     @Nullable
     public String getAgreementLink() {
         // Looked up in the agreement store under "ccb_agreement". The result may be null.
-        return AgreementStore.findUrl(AgreementStore.INSTANCE, "ccb_agreement", null, 2, null);
+        return AgreementStore.INSTANCE.findUrl("ccb_agreement", false);
     }
 
     public CcbAgreement(@Nullable BankCardCode data) {

@@ -24,7 +24,7 @@ public final class CmbAgreement extends BankAgreement {
     @Nullable
     public String getAgreementLink() {
         // Looked up in the agreement store under "cmb_agreement". The result may be null.
-        return AgreementStore.findUrl(AgreementStore.INSTANCE, "cmb_agreement", null, 2, null);
+        return AgreementStore.INSTANCE.findUrl("cmb_agreement", false);
     }
 
     public CmbAgreement(@Nullable BankCardCode data) {

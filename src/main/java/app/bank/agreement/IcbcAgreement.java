@@ -24,7 +24,7 @@ public final class IcbcAgreement extends BankAgreement {
     @Nullable
     public String getAgreementLink() {
         // Looked up in the agreement store under "icbc_agreement". The result may be null.
-        return AgreementStore.findUrl(AgreementStore.INSTANCE, "icbc_agreement", null, 2, null);
+        return AgreementStore.INSTANCE.findUrl("icbc_agreement", false);
     }
 
     public IcbcAgreement(@Nullable BankCardCode data) {

@@ -23,7 +23,7 @@ public final class PsbcAgreement extends BankAgreement {
     @Nullable
     public String getAgreementLink() {
         // The store key is "cpb_agreement", not a "psbc" key. Lookups must use this exact string.
-        return AgreementStore.findUrl(AgreementStore.INSTANCE, "cpb_agreement", null, 2, null);
+        return AgreementStore.INSTANCE.findUrl("cpb_agreement", false);
     }
 
     public PsbcAgreement(@Nullable BankCardCode data) {

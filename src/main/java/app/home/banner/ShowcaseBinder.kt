@@ -37,7 +37,7 @@ class ShowcaseBinder(private var mLifecycleOwner: LifecycleOwner) :
                 itemPaddingRight,
                 itemPaddingBottom
             )
-            loadBackgroundImage(this, data.moduleItemStyleVo?.bgUrl)
+            loadBackgroundImage(data.moduleItemStyleVo?.bgUrl)
         }
         // A new inner adapter is built on every bind, and its list always holds exactly one
         // element: the bound item itself.

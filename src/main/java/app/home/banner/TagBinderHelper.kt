@@ -58,7 +58,7 @@ object TagBinderHelper {
                 rootLayout.layoutParams = this
             }
 
-            this.item = item
+            sectionData = item
 
             tvLeft.setHtmlText(item.content)
             tvRight.setHtmlText(item.rightContent)
@@ -282,7 +282,7 @@ object TagBinderHelper {
         storkWidth:Float? = 1f
     ) = GradientDrawable().apply {
         // A null, blank or unparseable color gives opaque white.
-        val solidColor = color.parseColor("#ffffffff")
+        val solidColor = parseColor(color, "#ffffffff")
         // 设置边框
         storkWidth?.let {  setStroke(it.dp2px(), Color.TRANSPARENT) }
         setColor(solidColor)
@@ -302,7 +302,7 @@ object TagBinderHelper {
      * radius matches the text backgrounds.
      */
     fun createBorder(borderColor: String?, borderWidth: Float): GradientDrawable {
-        val color = borderColor.parseColor("#00ffffff")
+        val color = parseColor(borderColor, "#00ffffff")
         return GradientDrawable().apply {
             // 设置边框宽度与颜色
             setStroke(borderWidth.dp2px(), color)
@@ -322,8 +322,8 @@ object TagBinderHelper {
      * Non-blank input goes through ColorReplacer before parsing. Any exception falls back to
      * defaultColor, which must itself parse, because a failure inside catch is not caught.
      */
-    fun String?.parseColor(defaultColor: String = "#ffffffff"): Int = try {
-        Color.parseColor(if (this.isNullOrBlank()) defaultColor else ColorReplacer.replaceColors(this))
+    fun parseColor(color: String?, defaultColor: String = "#ffffffff"): Int = try {
+        Color.parseColor(if (color.isNullOrBlank()) defaultColor else ColorReplacer.replaceColors(color))
     } catch (e: Exception) {
         Color.parseColor(defaultColor)
     }

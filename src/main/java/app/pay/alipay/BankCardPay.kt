@@ -8,7 +8,7 @@ import com.xy.common.toast.ToastUtils
 import app.api.ApiRepository
 import app.api.RequestLauncher
 import app.api.Router
-import app.api.UrlBuilder
+import app.api.buildRouteUrl
 import app.pay.ErrorListener
 import app.pay.PayPoller
 
@@ -88,8 +88,7 @@ class BankCardPay : PayPoller(), ErrorListener {
         val flag = payBean?.requestJson?.getString("userCardId") == "-1"
         if (flag) {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
-                    "/app/AddBankCardActivity", mutableMapOf<String, String>().apply {
+                "/app/AddBankCardActivity".buildRouteUrl(mutableMapOf<String, String>().apply {
                         this["payMoney"] = payBean?.requestJson?.getString("amount") ?: ""
                     }
                 )

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiRepository
 import app.api.RequestLauncher
 import app.api.Router
-import app.api.UrlBuilder
+import app.api.buildRouteUrl
 import app.pay.ErrorListener
 import app.pay.PayPoller2
 import app.pay.result.PayErrorHandler
@@ -64,7 +64,7 @@ class BankCardPayment : PayPoller2(), ErrorListener {
         // with price as payMoney (an empty string if it is absent).
         if (userCardId.isNullOrEmpty() || userCardId == "-1" || userCardId == "null") {
             val params = mapOf("payMoney" to (this.payBean?.requestJson?.getString("price").orEmpty()))
-            val url = UrlBuilder.buildRouteUrl("/app/AddBankCardActivity", params)
+            val url = "/app/AddBankCardActivity".buildRouteUrl(params)
             Router.navigate(url)
             paymentDone = false
             listener?.onCancel()
@@ -98,7 +98,7 @@ class BankCardPayment : PayPoller2(), ErrorListener {
                         }
 
                         else -> {
-                            if (cfg.isNeedSmCheckPay()) {
+                            if (cfg.isNeedSmCheckPay) {
                                 // The SMS dialog appears only when an order number exists and the
                                 // code has not been verified yet. Otherwise payment goes on
                                 // directly.

@@ -41,9 +41,9 @@ class MiniProgramPayHandler: PayPoller2() {
                 val path = "pages/pay/index";
                 // The query carries the raw request JSON plus the common headers, with appSecret
                 // overridden by the channel, so the page can place the order itself.
-                var query = "?uuid=" + payOrderNo + "&orderType=2&appSecret=" + AppConfigManager.instance.channel +
+                var query = "?uuid=" + payOrderNo + "&orderType=2&appSecret=" + AppConfigManager.channel +
                         "&data=" + bean.requestJson +
-                        "&head=" + JSON.parseObject(JSON.toJSONString(HeaderInterceptor().buildCommonHeaders().apply { put("appSecret",AppConfigManager.instance.channel) }))
+                        "&head=" + JSON.parseObject(JSON.toJSONString(HeaderInterceptor().buildCommonHeaders().apply { put("appSecret",AppConfigManager.channel) }))
                 // Only the query part is URL-encoded and appended after the page path
                 val alipayUrl = "alipays://platformapi/startapp?appId=$appid&page=$path"+URLEncoder.encode(query,"UTF-8");
 

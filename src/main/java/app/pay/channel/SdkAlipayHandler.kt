@@ -41,7 +41,7 @@ class SdkAlipayHandler : PayPoller2() {
                 if (!isDestroyed) {
                     // Of the SDK callbacks, only success reaches payCallback, and it is reported
                     // as processing rather than as a final result.
-                    PaySdk.getInstance().pay(this,2,payInfoString,object : PayCallback{
+                    PaySdk.instance.pay(this,2,payInfoString,object : PayCallback{
                         override fun onPaySuccess() {
                             listener?.onProcessing()
                         }

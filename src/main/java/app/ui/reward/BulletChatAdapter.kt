@@ -7,32 +7,32 @@ import android.widget.TextView
 import com.zalrotia.mysterybox.bean.BlindBoxPredictBeen
 import com.zalrotia.surprisebox.R
 import app.util.truncateWithEllipsis
-import app.view.util.loadCircleImage
-import f.q.a.a.a.b_2
+import app.view.util.loadPlainImage
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 
 class BulletChatAdapter(context: Context) :
-    b_2<BlindBoxPredictBeen.BulletChatList>(null, context) {
+    BarrageAdapter<BlindBoxPredictBeen.BulletChatList>(null, context) {
 
-    override fun k(data: BlindBoxPredictBeen.BulletChatList?): Int {
+    override fun getItemLayout(data: BlindBoxPredictBeen.BulletChatList?): Int {
         return R.layout.view_barrage
     }
 
-    override fun m(view: View, viewType: Int): b_2.b_3<BlindBoxPredictBeen.BulletChatList> {
+    override fun onCreateViewHolder(view: View, type: Int): BarrageAdapter.BarrageViewHolder<BlindBoxPredictBeen.BulletChatList> {
         return BulletChatViewHolder(view)
     }
 
-    class BulletChatViewHolder(view: View) : b_2.b_3<BlindBoxPredictBeen.BulletChatList>(view) {
+    class BulletChatViewHolder(view: View) : BarrageAdapter.BarrageViewHolder<BlindBoxPredictBeen.BulletChatList>(view) {
         private val icon: ImageView = view.findViewById(R.id.iv_icon)
         private val title: TextView = view.findViewById(R.id.tv_title)
         private val goods: ImageView = view.findViewById(R.id.iv_goods)
         private val background: ImageView = view.findViewById(R.id.iv_bg)
         private val rightIcon: ImageView = view.findViewById(R.id.iv_right)
-        override fun c(data: BlindBoxPredictBeen.BulletChatList) {
+        override fun onBind(data: BlindBoxPredictBeen.BulletChatList) {
             // textColor is a color resource id resolved here, not an ARGB value.
             title.setTextColor(title.resources.getColor(data.textColor))
             // bulletType 2 shows the name and text only. Every other value shows the image style.
             if (data.bulletType == 2) {// 显示文字
-                icon.loadCircleImage(data.avatarUrl)
+                icon.loadPlainImage(data.avatarUrl)
                 var builder = StringBuilder(8);
                 // The name is passed with maxChars 4. A null name or content becomes empty, and 8
                 // is only the builder's starting capacity.
@@ -56,9 +56,9 @@ class BulletChatAdapter(context: Context) :
                 goods.visibility = View.INVISIBLE
                 rightIcon.visibility = View.GONE
             } else {//显示图片
-                icon.loadCircleImage(data.avatarUrl)
+                icon.loadPlainImage(data.avatarUrl)
                 title.setText(data.str)
-                goods.loadCircleImage(data.mainImage)
+                goods.loadPlainImage(data.mainImage)
                 background.setImageResource(data.bgResId)
                 rightIcon.setImageResource(data.typeResId)
                 // Both branches set every visibility, so the result never depends on what the

@@ -6,23 +6,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zalrotia.mysterybox.bean.RewardMessageBean
 import com.zalrotia.surprisebox.R
-import app.view.util.loadCircleImage
-import f.q.a.a.a.b_2
+import app.view.util.loadPlainImage
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 
-class RewardBarrageAdapter(context: Context): b_2<RewardMessageBean>(null, context) {
+class RewardBarrageAdapter(context: Context): BarrageAdapter<RewardMessageBean>(null, context) {
     /**
      * This layout is shared with BulletChatAdapter, so iv_icon, tv_title, iv_goods, iv_bg and
      * iv_right must all exist in it.
      */
-    override fun k(bean: RewardMessageBean?): Int {
+    override fun getItemLayout(bean: RewardMessageBean?): Int {
         return R.layout.view_barrage
     }
 
-    override fun m(root: View, viewType: Int): b_2.b_3<RewardMessageBean> {
+    override fun onCreateViewHolder(root: View, type: Int): BarrageAdapter.BarrageViewHolder<RewardMessageBean> {
         return RewardBarrageViewHolder(root)
     }
 
-    class RewardBarrageViewHolder(view: View): b_2.b_3<RewardMessageBean>(view) {
+    class RewardBarrageViewHolder(view: View): BarrageAdapter.BarrageViewHolder<RewardMessageBean>(view) {
         private val icon: ImageView = view.findViewById(R.id.iv_icon)
         private val title: TextView = view.findViewById(R.id.tv_title)
         private val goods: ImageView = view.findViewById(R.id.iv_goods)
@@ -31,10 +31,10 @@ class RewardBarrageAdapter(context: Context): b_2<RewardMessageBean>(null, conte
 
         private val rightIcon: ImageView = view.findViewById(R.id.iv_right)
 
-        override fun c(data: RewardMessageBean) {
-            icon.loadCircleImage(data.avatarUrl)
+        override fun onBind(data: RewardMessageBean) {
+            icon.loadPlainImage(data.avatarUrl)
             title.text = data.str
-            goods.loadCircleImage(data.mainImage)
+            goods.loadPlainImage(data.mainImage)
             // bgResId and typeResId are drawable resource ids, not loaded images, and must be
             // valid ids.
             background.setImageResource(data.bgResId)

@@ -355,7 +355,7 @@ private fun updateNumberText(textView: TextView, animation: ValueAnimator) {
 
 @BindingAdapter("recommendText")
 fun setRecommendText(textView: TextView, defaultText: String) {
-    when (val recommendText = AppConfigManager.sysConfig.personal_recommend_text) {
+    when (val recommendText = AppConfigManager.getSysConfig().personal_recommend_text) {
         // A null or empty configured text falls back to the bound default.
         null, "" -> textView.text = defaultText
         else -> textView.text = recommendText
@@ -367,7 +367,7 @@ fun setStatusBarPaddingTop(view: View, isTrue: Boolean) {
     val activity = view.context
     // Only an XBaseActivity context gets the status-bar top padding. The other three paddings are
     // kept.
-    if (activity is XBaseActivity) {
+    if (activity is XBaseActivity<*, *>) {
         view.setPadding(
             view.paddingLeft, StatusBarUtil.getStatusBarHeight(activity), view.paddingRight,
             view.paddingBottom

@@ -41,6 +41,8 @@ import com.zalrotia.mysterybox.view.MRefreshHeaderView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.smtt.export.external.TbsCoreSettings
+import com.tencent.smtt.sdk.QbSdk
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -231,7 +233,7 @@ class MyApplication : XBaseApplication() {
             authorization = "Bearer ${UserSession.getToken()}"
             appSecret = AppConfigManager.getChannel()
             localChannel = MonitorHolder.moduleConfig.appChannel?:""
-            releasePackage = true
+            isReleasePackage = true
             if(AppConfigManager.isFirstRuleAgreed()){
                 deviceId = com.xy.common.device.DeviceInfo.getDeviceId()
                 model = com.xy.common.device.DeviceInfo.model
@@ -534,6 +536,18 @@ class MyApplication : XBaseApplication() {
     }
 
     /**
+     * TBS(X5内核)设置
+     */
+    private fun initTbsSettingsForX5() {
+        QbSdk.initTbsSettings(
+            mapOf<String, Any>(
+                TbsCoreSettings.TBS_SETTINGS_USE_SPEEDY_CLASSLOADER to true,
+                TbsCoreSettings.TBS_SETTINGS_USE_DEXLOADER_SERVICE to true
+            )
+        )
+    }
+
+    /**
      * 微信分享配置相关初始化
      */
     private fun initWeChatShare() {
@@ -549,8 +563,8 @@ class MyApplication : XBaseApplication() {
     fun loadWxConfig() {
         // On error, WeChat share is never configured for this launch.
         RequestLauncher.launch(
-            { ApiRepository.getWxConfig() },
-            onSuccess = { config: WxConfigBean? ->
+            { ApiRepository.getWechatConfig() },
+            success = { config: WxConfigBean? ->
                 config?.appId?.let { wxAppId = it }
                 config?.appSecret?.let {
                     "appSecret= $it"
@@ -569,7 +583,7 @@ class MyApplication : XBaseApplication() {
                 }
                 initWeChatShare()
             },
-            onError = { }
+            error = { }
         )
     }
 
@@ -640,11 +654,11 @@ class MyApplication : XBaseApplication() {
 
     private fun reportRouteData() {
         if(UserSession.isLoggedIn()) {
-            val params: MutableMap<String, String> = HashMap()
+            val params = HashMap<String, String>()
             // The payload is "<baseUrl>@<millis>" in Base64. The DEFAULT flag adds line breaks to
             // the encoded text.
             params["local"] = Base64.encodeToString(
-                "${ApiRepository.getBaseUrl()}@${System.currentTimeMillis()}".encodeToByteArray(),
+                "${ApiRepository.baseUrl}@${System.currentTimeMillis()}".encodeToByteArray(),
                 Base64.DEFAULT
             )
             val url = "https://route.example/zcoll/data/zuroute"
@@ -673,7 +687,7 @@ class MyApplication : XBaseApplication() {
      * 拉取配置并保存
      */
     fun requestConfig() {
-        launch({ ApiRepository.getConfig() }, { AppConfigs.saveConfig(it) })
+        RequestLauncher.launch({ ApiRepository.getConfig() }, { AppConfigs.saveConfig(it) })
     }
 
     /**
@@ -682,9 +696,9 @@ class MyApplication : XBaseApplication() {
     fun checkOaidTimeout() {
         GlobalScope.launch {
             delay(3000L)
-            if (!AppConfigManager.getInstance().isOaidReported()) {
-                AppConfigManager.getInstance().setOaidReported(true)
-                Analytics.trackDuration("oaid_get", 3000L, "2")
+            if (!AppConfigStore.getInstance().isGetOAID) {
+                AppConfigStore.getInstance().isGetOAID = true
+                Analytics.reportTimeConsuming("oaid_get", 3000L, "2")
             }
         }
     }
@@ -694,9 +708,9 @@ class MyApplication : XBaseApplication() {
      */
     internal val onTrackInstallSuccess: (Long, TResponse<TrackInstallBean>?) -> Unit = { time, response ->
         if (!response?.data?.track_channel.isNullOrEmpty()) {
-            AppConfigManager.getInstance().setTrackChannel(response?.data?.track_channel ?: "")
+            AppConfigStore.getInstance().track_channel = response?.data?.track_channel ?: ""
         }
-        Analytics.trackDuration("tracking_request", time, "1")
+        Analytics.reportTimeConsuming("tracking_request", time, "1")
         onTrackInstallFinished()
     }
 
@@ -704,7 +718,7 @@ class MyApplication : XBaseApplication() {
      * 安装追踪超时：上报耗时
      */
     internal val onTrackInstallTimeout: (Long) -> Unit = { time ->
-        Analytics.trackDuration("tracking_request", time, "2")
+        Analytics.reportTimeConsuming("tracking_request", time, "2")
         onTrackInstallFinished()
     }
 
@@ -712,7 +726,7 @@ class MyApplication : XBaseApplication() {
      * 安装追踪失败：上报耗时
      */
     internal val onTrackInstallFail: (Long) -> Unit = { time ->
-        Analytics.trackDuration("tracking_request", time, "0")
+        Analytics.reportTimeConsuming("tracking_request", time, "0")
         onTrackInstallFinished()
     }
 
@@ -726,7 +740,7 @@ class MyApplication : XBaseApplication() {
      * 拉取微信配置
      */
     fun requestWxConfig() {
-        launch({ ApiRepository.getWxConfig() }, { }, { })
+        RequestLauncher.launch({ ApiRepository.getWechatConfig() }, { }, { })
     }
 
     /**
@@ -754,16 +768,16 @@ class MyApplication : XBaseApplication() {
      * 上报请求，结果不处理
      */
     fun requestReport() {
-        launch({ ApiRepository.report(0) }, { }, { })
+        RequestLauncher.launch({ ApiRepository.report(0) }, { }, { })
     }
 
     /**
      * 预加载首页弹窗图片
      */
     fun preloadHomeDialogs() {
-        launch({ ApiRepository.getOperationDialogList(PageCode.HOME_PAGE.code, "1", "1") }, { list ->
+        RequestLauncher.launch({ ApiRepository.getOperationDialogList(PageCode.HOME_PAGE.code, "1", "1") }, { list ->
             list?.forEach {
-                Glide.with(XBaseApplication.getApplication()).asFile().load(it.imageUrl).preload()
+                Glide.with(XBaseApplication.getApplication()).asFile().load(it?.imageUrl).preload()
             }
         })
     }
@@ -772,7 +786,7 @@ class MyApplication : XBaseApplication() {
      * 切换域名：root 为 Base64 编码，"@" 前的部分含 http 时作为新域名
      */
     fun requestSwitchDomain(url: String, params: HashMap<String, String>) {
-        launch({ ApiRepository.getSwitchDomain(url, params) }, { domain ->
+        RequestLauncher.launch({ ApiRepository.switchDomain(url, params) }, { domain ->
             if (domain != null) {
                 try {
                     domain.root?.let {
@@ -782,7 +796,7 @@ class MyApplication : XBaseApplication() {
                             if (parts.isNotEmpty() && parts[0].isNotEmpty()) {
                                 val newDomain = parts[0].lowercase()
                                 if (newDomain.contains("http")) {
-                                    AppConfigManager.getInstance().setBaseDomain(newDomain)
+                                    AppConfigStore.getInstance().switchDomain = newDomain
                                 }
                             }
                         }

@@ -57,6 +57,10 @@ public abstract class XBaseFragment<V extends ViewDataBinding, VM extends XBaseV
         initViewObservable();
     }
 
+    public void showLoading() {
+        showLoading(null);
+    }
+
     /** 加载框由所在的 XBaseActivity 显示 */
     public void showLoading(String title) {
         if (getActivity() instanceof XBaseActivity) ((XBaseActivity<?, ?>) getActivity()).showLoading(title);

@@ -42,6 +42,9 @@ abstract class XDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     /** 窗口动画样式，0 为无 */
     open fun getAnimation(): Int = 0
 
+    /** true 时背景不变暗 */
+    open fun hideBackgroundShadow(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
@@ -70,5 +73,6 @@ abstract class XDialogFragment<VB : ViewDataBinding> : DialogFragment() {
         val margin = getMargin()
         window.setLayout(if (margin > 0) resources.displayMetrics.widthPixels - margin else width, getHeight())
         if (getAnimation() != 0) window.setWindowAnimations(getAnimation())
+        if (hideBackgroundShadow()) window.setDimAmount(0f)
     }
 }

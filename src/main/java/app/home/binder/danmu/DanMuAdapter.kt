@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zalrotia.mysterybox.bean.DanMuBean
 import com.zalrotia.surprisebox.R
-import barrage.adapter.BarrageAdapter
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 
 /**
  * Every item uses the same layout, so every holder is a DanMuViewHolder.

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.zalrotia.mysterybox.bean.DanMuBean
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import app.view.util.loadCircleImage
-import barrage.adapter.BarrageAdapter
+import app.view.util.loadPlainImage
+import com.orient.tea.barragephoto.adapter.BarrageAdapter
 
 class DanMuViewHolder(itemView: View) : BarrageAdapter.BarrageViewHolder<DanMuBean>(itemView) {
     val mIvHead: ImageView
@@ -22,10 +22,10 @@ class DanMuViewHolder(itemView: View) : BarrageAdapter.BarrageViewHolder<DanMuBe
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(item: DanMuBean?) {
+    override fun onBind(item: DanMuBean?) {
         // A null item returns early, so the views keep whatever a previous bind set.
         if (item == null) return
-        mIvHead.loadCircleImage(item.headImg)
+        mIvHead.loadPlainImage(item.headImg)
         nickname.text = "${item.nickname}获得 "
         energy.text = "${item.energyAmount} ${ResourceUtils.getStringResource(R.string.energy_stone)}"
 

@@ -24,6 +24,11 @@ class WebBaseFragment : XBaseFragment<WebBaseFragmentBinding, XBaseViewModel>() 
     var webViewJS: WebViewJS? = null
     var url: String? = null
     var webCallback: WebCallback? = null
+
+    @JvmName("applyWebCallback")
+    fun setWebCallback(callback: WebCallback?) {
+        webCallback = callback
+    }
     val uiChangeEvent: WebViewUIChangeEvent = WebViewUIChangeEvent()
 
     override fun getLayoutId(): Int = R.layout.web_base_fragment

@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.bean
 import android.os.Parcelable
 import com.zalrotia.surprisebox.R
 import app.api.FunctionSwitchManager
-import framework.project.app.util.formatPrice
+import app.util.formatNumber
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.utils.ResourceUtils
 import kotlinx.android.parcel.IgnoredOnParcel
@@ -111,8 +111,8 @@ class DrawButtonList : Parcelable {
         return when {
             line == true -> linePrice(currencyType, floor)
             coupon == true -> couponPrice(currencyType, floor)
-            currencyType == 1 -> (rmbSalePrice ?: "0").formatPrice(floor = floor)
-            else -> (energySalePriceShow ?: "0").formatPrice(floor = floor)
+            currencyType == 1 -> formatNumber(rmbSalePrice ?: "0", integer = floor)
+            else -> formatNumber(energySalePriceShow ?: "0", integer = floor)
         }
     }
 
@@ -160,9 +160,9 @@ class DrawButtonList : Parcelable {
         }
         // Currency 1 reads the real deduction value; any other currency reads the display text.
         return if (currencyType == 1) {
-            rmbEnergyDeductPrice.formatPrice(floor = floor)
+            formatNumber(rmbEnergyDeductPrice, integer = floor)
         } else {
-            rmbEnergyDeductPriceShow.formatPrice(floor = floor)
+            formatNumber(rmbEnergyDeductPriceShow, integer = floor)
         }
     }
 
@@ -171,9 +171,9 @@ class DrawButtonList : Parcelable {
         // Currency 1 reads energyDiscountPrice; any other value, including null, reads
         // energyDiscountPriceShow.
         return if (currencyType == 1) {
-            energyDiscountPrice.formatPrice(floor = floor)
+            formatNumber(energyDiscountPrice, integer = floor)
         } else {
-            energyDiscountPriceShow.formatPrice(floor = floor)
+            formatNumber(energyDiscountPriceShow, integer = floor)
         }
     }
 
@@ -191,9 +191,9 @@ class DrawButtonList : Parcelable {
     fun linePriceText(currencyType: Int?, floor: Boolean? = false): String {
         // Only the currency 1 text gets the ¥ prefix. The energy text is returned without a unit.
         return if (currencyType == 1) {
-            "¥${rmbLinePrice.formatPrice(floor = floor)}"
+            "¥${formatNumber(rmbLinePrice, integer = floor)}"
         } else {
-            energyLinePriceShow.formatPrice(floor = floor)
+            formatNumber(energyLinePriceShow, integer = floor)
         }
     }
 
@@ -201,9 +201,9 @@ class DrawButtonList : Parcelable {
     @JvmOverloads
     fun linePrice(currencyType: Int?, floor: Boolean? = false): String {
         return if (currencyType == 1) {
-            rmbLinePrice.formatPrice(floor = floor)
+            formatNumber(rmbLinePrice, integer = floor)
         } else {
-            energyLinePriceShow.formatPrice(floor = floor)
+            formatNumber(energyLinePriceShow, integer = floor)
         }
     }
 
@@ -211,9 +211,9 @@ class DrawButtonList : Parcelable {
     @JvmOverloads
     fun couponPrice(currencyType: Int?, floor: Boolean? = false): String {
         return if (currencyType == 1) {
-            rmbSalePrice.formatPrice(floor = floor)
+            formatNumber(rmbSalePrice, integer = floor)
         } else {
-            energySalePriceShow.formatPrice(floor = floor)
+            formatNumber(energySalePriceShow, integer = floor)
         }
     }
 

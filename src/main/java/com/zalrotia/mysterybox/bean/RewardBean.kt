@@ -1,7 +1,7 @@
 package com.zalrotia.mysterybox.bean
 
 import android.os.Parcelable
-import com.zalrotia.mysterybox.util.formatDoubleDefault
+import app.util.formatDoubleDefault
 import com.zalrotia.surprisebox.R
 import com.orient.tea.barragephoto.model.DataSource
 import kotlinx.android.parcel.Parcelize

@@ -391,7 +391,7 @@ class SysConfigBean(): Parcelable {
             // The choice depends on the package name from the module config at the moment of
             // reading. The result can therefore differ between apps built from this code even when
             // the stored value is the same.
-            val packageName = MonitorHolder.getModuleConfigLazy().appPackage
+            val packageName = MonitorHolder.moduleConfig.appPackage
             // Only the two listed packages honour a configured URL. Every other package always
             // gets the default track, whatever value was stored.
             ret = when (packageName) {

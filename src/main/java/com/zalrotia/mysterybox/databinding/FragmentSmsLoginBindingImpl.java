@@ -372,7 +372,7 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding {
             // null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivAgree, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, ivAgreeandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivAgree, (android.widget.CompoundButton.OnCheckedChangeListener)null, ivAgreeandroidCheckedAttrChanged);
             app.view.util.ViewBindingAdaptersKt.setFakeBoldText2(this.tvTitle, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -40,12 +40,12 @@ public class ItemTagProgressBindingImpl extends ItemTagProgressBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.rootLayout.setTag(null);
-        this.backImage.setTag(null);
-        this.progressImage.setTag(null);
-        this.subtitleView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.tipView.setTag(null);
-        this.titleView.setTag(null);
+        this.progressTrack.setTag(null);
+        this.progressMark.setTag(null);
+        this.startLabel.setTag(null);
+        this.endLabel.setTag(null);
+        this.midLabel.setTag(null);
+        this.completeLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,15 +126,15 @@ public class ItemTagProgressBindingImpl extends ItemTagProgressBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            app.view.util.ViewBindingAdaptersKt.loadRoundedImage(this.backImage, progressBarDataBackImage, 10);
-            app.view.util.ViewBindingAdaptersKt.loadImageWithPlaceholder(this.progressImage, progressBarDataProgressBarImage, 0);
-            // copyWriting feeds subtitleView, tipView and titleView alike, so all three always
+            app.view.util.ViewBindingAdaptersKt.loadRoundedImage(this.progressTrack, progressBarDataBackImage, 10);
+            app.view.util.ViewBindingAdaptersKt.loadImageWithPlaceholder(this.progressMark, progressBarDataProgressBarImage, 0);
+            // copyWriting feeds startLabel, midLabel and completeLabel alike, so all three always
             // show the same text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, progressBarDataCopyWriting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startLabel, progressBarDataCopyWriting);
             // The description is passed as HTML through setHtmlText rather than through setText.
-            app.view.util.ViewBindingAdaptersKt.setHtmlText(this.descriptionView, progressBarDataDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, progressBarDataCopyWriting);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, progressBarDataCopyWriting);
+            app.view.util.ViewBindingAdaptersKt.setHtmlText(this.endLabel, progressBarDataDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.midLabel, progressBarDataCopyWriting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completeLabel, progressBarDataCopyWriting);
         }
     }
     // dirty flag

@@ -40,8 +40,8 @@ public class ItemTagTuwenBindingImpl extends ItemTagTuwenBinding  {
         // Only the tagged views have their tags cleared, because the id-located views carry no
         // binding tag.
         this.rootLayout.setTag(null);
-        this.contentImageView.setTag(null);
-        this.rightImageView.setTag(null);
+        this.leftTag.setTag(null);
+        this.rightTag.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,8 +117,8 @@ public class ItemTagTuwenBindingImpl extends ItemTagTuwenBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // Both loads pass a null placeholder.
-            app.view.util.ViewBindingAdaptersKt.loadGlideImageWithPlaceholder(this.contentImageView, sectionDataContentImage, null);
-            app.view.util.ViewBindingAdaptersKt.loadGlideImageWithPlaceholder(this.rightImageView, sectionDataRightImage, null);
+            app.view.util.ViewBindingAdaptersKt.loadGlideImageWithPlaceholder(this.leftTag, sectionDataContentImage, null);
+            app.view.util.ViewBindingAdaptersKt.loadGlideImageWithPlaceholder(this.rightTag, sectionDataRightImage, null);
         }
     }
     // dirty flag

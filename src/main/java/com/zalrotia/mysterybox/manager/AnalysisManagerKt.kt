@@ -40,7 +40,7 @@ import com.xy.track.ui.IPoint
 import app.api.AppConfigManager
 import app.api.AppConfigStore
 import app.view.util.Labeled
-import app.common.core.util2.Analytics
+import app.util2.Analytics
 import org.json.JSONObject
 
 /**
@@ -241,7 +241,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             if (activity is IBasePoint) {
                                 description = (activity as IBasePoint).getPageName()
                                 when (activity) {
-                                    is BoxDetailActivity -> entranceCode = "192"
+                                    is BoxDetailActivity<*, *> -> entranceCode = "192"
                                     is ExpressInfoActivity -> entranceCode = "208"
                                     is GoodsOrderActivity -> entranceCode = "3"
                                     is PaySuccessActivity -> entranceCode = "2"
@@ -273,8 +273,8 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                                 "${activityPropertyVO?.boxType}",
                                 categoryId ?: "",
                                 "${blindBoxData?.currencyType}",
-                                if (AppConfigStore.getInstance().isEnabled()) "2" else "1",
-                                labelType,
+                                if (AppConfigStore.instance.mBlindBoxDoubleList) "2" else "1",
+                                getLabelType(),
                                 entranceCode
                             )
                         }
@@ -299,7 +299,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             if (activity is IBasePoint) {
                                 description = (activity as IBasePoint).getPageName()
                                 when (activity) {
-                                    is BoxDetailActivity -> entranceCode = "192"
+                                    is BoxDetailActivity<*, *> -> entranceCode = "192"
                                     is ExpressInfoActivity -> entranceCode = "208"
                                     is GoodsOrderActivity -> entranceCode = "3"
                                     is PaySuccessActivity -> entranceCode = "2"
@@ -321,7 +321,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                                 null,
                                 categoryId ?: "",
                                 "${this?.priceData?.currencyType}",
-                                if (AppConfigStore.getInstance().isEnabled()) "2" else "1",
+                                if (AppConfigStore.instance.mBlindBoxDoubleList) "2" else "1",
                                 labelTypes,
                                 entranceCode,
                                 activityTypes
@@ -341,7 +341,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         // Type 2 shop goods are reported as a box entrance on a fixed shop page.
                         // All other types are reported as shop goods with the current integral
                         // exchange mode.
-                        2 -> Analytics.reportBoxEntrance("商城首页","ShopFragment",expositionPosition,"${id}",salePrice,"$boxType",categoryId,"$currencyType", if (AppConfigStore.getInstance().isEnabled()) "2" else "1","","193")
+                        2 -> Analytics.reportBoxEntrance("商城首页","ShopFragment",expositionPosition,"${id}",salePrice,"$boxType",categoryId,"$currencyType", if (AppConfigStore.instance.mBlindBoxDoubleList) "2" else "1","","193")
                         else -> Analytics.reportShopGoods(expositionPosition,"${id}",salePrice,salePriceReal,categoryId,energyAmountShow,"${
                             AppConfigManager.getIntegralExchangeMode()}",integralAmount)
                     }

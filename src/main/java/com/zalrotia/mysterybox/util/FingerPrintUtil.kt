@@ -32,8 +32,8 @@ object FingerPrintUtil {
             } else {
                 //是否需要验证
                 RequestLauncher.launch(
-                    apiCall = { ApiRepository.getFingerprintStatus() },
-                    onSuccess = {
+                    block = { ApiRepository.getFingerprintStatus() },
+                    success = {
                         if (it != null) {
                             if (it.needDiscern == "1") {
                                 authenticate(
@@ -131,14 +131,14 @@ object FingerPrintUtil {
         fingerprintAutoSwitch: String,
     ) {
         RequestLauncher.launch(
-            apiCall = {
+            block = {
                 ApiRepository.setFingerprintMode(
                     fingerprintSwitch,
                     fingerprintAutoClose,
                     fingerprintAutoSwitch
                 )
             },
-            onSuccess = FingerprintModeHandler,
+            success = FingerprintModeHandler,
         )
     }
 }

@@ -132,6 +132,9 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
         return R.layout.item_buff_anima_view
     }
 
+    /** 给 ivBuff、ivBuffLight、tvBuffText、buffBarBottom 等控件赋值 */
+    protected abstract fun bindViews()
+
     fun logDebug(msg: String) {
         if (logOut) "buff: $msg"
     }
@@ -170,7 +173,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
         try {
             // Read-modify-write of the whole map, keyed user id → goods id → value.
             var user = AppConfigStore.getInstance().getMUserCachedBuffvalue2()
-            var tempValues = user.get(mUserid!!) ?: mutableMapOf()
+            var tempValues = user.get(mUserid!!) ?: hashMapOf()
             tempValues.set(mGoodsId!!, value)
             user.set(mUserid!!, tempValues)
             AppConfigStore.getInstance().setMUserCachedBuffvalue(user)
@@ -241,7 +244,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
                                         ivBuffLight.visibility = View.VISIBLE
                                         ivBuffLight.loadAssetImage(
                                             "buff/warning_light.webp",
-                                            callback = object : WebpDrawableCallback {
+                                            webpCallback = object : WebpDrawableCallback {
                                                 override fun onDrawableReady(webpDrawable: WebpDrawable) {
                                                     webpDrawable?.registerAnimationCallback(
                                                         object : Animatable2Compat.AnimationCallback() {
@@ -402,7 +405,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
                 // 移动气泡
                 bollMoveCallback?.invoke(currentValue.toInt(), this.x.toInt())
                 // This is the Float's text, e.g. "45.0".
-                ProphetCache.setProphetDesc(currentValue.toString())
+                ProphetCache.prophetDesc = currentValue.toString()
                 // 存储
                 saveCachedValue(currentValue.toInt())
             } else {
@@ -426,7 +429,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
         // Plays the head of the list and, when its drawable's animation ends, plays the next. The
         // chain stops once the list is empty.
         val webpName = buffUpAnimaList.removeAt(0) ?: return
-        ivBuff.loadAssetImage(webpName, 1, callback = object : WebpDrawableCallback {
+        ivBuff.loadAssetImage(webpName, 1, webpCallback = object : WebpDrawableCallback {
             override fun onDrawableReady(webpDrawable: WebpDrawable) {
                 webpDrawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) {
@@ -443,7 +446,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
         if (brokenAnimaQueue.isEmpty()) return
 
         val animaName = brokenAnimaQueue.removeAt(0) ?: return
-        ivBuff.loadAssetImage(animaName, 1, callback = object : WebpDrawableCallback {
+        ivBuff.loadAssetImage(animaName, 1, webpCallback = object : WebpDrawableCallback {
             override fun onDrawableReady(webpDrawable: WebpDrawable) {
                 webpDrawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                     override fun onAnimationEnd(drawable: Drawable?) {

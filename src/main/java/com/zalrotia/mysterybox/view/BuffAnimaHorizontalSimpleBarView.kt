@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.AppConfigManager
-import app.main.base.view.util.setDinFontText
+import app.view.util.setDinFontText
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.dp
 
@@ -48,7 +48,7 @@ class BuffAnimaHorizontalSimpleBarView : BuffAnimaVerticalSimpleBarView {
      * position is a percentage. Below 35 uses the left bubble, below 65 the middle one, otherwise
      * the right one. Each background has its pointer at a different spot.
      */
-    override fun updateBubblePosition(tvBubble: TextView, position: Float) {
+    override fun isOnBubbleLayout(tvBubble: TextView, position: Float) {
         val rect = Rect()
         tvBuff.getGlobalVisibleRect(rect)
 
@@ -128,7 +128,7 @@ class BuffAnimaHorizontalSimpleBarView : BuffAnimaVerticalSimpleBarView {
             // A reveal is scheduled only while the bubble is hidden and progress data exists.
             // Repeated updates on a visible bubble only move it.
             if (tvBubble.visibility != View.VISIBLE && view.mBuffProgressBean != null) {
-                view.postDelayed({ showLeftTextIfReady(tvBubble, view) }, view.getDelayShowValue())
+                view.postDelayed({ showLeftTextIfReady(tvBubble, view) }, view.delayShowValue)
             }
         }
 
@@ -136,8 +136,8 @@ class BuffAnimaHorizontalSimpleBarView : BuffAnimaVerticalSimpleBarView {
             // The bubble is shown only when it has text and getVisiValue() is VISIBLE. Otherwise
             // it stays hidden.
             if (tvBubble.text != "") {
-                if (view.getVisiValue() == View.VISIBLE) {
-                    tvBubble.visibility = view.getVisiValue()
+                if (view.visiValue == View.VISIBLE) {
+                    tvBubble.visibility = view.visiValue
                 }
             }
         }
@@ -145,14 +145,14 @@ class BuffAnimaHorizontalSimpleBarView : BuffAnimaVerticalSimpleBarView {
         fun placeAndScheduleMiddle(tvBubble: TextView, lp: ConstraintLayout.LayoutParams, view: BuffAnimaHorizontalSimpleBarView) {
             tvBubble.layoutParams = lp
             if (tvBubble.visibility != View.VISIBLE && view.mBuffProgressBean != null) {
-                view.postDelayed({ showMiddleTextIfReady(tvBubble, view) }, view.getDelayShowValue())
+                view.postDelayed({ showMiddleTextIfReady(tvBubble, view) }, view.delayShowValue)
             }
         }
 
         private fun showMiddleTextIfReady(tvBubble: TextView,view: BuffAnimaHorizontalSimpleBarView) {
             if (tvBubble.text != "") {
-                if (view.getVisiValue() == View.VISIBLE) {
-                    tvBubble.visibility = view.getVisiValue()
+                if (view.visiValue == View.VISIBLE) {
+                    tvBubble.visibility = view.visiValue
                 }
             }
         }
@@ -160,14 +160,14 @@ class BuffAnimaHorizontalSimpleBarView : BuffAnimaVerticalSimpleBarView {
         fun placeAndScheduleRight(tvBubble: TextView,lp: ConstraintLayout.LayoutParams,view: BuffAnimaHorizontalSimpleBarView) {
             tvBubble.layoutParams = lp
             if (tvBubble.visibility != View.VISIBLE && view.mBuffProgressBean != null) {
-                view.postDelayed({ showRightTextIfReady(tvBubble, view) }, view.getDelayShowValue())
+                view.postDelayed({ showRightTextIfReady(tvBubble, view) }, view.delayShowValue)
             }
         }
 
         private fun showRightTextIfReady(tvBubble: TextView,view: BuffAnimaHorizontalSimpleBarView) {
             if (tvBubble.text != "") {
-                if (view.getVisiValue() == View.VISIBLE) {
-                    tvBubble.visibility = view.getVisiValue()
+                if (view.visiValue == View.VISIBLE) {
+                    tvBubble.visibility = view.visiValue
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.xy.xframework.extensions.dp
 import app.format.ProphetCache
 import app.model.ProgressControl
 import app.util2.MonitorHolder
-import app.common.core.view.util.setDinFontText
+import app.view.util.setDinFontText
 
 /**
  * buff和bubble
@@ -220,7 +220,7 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
             animationInvisibleFlag = false
             scheduleBubbleHide()
             mBollMoveblock?.invoke(currentValue.toInt(), 1)
-            ProphetCache.setProphetDesc("${currentValue.toString()}")
+            ProphetCache.prophetDesc = "${currentValue.toString()}"
             onBubbleShown(currentValue.toInt())
         }
     }
@@ -328,7 +328,7 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
         buffBarBottom = findViewById(R.id.buff_bar_bottom)
         tvBuffText = findViewById(R.id.iv_buff)
         tvBuff = findViewById(R.id.iv_buff)
-        setDinFontText(tvBuffText, true)
+        tvBuffText.setDinFontText(true)
         clipChildren = false //避免在view边缘进行绘制的内容被裁剪
     }
 

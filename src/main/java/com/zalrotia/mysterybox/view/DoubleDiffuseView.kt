@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.Keep
-import com.zalrotia.mysterybox.R.styleable
+import com.zalrotia.surprisebox.R.styleable
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
 import kotlin.math.max

@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.view
 import android.os.Bundle
 import android.view.View
 import app.udesk.chat.UdeskChatHelper
-import app.common.core.view.util.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.DialogEmptyPayBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
@@ -22,7 +22,7 @@ class EmptyPayDialog : MBBaseDialogFragment<DialogEmptyPayBinding> {
      * The no-argument constructor lets the system re-create the fragment. Type and content survive
      * in the arguments.
      */
-    constructor()
+    constructor() : super()
     constructor(type: Int, content: String) : this() {
         val bundle = Bundle()
         bundle.putInt("type", type)

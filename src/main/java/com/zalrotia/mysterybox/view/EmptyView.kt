@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.zalrotia.surprisebox.R
-import image.ImageLoaders
-import image.request.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * 空置图
@@ -50,7 +50,7 @@ class EmptyView : FrameLayout {
 
     fun setImg(res: Int) {
         ivStart?.apply {
-            val imageLoader = ImageLoaders.imageLoader(context)
+            val imageLoader = Coil.imageLoader(context)
             imageLoader.enqueue(ImageRequest.Builder(context).data(res).target(this).build())
         }
     }

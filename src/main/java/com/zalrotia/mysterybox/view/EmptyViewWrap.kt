@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.zalrotia.surprisebox.R
-import image.ImageLoaders
-import image.request.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * 空置图
@@ -38,7 +38,7 @@ class EmptyViewWrap : FrameLayout {
 
     fun setImg(res: Int) {
         ivStart?.apply {
-            val imageLoader = ImageLoaders.imageLoader(context)
+            val imageLoader = Coil.imageLoader(context)
             imageLoader.enqueue(ImageRequest.Builder(context).data(res).target(this).build())
         }
     }

@@ -157,7 +157,7 @@ public class ExpandTextView extends AppCompatTextView implements View.OnClickLis
 
         // The numeric indices are positions in the ExpandTextView styleable array, so they depend
         // on the order of attributes in that declaration.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.zalrotia.mysterybox.R.styleable.ExpandTextView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.zalrotia.surprisebox.R.styleable.ExpandTextView, defStyle, 0);
         // 收缩时最多展示的行数, 默认8行
         maxLines = typedArray.getInt(7, 8);
         // 展开/收缩动画执行时长

@@ -6,27 +6,27 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
-import app.ui.base.util.DensityUtil
+import app.overlay.password.DimenUtils
 import com.zhpan.indicator.base.BaseIndicatorView
 
 class FigureIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     BaseIndicatorView(context, attrs, 0) {
 
     private val paint = Paint()
-    private var cornerRadius = DensityUtil.dpToPx(20f)
+    private var cornerRadius = DimenUtils.dpToPx(context, 20f)
     /**
      * These private width and height shadow View's own properties inside this class. Drawing and
      * measuring use this fixed 48×22 dp.
      */
-    private val width = DensityUtil.dpToPx(48f)
-    private val height = DensityUtil.dpToPx(22f)
+    private val width = DimenUtils.dpToPx(context, 48f)
+    private val height = DimenUtils.dpToPx(context, 22f)
 
     init {
-        paint.textSize = DensityUtil.dpToPx(12f).toFloat()
+        paint.textSize = DimenUtils.dpToPx(context, 12f).toFloat()
         paint.textAlign = Paint.Align.CENTER
         // The 40 dp radius is more than half the 22 dp height, so the corners clamp and the
         // background becomes a pill.
-        cornerRadius = DensityUtil.dpToPx(40f)
+        cornerRadius = DimenUtils.dpToPx(context, 40f)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -125,7 +125,7 @@ class FloatBottomView @JvmOverloads constructor(
             if (bean.protocol?.startsWith("http") == true || bean.protocol?.startsWith("https") == true) {
                 // Both http and https links reach this branch; without an MBBaseActivity context
                 // the click only sends the report.
-                val baseActivity = binding.ivFloat.context as? MBBaseActivity
+                val baseActivity = binding.ivFloat.context as? MBBaseActivity<*, *>
                 if (baseActivity != null) {
                     // Dialog endpoints go to requestDialog, any other web link to
                     // requestOperationProtocol.

@@ -53,8 +53,7 @@ class FloatView @JvmOverloads constructor(
 
     private var lastScrollY: Int = 0
     var position: String = ""
-    override val viewPosition: String
-        get() = position
+    override fun getViewPosition(): String = position
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -132,7 +131,7 @@ class FloatView @JvmOverloads constructor(
             // http and https links open a dialog through the hosting MBBaseActivity's view model;
             // any other context ignores the click. Links that are not http go to the router.
             if ((data.protocol?.startsWith("http") == true) || data.protocol?.startsWith("https") == true) {
-                (view.context as? MBBaseActivity)?.let { activity ->
+                (view.context as? MBBaseActivity<*, *>)?.let { activity ->
                     val dialogUrl = data.protocol ; val  viewModel = (activity.viewModel as MBBaseViewModel)
                     // URLs containing this dialog path are loaded by URL; other web links go
                     // through loadDialog.

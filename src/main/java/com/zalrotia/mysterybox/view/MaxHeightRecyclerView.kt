@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import com.zalrotia.mysterybox.R.styleable
+import com.zalrotia.surprisebox.R.styleable
 
 /**
  * 请只要写主构造函数

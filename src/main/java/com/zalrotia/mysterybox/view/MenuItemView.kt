@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.zalrotia.mysterybox.R.styleable
+import com.zalrotia.surprisebox.R.styleable
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ScreenUtil
 

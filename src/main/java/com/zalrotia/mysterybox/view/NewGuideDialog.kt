@@ -20,9 +20,9 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
         binding.run {
             // Player errors are printed and ignored, so the dialog still opens.
             try {
-                videoPlayer.A.visibility = View.GONE
-                videoPlayer.O(guideVideoUrl, "")
-                videoPlayer.V()
+                videoPlayer.fullscreenButton.visibility = View.GONE
+                videoPlayer.setUp(guideVideoUrl, "")
+                videoPlayer.startVideo()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -31,7 +31,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
     }
 
     override fun initListener() {
-        binding.ivClose.setOnClickListener {
+        binding.closeView.setOnClickListener {
             dismissAllowingStateLoss()
         }
     }
@@ -44,7 +44,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
         // The callback runs before the player call below, so it fires even if that call throws.
         onDismissCallback?.invoke(dismissed)
         try {
-            Jzvd.G()
+            Jzvd.releaseAllVideos()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -66,7 +66,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
         super.onPause()
         // Pause, resume and stop each make a static player call. Failures are printed and ignored.
         try {
-            Jzvd.l()
+            Jzvd.goOnPlayOnPause()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -75,7 +75,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
     override fun onResume() {
         super.onResume()
         try {
-            Jzvd.m()
+            Jzvd.goOnPlayOnResume()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -84,7 +84,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
     override fun onStop() {
         super.onStop()
         try {
-            Jzvd.G()
+            Jzvd.releaseAllVideos()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.zalrotia.mysterybox.R.styleable
+import com.zalrotia.surprisebox.R.styleable
 
 class NoPaddingTextView @JvmOverloads constructor(
     context: Context,

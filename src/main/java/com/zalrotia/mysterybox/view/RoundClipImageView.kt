@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.zalrotia.mysterybox.R
+import com.zalrotia.surprisebox.R
 
 /**
  * Draws its image clipped to a rectangle whose four corners can each have their own radius.

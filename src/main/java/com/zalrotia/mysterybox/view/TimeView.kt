@@ -29,9 +29,9 @@ class TimeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             findViewById<TextView>(R.id.tv_hour),
             findViewById<TextView>(R.id.tv_min),
             findViewById<TextView>(R.id.tv_sec))){
-            applyDinFont(v, true)
+            v.applyDinFont(true)
         }
-        val ta = context.obtainStyledAttributes(attrs, com.zalrotia.mysterybox.R.styleable.TimeView)
+        val ta = context.obtainStyledAttributes(attrs, com.zalrotia.surprisebox.R.styleable.TimeView)
         // Attribute index 2: text color
         val color = ta.getColor(2, Color.parseColor("#fffc594f"))
 

@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.zalrotia.mysterybox.R as MysteryBoxR
+import com.zalrotia.surprisebox.R as MysteryBoxR
 import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.surprisebox.R
 import app.api.AppConfigManager
-import common.shared.app.support.ext.applyDinFont
-import common.shared.app.support.view.util.ColorUtil
+import app.home.banner.TagBinderHelper
+import app.view.util.applyDinFont
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -131,7 +131,7 @@ open class TimeViewPlus : FrameLayout {
             val s2 = s % 60
 
             //剩余时间多于配置的分钟数时每秒更新1次
-            val showMinLimit = AppConfigManager.sysConfig.show_count_down_minute?:5L
+            val showMinLimit = AppConfigManager.getSysConfig().show_count_down_minute?:5L
             // The comparison is strict. With the default of 5 minutes, exactly 300000 ms already
             // switches to the fine mode.
             if (timeMillis > showMinLimit * 60 * 1000) {
@@ -231,11 +231,11 @@ open class TimeViewPlus : FrameLayout {
                     // tv_end gets the same title text as tv_pre. Both are set only when a title
                     // font colour is given.
                     text = styleBean.countdownTitle
-                    setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
+                    setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
                 }
                 findViewById<TextView>(R.id.tv_end)?.apply {
                     text = styleBean.countdownTitle
-                    setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
+                    setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
                 }
             }
             //数字背景色,数字块背景色
@@ -243,7 +243,7 @@ open class TimeViewPlus : FrameLayout {
                 // One drawable instance is shared by all three image views.
                 val gd = GradientDrawable().apply {
                     cornerRadius= AutoSizeUtils.dp2px(context,2f).toFloat()
-                    setColor(ColorUtil.parseColor(it, "#00ffffff"))
+                    setColor(TagBinderHelper.parseColor(it, "#00ffffff"))
                 }
                 findViewById<ImageView>(R.id.iv_hour)?.setImageDrawable(gd)
                 findViewById<ImageView>(R.id.iv_min)?.setImageDrawable(gd)
@@ -252,15 +252,15 @@ open class TimeViewPlus : FrameLayout {
 
             // 文案字体颜色
             styleBean.copyWritingFontColor?.let {
-                findViewById<TextView>(R.id.tv_day)?.setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
-                findViewById<TextView>(R.id.tv_split_min_sec)?.setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
-                findViewById<TextView>(R.id.tv_split_hour_min)?.setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
+                findViewById<TextView>(R.id.tv_day)?.setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
+                findViewById<TextView>(R.id.tv_split_min_sec)?.setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
+                findViewById<TextView>(R.id.tv_split_hour_min)?.setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
             }
             //数字字体颜色
             styleBean.numberFontColor?.let {
-                findViewById<TextView>(R.id.tv_hour)?.setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
-                findViewById<TextView>(R.id.tv_min)?.setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
-                findViewById<TextView>(R.id.tv_sec)?.setTextColor(ColorUtil.parseColor(it, "#00ffffff"))
+                findViewById<TextView>(R.id.tv_hour)?.setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
+                findViewById<TextView>(R.id.tv_min)?.setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
+                findViewById<TextView>(R.id.tv_sec)?.setTextColor(TagBinderHelper.parseColor(it, "#00ffffff"))
             }
         }
     }

@@ -6,6 +6,7 @@ package com.orient.tea.barragephoto.ui;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,9 @@ import android.widget.FrameLayout;
 
 import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Random;
 
 public class BarrageView extends FrameLayout {
@@ -23,7 +27,9 @@ public class BarrageView extends FrameLayout {
     public static final int MODEL_COLLISION_DETECTION = 2;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private static final long FRAME = 16;
     private final Random random = new Random();
+    private final List<Flying> flying = new ArrayList<>();
     private Options options = new Options();
     private BarrageAdapter<?> adapter;
     private boolean sending;
@@ -93,18 +99,46 @@ public class BarrageView extends FrameLayout {
         lp.topMargin = top + lane * itemHeight;
         addView(item, lp);
         int speed = Math.max(1, options.speed + (options.waveValue > 0 ? random.nextInt(2 * options.waveValue + 1) - options.waveValue : 0));
-        int distance = getWidth() + item.getMeasuredWidth();
         item.setTranslationX(getWidth());
-        item.animate().translationX(-item.getMeasuredWidth())
-                .setDuration(distance * 1000L / speed)
-                .setInterpolator(null)
-                .withEndAction(() -> removeView(item));
+        flying.add(new Flying(item, SystemClock.uptimeMillis(), speed));
+        if (flying.size() == 1) handler.postDelayed(moveRunnable, FRAME);
+    }
+
+    // 每帧按速度左移，完全移出左边后移除
+    private final Runnable moveRunnable = new Runnable() {
+        @Override
+        public void run() {
+            long now = SystemClock.uptimeMillis();
+            for (Iterator<Flying> it = flying.iterator(); it.hasNext(); ) {
+                Flying f = it.next();
+                float x = getWidth() - f.speed * (now - f.start) / 1000f;
+                f.view.setTranslationX(x);
+                if (x < -f.view.getWidth() - 1) {
+                    removeView(f.view);
+                    it.remove();
+                }
+            }
+            if (!flying.isEmpty()) handler.postDelayed(this, FRAME);
+        }
+    };
+
+    private static class Flying {
+        final View view;
+        final long start;
+        final int speed;
+
+        Flying(View view, long start, int speed) {
+            this.view = view;
+            this.start = start;
+            this.speed = speed;
+        }
     }
 
     public void destroy() {
         handler.removeCallbacks(sendRunnable);
+        handler.removeCallbacks(moveRunnable);
         sending = false;
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).animate().cancel();
+        flying.clear();
         removeAllViews();
     }
 

@@ -54,7 +54,7 @@ class DrawDialogViewModel(application: Application): MBBaseViewModel(application
                 }
             } else {
                 ToastUtils.showToast(it.message)
-                MonitorHolder.watchLogLazy.debug("路由router = ${it.message}")
+                MonitorHolder.watchLog.debug("路由router = ${it.message}")
             }
         })
     }

@@ -85,7 +85,7 @@ class AboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.aboutList.observe(this) {
-            adapter?.setNewData(it)
+            adapter?.setList(it)
         }
         viewModel.passwordResult.observe(this) {
             // Any false result does nothing: no message and no navigation.

@@ -107,7 +107,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
                 fragmentManager = currentActivity.supportFragmentManager
             } else {
                 //获取指定的Activity
-                val mainActivity = ActivityManager.getActivity(MainActivity::class.java)
+                val mainActivity = ActivityManager.getActivity(MainActivity::class.java) as? FragmentActivity
                 fragmentManager = mainActivity?.supportFragmentManager
             }
 

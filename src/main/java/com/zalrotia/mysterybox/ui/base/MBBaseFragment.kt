@@ -97,7 +97,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
             if (pageName == listKey || pageName == dataKey) {
                 val parent = activity
                 if (parent is MBBaseActivity<*, *>) {
-                    parent.setRefreshPending(true)
+                    parent.refreshPending = true
                 }
                 onRefreshData()
             }
@@ -212,7 +212,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
         MonitorHolder.watchLogLazy.debug("@AF onResume() -> $simpleName")
         MyApplication.extraInfo = simpleName
         if (isRefreshEnabled) {
-            viewModel.loadFunctionConfig(pageName = refreshKey)
+            viewModel.loadFunctionConfig(pageCode = refreshKey)
         }
         // Dialog handling runs only for pages that set a non-blank dataKey.
         if (MyApplication.isEnabled == true && dataKey.isNotBlank()) {
@@ -259,7 +259,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
         return true
     }
 
-    fun hasFloatAtPosition(position: String): Boolean {
+    fun hasFloatAtPosition(position: String?): Boolean {
         floatViews.forEach {
             if (it.viewPosition == position) {
                 return true
@@ -289,6 +289,8 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
     }
 
     override fun description(): String? = null
+
+    override fun getDescription2(): String? = null
 
     override fun getPageName(): String {
         return "MBBaseFragment"

@@ -253,7 +253,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 } else {
                     filteredList
                 }
-                data.show = true
+                data.isShow = true
                 // Dialogs loaded by URL have no fallback, so any fallback left from an earlier
                 // requestDialog is dropped.
                 pendingFailBack = null
@@ -264,13 +264,13 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         })
     }
 
-    private fun requestDialog(
+    fun requestDialog(
         pageCode: String,
         positionCode: String,
         businessParams: DialogBusinessBean,
-        dialogLevel: Int,
-        isShow: Boolean,
-        failBack: (() -> Unit)?,
+        dialogLevel: Int = 1000,
+        isShow: Boolean = true,
+        failBack: (() -> Unit)? = null,
     ) {
         // After ADActivity has just finished and MyApplication.isPush is false, no request is
         // made and the fallback runs at once.
@@ -314,7 +314,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                     }
                 } else {
                     data.dialogLevel = dialogLevel
-                    data.show = isShow
+                    data.isShow = isShow
                     data.boxId = businessParams.boxId
                     data.positionCode = positionCode
                     // The fallback is stored with the dialog being emitted and is replaced by each

@@ -57,7 +57,7 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
         return webFragment
     }
 
-    private var filePathCallback: ValueCallback<Array<Uri>?>? = null
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     override fun getLayoutId(): Int = R.layout.base_web_view_layout
 
@@ -121,7 +121,7 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
         startActivityForResult(Intent.createChooser(i, " file chooser"), 243)
     }
 
-    fun setValueCallback(callback: ValueCallback<Array<Uri>?>?) {
+    fun setValueCallback(callback: ValueCallback<Array<Uri>>?) {
         filePathCallback = callback
     }
 
@@ -155,7 +155,7 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
 
             override fun onShowFileChooser(
                 view: WebView?,
-                filePathCallback: ValueCallback<Array<Uri>?>?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: WebChromeClient.FileChooserParams?,
             ) {
                 setValueCallback(filePathCallback)
@@ -176,7 +176,7 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
         if (getClientOrderIds().isNotEmpty()) {
             map["clientOrderIds"] = getClientOrderIds()
         }
-        bundle.putString("url", appendCommonParams(url, map))
+        bundle.putString("url", url.appendCommonParams(map))
         bundle.putString("initJsonParams", getInitJsonParams())
         baseAgentWebFragment.arguments = bundle
         webFragment = baseAgentWebFragment

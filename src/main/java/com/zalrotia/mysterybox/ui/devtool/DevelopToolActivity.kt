@@ -46,7 +46,7 @@ final class DevelopToolActivity :
         binding.tvVersion.text = "版本号：v${packageManager.getPackageInfo(packageName, 0).versionName}"
         binding.tvUserId.text = UserSession.userInfo.id.toString()
         binding.tvDeviceId.text = DeviceInfo.getDeviceId()
-        binding.tvToken.text = UserSession.token
+        binding.tvToken.text = UserSession.getToken()
         binding.btnCopyUserId.setOnClickListener({ view -> this@DevelopToolActivity.copyUserId(view) })
         binding.btnCopyDeviceId.setOnClickListener({ view -> this@DevelopToolActivity.copyDeviceId(view) })
         binding.btnCopyToken.setOnClickListener({ view -> this@DevelopToolActivity.copyExtraInfo(view) })

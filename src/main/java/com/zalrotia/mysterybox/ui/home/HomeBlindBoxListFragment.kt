@@ -29,6 +29,8 @@ class HomeBlindBoxListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, 
 
     override fun getPageName(): String = "盲盒首页"
 
+    override fun getDescription2(): String = "boxIndexPage"
+
     override val listKey: String
         get() = PageCode.HOME_PAGE.code
 

@@ -186,14 +186,14 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             }
 
         //是否有未读消息
-        LiveEventBus.get("EVENT_UNREAD_MSG_KEY").observeSticky(this) {
+        LiveEventBus.get<Any>("EVENT_UNREAD_MSG_KEY").observeSticky(this) {
             binding.topView.setRedDotVisible(it as Boolean)
         }
 
-        LiveEventBus.get(LiveEventKeys.scrollTaskBannerEvent).observeSticky(this) {
+        LiveEventBus.get<Any>(LiveEventKeys.scrollTaskBannerEvent).observeSticky(this) {
             binding.rvHead.findViewById<ConstraintLayout>(R.id.clTaskRoot)?.let {
                 with (it as ViewGroup){
-                    val bannerViewPager = findViewById<BannerViewPager>(R.id.banner)
+                    val bannerViewPager = findViewById<BannerViewPager<*>>(R.id.banner)
                     bannerViewPager?.startLoop()
                 }
             }
@@ -285,7 +285,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
         // firstLoad is cleared only after a load with the network available. Otherwise the error
         // view stays up until a later resume or the retry button.
         if (firstLoad) {
-            if (networkAvailable(requireContext())) {
+            if (requireContext().networkAvailable()) {
                 binding.netError.errorContainer.visibility = View.GONE
                 binding.swipeLayout.visibility = View.VISIBLE
                 loadData()
@@ -295,12 +295,12 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                 binding.netError.errorContainer.visibility = View.VISIBLE
             }
         } else {
-            if (networkAvailable(requireContext())) {
+            if (requireContext().networkAvailable()) {
                 loadData()
             }
         }
         val userSession = UserSession
-        if (userSession.isLoggedIn) {
+        if (userSession.isLoggedIn()) {
             userSession.refreshUserInfo()
         }
         binding.appBarLayout.addOnOffsetChangedListener(offsetListener)
@@ -367,9 +367,9 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
         val before =  {
             viewModel.showApiDialog(
                 pageCode ="boxIndexPage",
-                templeCode ="init",
-                bizData =DialogBusinessBean(),
-                dialogType = AppConfigManager.appBusinessDialogSort
+                positionCode ="init",
+                businessParams =DialogBusinessBean(),
+                dialogLevel = AppConfigManager.appBusinessDialogSort
             )
         }
        // The lambda that requests the "init" dialog is handed to getPageDialogConfig as its
@@ -400,7 +400,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                 .post(true)
         }
         binding.netError.retryButton.setSingleClick {
-            if (networkAvailable(requireContext())) {
+            if (requireContext().networkAvailable()) {
                 loadData()
                 LiveEventBus.get(
                     LiveEventKeys.mainTabRefreshEvent,

@@ -70,7 +70,7 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
     /**
      * Home page loading mode data processing
      */
-    private fun buildModuleList(moduleData: ModuleData?): List<Any> {
+    private fun buildModuleList(moduleData: ModuleData?): MutableList<Any> {
         val moduleList = ArrayList<Any>()
         moduleData?.let {
             it.bannerItem?.let { bean ->

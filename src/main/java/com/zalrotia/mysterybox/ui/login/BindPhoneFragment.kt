@@ -88,13 +88,11 @@ class BindPhoneFragment :
         }
     }
 
-    override fun isRefreshEnabled(): Boolean {
-        return true
-    }
+    override val isRefreshEnabled: Boolean
+        get() = true
 
-    override fun getRefreshKey(): String {
-        return "LoginActivity"
-    }
+    override val refreshKey: String
+        get() = "LoginActivity"
 
     override fun onRefreshRequired() {
         super.onRefreshRequired()

@@ -275,7 +275,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         verifyHelper = UMVerifyHelper.getInstance(this, object : UMTokenResultListener {
             override fun onTokenFailed(s: String) {
                 dismissLoading()
-                MonitorHolder.getWatchLogLazy().debug("获取token失败：$s")
+                MonitorHolder.watchLog.debug("获取token失败：$s")
                 try {
                     val umTokenRet = UMTokenRet.fromJson(s)
                     if (umTokenRet != null) {
@@ -327,7 +327,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         when (umTokenRet.code) {
                             //600001: 唤起授权页成功
                             "600001" -> {
-                                MonitorHolder.getWatchLogLazy().debug("唤起授权页成功：$s")
+                                MonitorHolder.watchLog.debug("唤起授权页成功：$s")
                             }
                             //600000: 获取token成功
                             "600000" -> viewModel.loginOneKey(umTokenRet.token)
@@ -346,7 +346,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         //预取号
         verifyHelper.accelerateVerify(5000, object : UMPreLoginResultListener {
             override fun onTokenSuccess(s: String) {
-                MonitorHolder.getWatchLogLazy().debug("预取号成功：$s")
+                MonitorHolder.watchLog.debug("预取号成功：$s")
             }
 
             override fun onTokenFailed(s: String, s1: String) {
@@ -363,7 +363,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 crashInfo.crashed_reason = "未崩溃,友盟SDK异常(预取号失败：$s1) $s"
                 crashInfo.stack_info = ""
                 viewModel.crashLiveData.value = crashInfo
-                MonitorHolder.getWatchLogLazy().debug("预取号失败：$s1")
+                MonitorHolder.watchLog.debug("预取号失败：$s1")
             }
         })
         //获取背景图高度

@@ -190,7 +190,7 @@ class SmsLoginFragment : MBBaseFragment<FragmentSmsLoginBinding, MBBaseViewModel
             Router.navigate(
                 "/app/WebActivity".buildRouteUrl(
                     mapOf(
-                        "url" to "http://agreement.example/serviceAgreement.html?appVersion=${MonitorHolder.moduleConfigLazy.appVersion}",
+                        "url" to "http://agreement.example/serviceAgreement.html?appVersion=${MonitorHolder.moduleConfig.appVersion}",
                         "title" to "服务协议"
                     )
                 )

@@ -192,7 +192,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Only ACTION_DOWN is broadcast; every event is still passed on to normal dispatch.
         if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
-            LiveEventBusKey.WARE_HOUSE_ACTIVITY_TOUCH_EVRNT.toObservable().post(ev)
+            LiveEventBusKey.WARE_HOUSE_ACTIVITY_TOUCH_EVRNT.toObservable<MotionEvent>().post(ev)
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -451,8 +451,8 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             }
 
         }
-        PageRouter.getPageRouter().clearParams()
-        ProphetCache.clear()
+        PageRouter.instanceLazy.clearParams()
+        ProphetCache.INSTANCE.clear()
     }
 
     override fun onDestroy() {

@@ -189,7 +189,7 @@ class DeleteAccountActivity:
         //通知退出登录
         LiveEventBus.get(LiveEventKeys.loginExitEvent, String::class.java)
             .post("login_exit")
-        LiveEventBus.get("reloadWebEvent").post("reloadWeb")
+        LiveEventBus.get("reloadWebEvent", String::class.java).post("reloadWeb")
 
 
         //隐藏未注销完成页面，显示注销完成页面

@@ -222,7 +222,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
             if (UserSession.instance.requireLogin()) {
                 val item = overListAdapter.data[position]
                 val cornerVo = item.kkCornerResourceVo
-                if (cornerVo?.isCurrentShowItemBeenClickBefore == false) {
+                if (cornerVo?.isCurrentShowItemBeenClickBefore() == false) {
                     cornerVo.markCurrentItemBeenClick()
                     cornerVo.filterShowedItems()
                     overListAdapter.notifyItemChanged(position)
@@ -258,7 +258,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun getPageName(): String = "我的页面"
 
-    override fun description(): String? = DESCRIPTION2
+    override fun getDescription2(): String? = DESCRIPTION2
 
     override fun onRefreshRequired() {
         super.onRefreshRequired()
@@ -362,7 +362,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     private fun updateModuleData(moduleData: ModuleData?) {
-        val data: MutableList<ModuleBean> =
+        val data: List<ModuleBean> =
             moduleData?.funMenuItem?.appResourceImageVoList ?: arrayListOf()
         moduleData?.funMenuItem?.appResourceImageVoList?.forEach { moduleBean ->
             moduleBean.kkAngleContentVo?.let { cornerVo ->
@@ -389,7 +389,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         data.forEach { moduleBean ->
             if (!moduleBean.isAnalysis) {
                 moduleBean.isAnalysis = true
-                Analytics.reportModuleResourceClick(getPageName(), simpleName, description(), moduleBean)
+                Analytics.reportModuleResourceClick(getPageName(), simpleName, description2, moduleBean)
             }
         }
 
@@ -572,7 +572,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                     // The corner mark is marked clicked only on the first click. The item is
                     // redrawn and headRefreshEvent is posted then. Navigation and click reporting
                     // happen on every click after login.
-                    if (angleContent?.isCurrentShowItemBeenClickBefore == false) {
+                    if (angleContent?.isCurrentShowItemBeenClickBefore() == false) {
                         angleContent.markCurrentItemBeenClick()
                         angleContent.filterShowedItems()
                         commonGridAdapter?.notifyItemChanged(position)
@@ -584,7 +584,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                     bean.linkUrl?.let { url ->
                         Router.navigate(url)
                     }
-                    Analytics.reportModuleResource(getPageName(), simpleName, description(), bean)
+                    Analytics.reportModuleResource(getPageName(), simpleName, description2, bean)
                 }
             }
         }

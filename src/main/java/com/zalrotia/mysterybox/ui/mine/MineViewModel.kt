@@ -61,7 +61,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
                 if (isActive) "1" else "0"
             )
         }, {
-            operationDialogList.value = it
+            operationDialogList.value = it?.filterNotNull()
         }, {
             // Failure posts an empty list, so observers still get a value instead of waiting.
             operationDialogList.value = arrayListOf()
@@ -77,7 +77,7 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
             ApiRepository.getOrderInfoList(userId)
         }, {
             // A null result keeps the previous order list.
-            it?.let { orderList.value = it }
+            it?.let { orderList.value = it.filterNotNull() }
         }, {
             ToastUtils.f(it.message)
         })

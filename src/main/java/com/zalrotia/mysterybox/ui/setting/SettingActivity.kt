@@ -74,7 +74,7 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
                         UserSession.logout()
                         LiveEventBus.get(LiveEventKeys.loginExitEvent, String::class.java).post("login_exit")
 
-                        LiveEventBus.get("reloadWebEvent").post("reloadWeb")
+                        LiveEventBus.get("reloadWebEvent", String::class.java).post("reloadWeb")
 
                         // loadTabs() must return at least one tab, because first() throws on an
                         // empty list.

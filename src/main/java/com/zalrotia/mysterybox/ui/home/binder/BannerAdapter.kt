@@ -146,9 +146,9 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                     tvSecondSeparator.text = TimeUtils.padTwoDigits(minutes)
                     tvSessionLabel.text = TimeUtils.padTwoDigits(seconds)
                 }, onFinish = {
-                    LiveEventBus.get("refresh_data").post(pageTag)
+                    LiveEventBus.get<String>("refresh_data").post(pageTag)
                     container.visibility = View.GONE
-                }, scope = lifecycleOwner.lifecycleScope,
+                }, scope = this@BannerAdapter.lifecycleOwner.lifecycleScope,
                 )
             } else {
                 // Hidden so a recycled page does not keep showing the previous item's countdown.
@@ -171,10 +171,10 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                     val boxId = Uri.parse(url).getQueryParameter("id")
                     boxId?.let {
                         Analytics.reportBox(
-                            pageName = pageName,
-                            pageClass = pageClass,
-                            boxId = boxId,
-                            boxType = if (itemCode == "box_banner") {
+                            page = pageName,
+                            pageCode = pageClass,
+                            goodsId = boxId,
+                            cashPrice = if (itemCode == "box_banner") {
                                 "194"
                             } else {
                                 "9"
@@ -197,7 +197,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                 val boxId = Uri.parse(url).getQueryParameter("id")
                 boxId?.let {
                     Analytics.reportBoxDetail(
-                        pageName = pageName, pageClass = pageClass, boxId = boxId, boxType = if (itemCode == "box_banner") {
+                        page = pageName, pageCode = pageClass, boxId = boxId, cashPrice = if (itemCode == "box_banner") {
                             "194"
                         } else {
                             "9"

@@ -247,7 +247,7 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                     val height = if (aboveVo?.singleListShowImage == null) {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
-                        val size = ImageSizeParser.parseSize(aboveVo.singleListShowImage)
+                        val size = ImageSizeParser.parseSize(aboveVo.singleListShowImage!!)
                         it.width * size[1] / size[0]
                     }
                     binding.ivCoverAbove.layoutParams.height =
@@ -467,7 +467,7 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                     val height = if (aboveVo?.doubleListShowImage == null) {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     } else {
-                        val size = ImageSizeParser.parseSize(aboveVo.doubleListShowImage)
+                        val size = ImageSizeParser.parseSize(aboveVo.doubleListShowImage!!)
                         it.width * size[1] / size[0]
                     }
                     binding.ivCoverAbove.layoutParams.height =

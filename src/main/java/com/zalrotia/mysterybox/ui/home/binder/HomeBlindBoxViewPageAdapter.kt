@@ -9,7 +9,7 @@ import com.zalrotia.mysterybox.ui.home.HomeBlindBoxListFragment
 /**
  * 盲盒首页 tabPage适配器
  */
-class HomeBlindBoxViewPageAdapter(fragment: Fragment, val tabList: MutableList<CategoryBean>) : FragmentStateAdapter(fragment) {
+class HomeBlindBoxViewPageAdapter(fragment: Fragment, val tabList: List<CategoryBean>) : FragmentStateAdapter(fragment) {
 
     /**
      * Fragments are built once here. Later edits to tabList change neither the count nor the

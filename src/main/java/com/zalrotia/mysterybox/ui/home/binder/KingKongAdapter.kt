@@ -38,8 +38,8 @@ class KingKongAdapter(
     data: MutableList<ModuleBean>?,
     val lifecycleOwner: LifecycleOwner
 ) : BaseAdapter<ModuleBean, ItemKingKongBinding>(
-    layout = R.layout.item_king_kong,
-    data = data
+    R.layout.item_king_kong,
+    data
 ) {
     var pageName: String = "盲盒首页"
     var ownerName: String = "HomeFragment"

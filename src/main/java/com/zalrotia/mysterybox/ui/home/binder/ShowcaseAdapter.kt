@@ -78,9 +78,9 @@ class ShowcaseAdapter(
             changenTime = 5
         }
         
-        bannerView.setIndicatorHeight(ResourceUtils.dp2px(7f))
-        bannerView.setIndicatorSliderRadius(ResourceUtils.dp2px(2f))
-        bannerView.setIndicatorSliderWidth(ResourceUtils.dp2px(3f))
+        bannerView.setIndicatorHeight(ResourceUtils.dp2px(7f).toInt())
+        bannerView.setIndicatorSliderRadius(ResourceUtils.dp2px(2f).toInt())
+        bannerView.setIndicatorSliderWidth(ResourceUtils.dp2px(3f).toInt())
         bannerView.setAutoPlay(false)
         bannerView.setInterval(0)
         bannerView.setAdapter(BannerAdapter("box_show_window", mLifecycleOwner))

@@ -123,11 +123,7 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
     /**
      * Item点击事件
      */
-    private var clickListener: ((TaskBean?) -> Unit)? = null
-    fun getClickListener(): ((TaskBean?) -> Unit)? = clickListener
-    fun setClickListener(clickListener: ((TaskBean?) -> Unit)?) {
-        this.clickListener = clickListener
-    }
+    var clickListener: ((TaskBean?) -> Unit)? = null
 
 
     fun trackTaskClick(data: TaskBean, isRewards: String) {
@@ -173,7 +169,7 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
 
             val length = AutoSizeUtils.dp2px(
                 binding.rootLayout.context,
-                level.progressWidth ?: 0
+                (level.progressWidth ?: 0).toFloat()
             )
             // 达到任务目标值
             if (nowVal >= level.taskVal!!) {
@@ -253,7 +249,7 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            layoutParams.leftMargin = AutoSizeUtils.dp2px(llTaskLevel.context, indentLength)
+            layoutParams.leftMargin = AutoSizeUtils.dp2px(llTaskLevel.context, indentLength.toFloat())
             llTaskLevel.addView(levelBinding.root, layoutParams)
         }
 

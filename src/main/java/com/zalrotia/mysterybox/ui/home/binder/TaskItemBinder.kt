@@ -96,7 +96,7 @@ class TaskItemBinder(val lifecycleOwner: LifecycleOwner, var taskClickListener: 
 
 
         val adapter = TaskAdapter()
-        adapter.setClickListener {
+        adapter.clickListener = {
             banner.stopLoop()
             taskClickListener?.invoke(it)
         }

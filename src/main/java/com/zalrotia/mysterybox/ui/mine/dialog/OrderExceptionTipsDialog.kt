@@ -39,7 +39,8 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
 
     override fun initView() {
         super.initView()
-        mBanner = binding.bannerView
+        @Suppress("UNCHECKED_CAST")
+        mBanner = binding.bannerView as BannerViewPager<OrderInfo>
         // Keeps the fragment, because inside the anonymous adapter this is the adapter.
         val dialog = this
         mBanner.setAdapter(object : BaseBannerAdapter<OrderInfo>() {

@@ -1,0 +1,19 @@
+package com.zalrotia.mysterybox.ui.withdraw
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalrotia.mysterybox.bean.AccountInfoBean
+
+/**
+ * Copies the serializable "mAccountInfoBean" extra into the activity.
+ */
+class `WithdrawPrivacyActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val substitute = target as WithdrawPrivacyActivity
+    substitute.accountInfo = substitute.intent.getSerializableExtra("mAccountInfoBean") as AccountInfoBean
+  }
+}

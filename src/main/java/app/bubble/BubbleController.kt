@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.api.ApiAgent
-import app.api.AppConfig
+import app.api.ApiRepository
+import app.api.AppConfigs
 import app.api.RequestLauncher
 import app.result.state.PageListState
 import app.result.state.PopupTextInfo
@@ -132,7 +132,7 @@ object BubbleController {
 
     private fun fetchBubbleData(been: PopupTextInfo) {
         RequestLauncher.launch({
-            ApiAgent.fetchBubblesData(been)
+            ApiRepository.fetchBubblesData(been)
         }, { it ->
             GlobalScope.launchSafely(Dispatchers.IO) {
                 try {
@@ -140,7 +140,7 @@ object BubbleController {
                     dataLock.lock()
                     BubbleController.log("开始气泡数据处理")
                     if (it != null) {
-                        val instance = AppConfig.instance
+                        val instance = AppConfigs.instance
                         val expireHour = it.expireHour
                         // Without expireHour this defaults to one hour. For example, expireHour =
                         // 2 gives now + 7,200,000 ms.
@@ -443,7 +443,7 @@ object BubbleController {
                 LiveEventBus.get<Unit>(LiveEventKeys.boxResultPopViewEvent).post(Unit)
             }
         }
-        EventReporter.reportBubbleShow(
+        EventReporter.reportBubble(
             extraParams?.get("page") ?: "",
             extraParams?.get("pageCode") ?: "",
             findBubble.bubbleName,

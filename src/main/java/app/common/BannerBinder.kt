@@ -92,7 +92,7 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner, private var width: Int = 
         }
         /** 启动定时轮播图片**/
         val job =
-            TimeUtils.instance.startTicker(delayTime, onFinish = {
+            TimeUtils.instance.startTicker(delayTime.toLong(), onFinish = {
                 banner.setAutoPlay(true)
                 banner.startLoop()
                 banner.setInterval(changenTime * 1000)

@@ -13,7 +13,7 @@ abstract class PopupBase(
     private var onDismiss: (() -> Unit)? = null
 ) : OperationPopupHandler {
 
-    override var hasDisplayed: Boolean = false
+    private var hasDisplayed: Boolean = false
     private var isPaused: Boolean = false
     private var operationBean: OperationCustomBean? = null
 
@@ -25,16 +25,19 @@ abstract class PopupBase(
     open val showCallback: (() -> Unit)?
         get() = onShown
 
-    override val isSuspend: Boolean
-        get() = isPaused
+    override fun isSuspend(): Boolean = isPaused
+
+    override fun isShown(): Boolean = hasDisplayed
 
     /**
      * Priority is stored in capacity, which defaults to 1; subclasses set it through the
      * constructor, e.g. 110 or 800.
      */
-    override var priority: Int
-        get() = capacity
-        set(value) { capacity = value }
+    override fun getDisplayCount(): Int = capacity
+
+    override fun setDisplayCount(count: Int) {
+        capacity = count
+    }
 
     override fun setSuspend(suspend: Boolean) {
         isPaused = suspend

@@ -6,7 +6,7 @@ import app.api.ApiRepository
 import app.api.AppConfigManager
 import app.api.AppConfigStore
 import app.api.Router
-import app.api.buildApiUrl
+import app.api.buildRouteUrl
 import app.util2.TimeUtils
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
@@ -105,7 +105,7 @@ object StartAdManager {
         map["pageCode"] = pageCode
         val adBeanStr = Gson().toJson(ad)
         map["adBean"] = adBeanStr
-        Router.navigate("/app/ADActivity".buildApiUrl(map))
+        Router.navigate("/app/ADActivity".buildRouteUrl(map))
     }
 
     fun openMainPage(url: String?) {
@@ -114,12 +114,12 @@ object StartAdManager {
             if (it.isNotEmpty()) {
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["url"] = it
-                Router.navigate("/app/MainActivity".buildApiUrl(map))
+                Router.navigate("/app/MainActivity".buildRouteUrl(map))
                 return
             }
         }
 
-        Router.navigate("/app/MainActivity".buildApiUrl())
+        Router.navigate("/app/MainActivity".buildRouteUrl())
     }
 
     /**
@@ -181,8 +181,8 @@ object StartAdManager {
                 // path.
                 withTimeoutOrNull(timeOutRequest) {
                     try {
-                        val resPonsePersonInfo: MBResponse<List<StartAdBean>> = ApiRepository.getStartAds(pageCode)
-                        resPonsePersonInfo.data
+                        val resPonsePersonInfo = ApiRepository.getStartAds(pageCode)
+                        resPonsePersonInfo.data?.filterNotNull()
                     } catch (e: Exception) {
                         null
                     }

@@ -42,8 +42,8 @@ fun TextView.startCornerCycle(
         delay(delay)
         // The pulse gets delay + 2000 ms, for example 3000 for a delay of 1000.
         val job = TimeUtils.startPulse(
-            delay = delay + 2000,
-            action = {
+            pulseInterval = delay + 2000,
+            onPulse = {
                 AnimationHelper.createScaleWithEnd(this@startCornerCycle, 1f, 0f) {
                     if (list.isNotEmpty() && index <= list.size - 1) {
                         text = list[index].mark

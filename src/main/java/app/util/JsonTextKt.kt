@@ -13,13 +13,13 @@ fun String.parseJsonObject(): JSONObject {
 }
 
 /**
- * 按长度显示，中文 1个长度，英文字符0.5个长度，超过maxLine后面补"..."
+ * 按长度显示，中文 1个长度，英文字符0.5个长度，超过maxChars后面补"..."
  */
-fun String.truncateWithEllipsis(maxLine: Int): String {
-    val stringBuilder = StringBuilder(maxLine * 2)
+fun truncateWithEllipsis(text: String, maxChars: Int): String {
+    val stringBuilder = StringBuilder(maxChars * 2)
     var length = 0.0
-    for (char in this) {
-        if (length < maxLine) {
+    for (char in text) {
+        if (length < maxChars) {
             // Codes of 126 and above count as one unit, and lower codes count as half.
             if (char.code >= 126) {
                 length += 1
@@ -29,11 +29,11 @@ fun String.truncateWithEllipsis(maxLine: Int): String {
                 stringBuilder.append(char)
             }
         } else {
-            // Past the limit, characters are only counted. With maxLine 2, "abcde" gives
+            // Past the limit, characters are only counted. With maxChars 2, "abcde" gives
             // "abcd...".
             length += 1
         }
     }
-    if (length > maxLine) stringBuilder.append("...")
+    if (length > maxChars) stringBuilder.append("...")
     return stringBuilder.toString()
 }

@@ -608,7 +608,7 @@ object Analytics {
             it.box_price = boxPrice
             it.box_type = boxType
             it.goods_id = goodsId
-            it.menu_id = PageRouter.instanceLazy.getParam<String?>(string = "menuId")
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
             it.box_label = PageRouter.instanceLazy.getParam("labelType")
             it.bubble_content = bubbleContent
             it.compose_rate = composeRate

@@ -10,7 +10,7 @@ import android.view.ViewPropertyAnimator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
-import app.util.BadgeUtils
+import app.util.getCenterOnScreen
 import com.xy.xframework.extensions.dp
 
 object AnimationHelper {
@@ -57,7 +57,7 @@ object AnimationHelper {
      * translationY 0→-150.
      */
     fun animateFlyTo(startView: View, location1:IntArray, endView: View, isEndAction:Boolean?=true, duration: Long?=1000,block: () -> Unit) {
-        val endLocation = BadgeUtils.getCenterOnScreen(endView)
+        val endLocation = endView.getCenterOnScreen()
 
         val location2 = endLocation
 

@@ -56,7 +56,7 @@ object DynamicDialogManager {
         RequestLauncher.launch({
             ApiRepository.getDynamicList(pageCode, source)
         }, {
-            showDialogQueue(activity, source, it, delay, function)
+            showDialogQueue(activity, source, it?.filterNotNull(), delay, function)
         }, {
             function?.invoke()
         })
@@ -131,9 +131,9 @@ object DynamicDialogManager {
             "100" -> KoiFishTipDialog().apply {
                 // Codes "100" and "40" build the same dialog and differ only in the setNewPlay
                 // flag. Null texts become empty strings.
-                setButtonText(data.buttonText ?: "")
-                setTipText(data.prompt ?: "")
-                setNewPlay(false)
+                buttonText = data.buttonText ?: ""
+                tipText = data.prompt ?: ""
+                newPlay = false
             }
             /**
              * 碎片新手引导弹窗
@@ -143,9 +143,9 @@ object DynamicDialogManager {
              * 锦鲤提示弹窗
              */
             "40" -> KoiFishTipDialog().apply {
-                setTipText(data.prompt ?: "")
-                setButtonText(data.buttonText ?: "")
-                setNewPlay(true)
+                tipText = data.prompt ?: ""
+                buttonText = data.buttonText ?: ""
+                newPlay = true
             }
             /**
              * 领取优惠券
@@ -268,11 +268,11 @@ object DynamicDialogManager {
         // Suspend is on only when suspendFlag is exactly 1. Null or any other value turns it off.
         dialog?.setSuspend(data.suspendFlag == 1)
         (dialog as? MBBaseDialogFragment<*>)?.setOnShowCallback {
-            Analytics.instance.reportDynamic(source, data)
+            Analytics.instance.reportDynamicShow(source, data)
         }
         (dialog as? MBBaseDialogFragment<*>)?.setOnDismissCallback {
             // The result is submitted on every dismiss, after the close report.
-            Analytics.instance.reportDynamicClose(source, data)
+            Analytics.instance.reportDynamic(source, data)
             /**
              * 动态提交
              */

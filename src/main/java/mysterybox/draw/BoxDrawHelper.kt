@@ -2,10 +2,10 @@ package mysterybox.draw
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import feature.platform.app.api.buildRouteUrl
-import feature.platform.app.api.openRoute
+import app.api.buildRouteUrl
+import app.api.openRoute
 import app.format.ProphetCache
-import feature.platform.app.util2.Analytics
+import app.util2.Analytics
 import com.zalrotia.mysterybox.MyApplication
 import com.zalrotia.mysterybox.bean.DrawButton
 import com.zalrotia.mysterybox.bean.DrawDialogDataBean
@@ -83,7 +83,7 @@ class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
             "currencyType" to "${bean?.currencyType}",
             "buyNum" to "$buyNum", "drawType" to "$drawType"
         )
-        openRoute(buildRouteUrl("/app/ChargeActivity", params))
+        "/app/ChargeActivity".buildRouteUrl(params).openRoute()
     }
     
     private fun navigateToLucky(goodsId: String, itemId: String, drawButtonId: String?, bean: PayInfoBean) {
@@ -91,7 +91,7 @@ class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
             "goodsId" to goodsId, "orderNos" to "${bean.orderNos}", "itemId" to "$itemId",
             "drawButtonId" to "$drawButtonId"
         )
-        openRoute(buildRouteUrl("/app/LuckyActivity", params))
+        "/app/LuckyActivity".buildRouteUrl(params).openRoute()
         // When drawing again from the result page, that page is closed after the new one opens so
         // results don't pile up on the back stack.
         if (activity is LuckyActivity){
@@ -117,7 +117,7 @@ class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
                     pageName = pageName, pageCode = pageCode, tabCode = boxId,
                     price = bean?.boxPrice(drawNum, true)?:"",
                     fullPrice = "0", firstFullPrice = bean?.boxPrice(drawNum, false)?:"",
-                    coin = bean?.currencyType.toString(), coinFreeQualificationFlag = ProphetCache.getProphetDesc(),
+                    coin = bean?.currencyType.toString(), coinFreeQualificationFlag = ProphetCache.prophetDesc,
                     drawNumTypeCode = "28", drawNum = drawNum.toString(), drawType = drawType.toString(),
                     choiceDrawNum = bean?.choiceDrawNum
                 )
@@ -156,8 +156,8 @@ class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
             val params = hashMapOf(
                 "currencyType" to "2", "orderType" to "2", "orderPayType" to "2", "payType" to "0",
                 "userCouponId" to "0", "productId" to goodsId, "productNum" to buyNum.toString(),
-                "price" to bean?.boxPrice(buyNum), "note" to "开箱页元气石购买盲盒", "source" to "开箱页购买",
-                "buffActId" to "$buffActId", "drawButtonId" to drawButtonId
+                "price" to (bean?.boxPrice(buyNum) ?: ""), "note" to "开箱页元气石购买盲盒", "source" to "开箱页购买",
+                "buffActId" to "$buffActId", "drawButtonId" to (drawButtonId ?: "")
             )
             viewModel.requestPay(params)
         }

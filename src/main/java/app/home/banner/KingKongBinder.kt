@@ -73,7 +73,7 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) : BaseDataBindingAdapte
                 val parsedSize = ImageSizeParser.parseSize(it)
                 itemSpace * parsedSize[1] / parsedSize[0]
             }?:ViewGroup.LayoutParams.WRAP_CONTENT
-            val adapter = KingKongAdapter(itemSpace,itemHeight, list,lifecycleOwner)
+            val adapter = KingKongAdapter(itemSpace,itemHeight, list.toMutableList(),lifecycleOwner)
             holder.dataBinding?.let {binding->
                 binding.recyclerView.layoutParams.height =itemHeight
 
@@ -92,7 +92,7 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) : BaseDataBindingAdapte
                     item.getAnalysisPosition = holder.adapterPosition
                     if (!item.isAnalysis){
                         item.isAnalysis = true
-                        Analytics.reportItemShow(pageName, className, pageTag, item)
+                        Analytics.reportModuleResourceClick(pageName, className, pageTag, item)
                         item.linkUrl?.let { url2 ->
                             if (url2.contains("/app/BlindBoxDetailActivity")){
                                 Uri.parse(url2).getQueryParameter("id")?.let {id->

@@ -29,7 +29,7 @@ class BulletChatAdapter(context: Context) :
         private val rightIcon: ImageView = view.findViewById(R.id.iv_right)
         override fun onBind(data: BlindBoxPredictBeen.BulletChatList) {
             // textColor is a color resource id resolved here, not an ARGB value.
-            title.setTextColor(title.resources.getColor(data.textColor))
+            title.setTextColor(title.resources.getColor(data.getTextColor()))
             // bulletType 2 shows the name and text only. Every other value shows the image style.
             if (data.bulletType == 2) {// 显示文字
                 icon.loadPlainImage(data.avatarUrl)
@@ -49,7 +49,7 @@ class BulletChatAdapter(context: Context) :
                 } else if ("surprisebox" == "coolplayerbox") {
                     background.setImageResource(R.drawable.shape_33000000_80)
                 } else {
-                    background.setImageResource(data.bgResId2)
+                    background.setImageResource(data.getBgResId2())
                 }
                 // INVISIBLE keeps the goods image's space in the row, while GONE drops the right
                 // icon's space.
@@ -59,8 +59,8 @@ class BulletChatAdapter(context: Context) :
                 icon.loadPlainImage(data.avatarUrl)
                 title.setText(data.str)
                 goods.loadPlainImage(data.mainImage)
-                background.setImageResource(data.bgResId)
-                rightIcon.setImageResource(data.typeResId)
+                background.setImageResource(data.getBgResId())
+                rightIcon.setImageResource(data.getTypeResId())
                 // Both branches set every visibility, so the result never depends on what the
                 // views showed before.
                 goods.visibility = View.VISIBLE

@@ -37,8 +37,8 @@ class RewardBarrageAdapter(context: Context): BarrageAdapter<RewardMessageBean>(
             goods.loadPlainImage(data.mainImage)
             // bgResId and typeResId are drawable resource ids, not loaded images, and must be
             // valid ids.
-            background.setImageResource(data.bgResId)
-            rightIcon.setImageResource(data.typeResId)
+            background.setImageResource(data.getBgResId())
+            rightIcon.setImageResource(data.getTypeResId())
         }
     }
 }

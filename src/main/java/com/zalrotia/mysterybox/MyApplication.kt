@@ -187,11 +187,11 @@ class MyApplication : XBaseApplication() {
         GlobalConfig.autoTrackEvent = true
         GlobalConfig.autoTrackCrashEvent = true
         GlobalConfig.appChannel = AppConfigManager.getAppDisplayName(instance)
-        GlobalConfig.appKey = UmengMetaReader.getDefaultAppKey()
+        GlobalConfig.appKey = UmengMetaReader.getAppKey(this)
 
         AdManager.preInit(this)
         DeviceInfo.setDeviceKey("\$channel", AppConfigManager.getAppDisplayName(instance))
-        DeviceInfo.setDeviceKey("app_key", UmengMetaReader.getDefaultAppKey())
+        DeviceInfo.setDeviceKey("app_key", UmengMetaReader.getAppKey(this))
 
         // 已同意隐私协议时提前初始化
         if(AppConfigManager.isFirstRuleAgreed()){
@@ -215,7 +215,7 @@ class MyApplication : XBaseApplication() {
     override fun clickCallbackForH5(map: Map<String, String>?) {
         // A null or empty map is ignored.
         if (!map.isNullOrEmpty()) {
-            EventDispatcher.dispatch(map)
+            EventDispatcher.dispatchEvent(map)
         }
     }
 
@@ -339,7 +339,7 @@ class MyApplication : XBaseApplication() {
         val medium = if(shareType == "2") SHARE_MEDIA.WEIXIN_CIRCLE else SHARE_MEDIA.WEIXIN
         // Nothing is shared when there is no current activity. Share results are ignored.
         activity?.runOnUiThread {
-            ShareHelper.shareWeb(activity, webUrl, title, description, image, medium, object : UMShareListener {
+            ShareHelper.shareWebPage(activity, webUrl, title, description, image, medium, object : UMShareListener {
                 override fun onStart(media: SHARE_MEDIA?) {}
 
                 override fun onResult(media: SHARE_MEDIA?) {}

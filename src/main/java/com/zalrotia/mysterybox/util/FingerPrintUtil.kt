@@ -49,7 +49,7 @@ object FingerPrintUtil {
                             block()
                         }
                     },
-                    onError = {
+                    error = {
                         ToastUtils.show("指纹验证状态获取失败，请稍后再试")
                     }
                 )

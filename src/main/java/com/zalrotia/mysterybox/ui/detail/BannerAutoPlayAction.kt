@@ -8,9 +8,9 @@ class BannerAutoPlayAction(
     private val interval: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        pager.G(true)
-        pager.d0()
+        pager.setAutoPlay(true)
+        pager.startLoop()
         // interval is scaled by 1000, so 5 is passed as 5000.
-        pager.Q(interval *1000)
+        pager.setInterval(interval *1000)
     }
 }

@@ -10,7 +10,7 @@ class BuffStyleSelectCallback(
 ) : Function2<Int?, String?, Unit> {
     override fun invoke(p1: Int?, p2: String?) {
         // flag.element is read at selection time, so later changes to the shared flag apply.
-        activity.adjustLayoutMargin(mode = "multi",marginRadio = 40f, data = p1, serverDrivenBg = flag.element)
+        activity.updateBuffBar("multi", 40f, p1, flag.element)
         (activity.viewModel as BlindBoxDetailViewModel).submitAction(p1 ?: 0, p2)
         BubbleController.instance.stopBubbles(activity)//清理气泡
         (activity.viewModel as BlindBoxDetailViewModel).refreshData(1)

@@ -751,7 +751,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         //发送登录成功通知
         LiveEventBus.get(LiveEventKeys.loginSuccessEvent, String::class.java).post("loginsuccess")
         UdeskChatHelper.syncPendingToken()
-        LiveEventBus.get("reloadWebEvent").post("reloadWeb")
+        LiveEventBus.get<String>("reloadWebEvent").post("reloadWeb")
         //上报登录事件
         val params = org.json.JSONObject()
         params.put("login_way", tokenBean?.getLoginWay())

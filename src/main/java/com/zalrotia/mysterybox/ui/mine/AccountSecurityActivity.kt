@@ -121,7 +121,7 @@ class AccountSecurityActivity :
                         LiveEventKeys.wechatCodeAccountActivityEvent
                     )
                 }
-                dialog.show(this)
+                dialog.showDialog(this)
             }
         }
     }

@@ -84,7 +84,7 @@ class DeleteAccountActivity:
                         updateSubmitState(agreed)
                     }
                 }
-                .show(this)
+                .showDialog(this)
         }
 
         // agreed starts false, so the confirm button starts disabled.
@@ -113,10 +113,10 @@ class DeleteAccountActivity:
                                             onAccountDeleted()
                                         }
                                     }
-                                    .show(this)
+                                    .showDialog(this)
                             }
                         }
-                        .show(this)
+                        .showDialog(this)
                 }
                 else -> {
                     DeleteAccountConfirmDialog()
@@ -125,7 +125,7 @@ class DeleteAccountActivity:
                                 onAccountDeleted()
                             }
                         }
-                        .show(this)
+                        .showDialog(this)
                 }
             }
         }

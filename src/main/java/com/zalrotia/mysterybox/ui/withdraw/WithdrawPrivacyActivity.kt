@@ -50,12 +50,12 @@ class WithdrawPrivacyActivity : MBBaseActivity<ActivityWithdrawPrivacyBinding, W
                     // With hasPhone equal to 1, phone verification comes first. Any other value
                     // revokes at once, passing the app's "data/data/<package>" path.
                     if (hasPhone == 1) {
-                        WithdrawSureCheckPhoneDialog().show(this@WithdrawPrivacyActivity)
+                        WithdrawSureCheckPhoneDialog().showDialog(this@WithdrawPrivacyActivity)
                     } else {
                         this@dialog.viewModel.revokePrivacy("data/data/" + this@dialog.requireActivity().packageName)
                     }
                 }
-                show(this@WithdrawPrivacyActivity)
+                showDialog(this@WithdrawPrivacyActivity)
             }
         }
 

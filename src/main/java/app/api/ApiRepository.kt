@@ -148,9 +148,6 @@ import app.api.RequestLauncher.checkResponse
 import app.network.ApiService
 import app.result.state.PopupTextInfo
 
-/** 同一个数据仓库的另一个名字 */
-typealias ApiAgent = ApiRepository
-
 /**
  * API数据仓库
  */
@@ -186,7 +183,6 @@ object ApiRepository {
     var lastRequestTime: Long = 0L
 
     //调用方沿用的 getter 写法
-    @JvmName("baseUrlOf") fun getBaseUrl() = baseUrl
     @JvmName("sessionTokenOf") fun getSessionToken() = sessionToken
     @JvmName("deviceIdOf") fun getDeviceId() = deviceId
     @JvmName("userIdentifierOf") fun getUserIdentifier() = userIdentifier
@@ -392,7 +388,6 @@ object ApiRepository {
     suspend fun getLoginTypes()=service.fetchLoginTypes()
 
     suspend fun getWechatConfig()=service.fetchWechatConfig()
-    suspend fun getWxConfig() = getWechatConfig()
 
     suspend fun updateItemStatus(id: String, status: String)=service.claimUserProp(JSONObject().apply {
         put("id", id)
@@ -629,8 +624,6 @@ object ApiRepository {
     suspend fun getOrderDetail(pageNum: Int?,observableData: String?=null,oBuilder: String?=null,oPrice: String?=null,payButtonStatus: Int?=null,payButtonName: String?=null)=service.fetchApplicableOrderList(pageNum,observableData,oBuilder,oPrice,payButtonStatus,payButtonName)
 
     suspend fun getPayInfoV2(paramsBuilder: JSONObject) =service.createPrePayOrder(paramsBuilder)
-    //元气石支付
-    suspend fun payEnergy(params: HashMap<String, String>) = getPayInfoV2(JSONObject(params as Map<String, Any>))
 
     suspend fun getBlindBoxDetail(page: Int?, no: String?=null, pageCode: String?=null)=service.fetchBlindBoxDetail(page, no, pageCode)
     suspend fun getBoxDetailInfo(id: Int?, pageName: String?) = getBlindBoxDetail(id, pageCode = pageName)

@@ -23,7 +23,7 @@ object ApiServiceProvider : () -> ApiService {
         // 配置未下发时默认开启
         val netExceptionSwitchFlag = AppConfigManager.getSysConfig().net_exception_switch_flag ?: "1"
 
-        return NetworkManager.setEnableProxy(false).buildWithBaseUrl(ApiRepository.getBaseUrl())
+        return NetworkManager.setEnableProxy(false).buildWithBaseUrl(ApiRepository.baseUrl)
             .addInterceptor(
                 LoggingInterceptor.Builder()
                     .loggable(MonitorHolder.moduleConfig.isWatchRequestLog())

@@ -434,7 +434,6 @@ class AppConfigs {
     var switchDomain2 by this::switchDomain
     var track_channel2 by this::track_channel
     var custom_track_channel2 by this::custom_track_channel
-    var userLoginWay2 by this::userLoginWay
     var openBoxAgreement2 by this::openBoxAgreement
     var detailPagePayCheckedAgreement2 by this::detailPagePayCheckedAgreement
     var resultPagePayCheckedAgreement2 by this::resultPagePayCheckedAgreement
@@ -459,11 +458,9 @@ class AppConfigs {
     var barrageContentFrequency2 by this::barrageContentFrequency
     var supportBarrageShowPage2 by this::supportBarrageShowPage
     @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
-    fun getDataStore() = cacheStore
     fun shouldShowReplaceRemind() = showReplaceRemindDialog
     fun getChatHistoryList2() = chatHistoryList
     fun getLastMessageTime2() = lastMessageTime
-    fun getLoginForH5ByPhoneToQuit2() = loginForH5ByPhoneToQuit
     fun getUsedClipBoardFunction2() = usedClipBoardFunction
     fun getWelcomeKoiDialog2() = welcomeKoiDialog
     fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance
@@ -472,9 +469,6 @@ class AppConfigs {
     @JvmName("readFloatViewShowTimeList2") fun getFloatViewShowTimeList2() = floatViewShowTimeList
     @JvmName("readFloatViewShowList2") fun getFloatViewShowList2() = floatViewShowList
     @JvmName("readFloatViewShowPageList2") fun getFloatViewShowPageList2() = floatViewShowPageList
-    @JvmName("readTrack_channel2") fun getTrack_channel2() = track_channel
-    @JvmName("readCustomDomain") fun getCustomDomain() = customDomain
-    @JvmName("readCornerMarkIdList") fun getCornerMarkIdList() = cornerMarkIdList
     @JvmName("readIs_first_open_app") fun getIs_first_open_app() = is_first_open_app
     fun setIsFirstOpenApp(value: Boolean) { is_first_open_app = value }
     @JvmName("writeIsShowChatPrivacyDialog") fun setIsShowChatPrivacyDialog(value: Boolean) { isShowChatPrivacyDialog = value }
@@ -486,12 +480,10 @@ class AppConfigs {
     @JvmName("writeLoginForH5ByPhone") fun setLoginForH5ByPhone(value: String) { loginForH5ByPhone = value }
     @JvmName("writeUsedClipBoardFunction") fun setUsedClipBoardFunction(value: Boolean) { usedClipBoardFunction = value }
     @JvmName("writeOpenBoxAgreement") fun setOpenBoxAgreement(value: Boolean) { openBoxAgreement = value }
-    @JvmName("writeUserLoginSuccessful") fun setUserLoginSuccessful(value: Boolean) { userLoginSuccessful = value }
     @JvmName("writeWelcomeKoiDialog") fun setWelcomeKoiDialog(value: Boolean) { welcomeKoiDialog = value }
     @JvmName("writeMSyntheticGoodActivityNoviceGuidance") fun setMSyntheticGoodActivityNoviceGuidance(value: Boolean) { mSyntheticGoodActivityNoviceGuidance = value }
     @JvmName("writeMUserCachedBuffvalue") fun setMUserCachedBuffvalue(value: HashMap<String, HashMap<String, Int>>) { mUserCachedBuffvalue = value }
     @JvmName("writeFloatViewShowTimeList") fun setFloatViewShowTimeList(value: HashMap<String, Long>) { floatViewShowTimeList = value }
-    @JvmName("writeCornerMarkIdList") fun setCornerMarkIdList(value: MutableList<String>) { cornerMarkIdList = value }
 
     companion object {
         /**

@@ -82,11 +82,11 @@ object EventDispatcher {
                         else -> ""
                     }
                     val recyclePop = RecyclePop(orderList, pageCode, "4")
-                    recyclePop.setCallback {
+                    recyclePop.callback = {
                         LiveEventBus.get(LiveEventKeys.instance.getRecycleSuccessEvent()).post(it)
                         LiveEventBus.get(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
                     }
-                    recyclePop.show(activity as? AppCompatActivity)
+                    recyclePop.showDialog(activity as? AppCompatActivity)
                 }
 
                 "showExchangeDialog" -> {
@@ -108,11 +108,11 @@ object EventDispatcher {
                         "4",
                         pageCode
                     )
-                    exchangeSureDialog.setExchangeCallback {
+                    exchangeSureDialog.exchangeCallback = {
                         LiveEventBus.get(LiveEventKeys.instance.getExchangeSuccessEvent()).post(it)
                         LiveEventBus.get(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
                     }
-                    exchangeSureDialog.show(activity as? AppCompatActivity)
+                    exchangeSureDialog.showDialog(activity as? AppCompatActivity)
                 }
 
                 "addDynamicDialog" -> {
@@ -147,11 +147,11 @@ object EventDispatcher {
                     val redemptionDialog = RedemptionDialog(jsonObject.toJSONString())
                     // Here the web-dialog refresh is posted before the success event. The recycle
                     // and exchange callbacks post in the reverse order.
-                    redemptionDialog.setRedemptionCallback {
+                    redemptionDialog.redemptionCallback = {
                         LiveEventBus.get(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
                         LiveEventBus.get(LiveEventKeys.instance.getRedemptionSuccessEvent()).post(it)
                     }
-                    redemptionDialog.show(activity as? AppCompatActivity)
+                    redemptionDialog.showDialog(activity as? AppCompatActivity)
                 }
 
                 "refreshOperationAndData" -> (activity as? MBBaseActivity<*, *>)?.refreshOperationAndData()

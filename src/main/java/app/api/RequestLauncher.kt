@@ -100,6 +100,8 @@ object RequestLauncher {
     /**
      * 处理响应附带的动态数据、气泡和扩展参数，并按状态码抛出 ResponseThrowable。
      */
+    @JvmName("checkResponseOf") fun <T> checkResponse(response: MBResponse<T>) = response.checkResponse()
+
     fun <T> MBResponse<T>.checkResponse(): MBResponse<T> {
         val dynamicData = this.dynamicData
         if(dynamicData != null){

@@ -61,6 +61,8 @@ fun String.appendCommonParams(parameters: MutableMap<String, String>? = mutableM
     return resultUrl
 }
 
+fun appendCommonParams(url: String, parameters: MutableMap<String, String>? = mutableMapOf()) = url.appendCommonParams(parameters)
+
 /**
  * Keeps only keys with a non-blank value. A parse failure is logged and returns whatever was
  * collected, possibly nothing.
@@ -85,11 +87,15 @@ fun String.parseQueryParams(): HashMap<String, String> {
 }
 
 
+fun parseQueryParams(url: String) = url.parseQueryParams()
+
 fun String.openRoute() {
     Router.navigate(this)
 }
 
-fun buildRouteUrl(path: String, parameters: Map<String, String>?) = path.buildRouteUrl(parameters)
+fun openRoute(url: String) = url.openRoute()
+
+fun buildRouteUrl(path: String, parameters: Map<String, String>? = null) = path.buildRouteUrl(parameters)
 
 fun String.buildRouteUrl(parameters: Map<String, String>? = null): String {
     val url: StringBuilder = StringBuilder()

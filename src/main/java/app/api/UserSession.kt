@@ -34,7 +34,7 @@ object UserSession {
         CoroutineScope(Dispatchers.Main).launch {
             userInfoEvent.observeForever {
                 if (it != null) {
-                    LiveEventBus.get(LiveEventKeys.USER_INFO_EVENT, UserInfo::class.java).post(it)
+                    LiveEventBus.get(LiveEventKeys.userInfoEvent, UserInfo::class.java).post(it)
                 }
             }
         }

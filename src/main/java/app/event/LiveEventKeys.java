@@ -113,8 +113,6 @@ public final class LiveEventKeys {
     /**
      * 调用方使用的大写名字，与上面同名字段取同一个值。
      */
-    @NotNull public static final String LOGIN_EXIT_EVENT = loginExitEvent;
-    @NotNull public static final String USER_INFO_EVENT = userInfoEvent;
     @NotNull public static final String STORE_TAB_CHANGE_EVENT = storeTabChangeEvent;
     @NotNull public static final String CHARGE_TO_PAY_EVENT = chargeToPayEvent;
     @NotNull public static final String CONFIRM_PAY_SUCCESS_EVENT = confirmPaySuccessEvent;

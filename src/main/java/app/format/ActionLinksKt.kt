@@ -38,7 +38,7 @@ fun Context.openLink(link: String?) {
             if (link?.contains("api/dialogNew/v2/getDialog") == true) {
                 (it.viewModel as MBBaseViewModel).loadDialogByUrl(link)
             }else{
-                (it.viewModel as MBBaseViewModel).loadUrl(link)
+                (it.viewModel as MBBaseViewModel).requestOperationProtocol(link)
             }
         }
     }else{

@@ -53,10 +53,10 @@ class RetryInterceptor : Interceptor {
         map.put("appVersion", MonitorHolder.moduleConfig.appVersion)
         map.put("deviceId", deviceId ?: "")
         map.put("platform", "android")
-        var channel = AppConfigs.getInstance().getCustomDomain()
-        // An empty custom domain falls back to the track channel; if that is also null or blank,
-        // the app config channel is signed.
-        if (channel == "") channel = AppConfigs.getInstance().getTrack_channel2()
+        var channel = AppConfigs.instance.custom_track_channel
+        // As in the request headers, an empty custom track channel falls back to the track
+        // channel; if that is also blank, the app config channel is signed.
+        if (channel == "") channel = AppConfigs.instance.track_channel
         if (channel.isNullOrBlank()) {
             map.put("channel", MonitorHolder.moduleConfig.appChannel ?: "")
         } else {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.api.buildRouteUrl
 import app.api.openRoute
-import app.format.ProphetCache
 import app.util2.Analytics
 import com.zalrotia.mysterybox.MyApplication
 import com.zalrotia.mysterybox.bean.DrawButton
@@ -113,13 +112,12 @@ class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
                 val drawType = it.drawType?:1
                 val drawButtonId = it.id
                 startDraw(bean, drawNum, drawType, drawButtonId)
-                Analytics.reportDrawClick(
-                    pageName = pageName, pageCode = pageCode, tabCode = boxId,
-                    price = bean?.boxPrice(drawNum, true)?:"",
-                    fullPrice = "0", firstFullPrice = bean?.boxPrice(drawNum, false)?:"",
-                    coin = bean?.currencyType.toString(), coinFreeQualificationFlag = ProphetCache.prophetDesc,
-                    drawNumTypeCode = "28", drawNum = drawNum.toString(), drawType = drawType.toString(),
-                    choiceDrawNum = bean?.choiceDrawNum
+                Analytics.reportBoxDraw(
+                    page = pageName, pageCode = pageCode, boxId = boxId,
+                    boxPayType = bean?.currencyType.toString(),
+                    boxPrice = bean?.boxPrice(drawNum, true) ?: "",
+                    isMagicBox = drawNum.toString(), drawType = drawType.toString(),
+                    draw_num_choice = bean?.choiceDrawNum
                 )
             }
             .showDialog(activity)

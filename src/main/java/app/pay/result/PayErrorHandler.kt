@@ -22,14 +22,14 @@ object PayErrorHandler {
                     return false
                 }
                 val payInfoBean = (rt.response as? MBResponse<*>)?.data as? PayInfoBean ?: return false
-                SimpleTitleDialog.factory
-                    .create(payInfoBean.title, payInfoBean.content, rightText = "")
+                SimpleTitleDialog.Factory
+                    .create(payInfoBean.title, payInfoBean.content, btnRight = "")
                     .setResultCallback {
                         if (it) {
                             LiveEventBus.get(LiveEventKeys.refreshCouponDataEvent).post("")
                         }
                     }
-                    .show(context)
+                    .showDialog(context)
                 return true
             }
 
@@ -38,8 +38,8 @@ object PayErrorHandler {
                     return false
                 }
                 val payInfoBean = (rt.response as? MBResponse<*>)?.data as? PayInfoBean ?: return false
-                SimpleTitleDialog.factory
-                    .create(payInfoBean.title, payInfoBean.content, rightText = "")
+                SimpleTitleDialog.Factory
+                    .create(payInfoBean.title, payInfoBean.content, btnRight = "")
                     .setResultCallback {
                         if (it) {
                             if (context is CashPayOrderDetailActivity) {
@@ -52,7 +52,7 @@ object PayErrorHandler {
                             }
                         }
                     }
-                    .show(context)
+                    .showDialog(context)
                 return true
             }
 
@@ -61,8 +61,8 @@ object PayErrorHandler {
                     return false
                 }
                 val payInfoBean = (rt.response as? MBResponse<*>)?.data as? PayInfoBean ?: return false
-                SimpleTitleDialog.factory
-                    .create(content = payInfoBean.content, leftText = "", rightText = "")
+                SimpleTitleDialog.Factory
+                    .create(content = payInfoBean.content, btnLeft = "", btnRight = "")
                     .setResultCallback {
                         if (it) {
                             LiveEventBus.get(LiveEventKeys.foreContinuePayEvent)
@@ -78,7 +78,7 @@ object PayErrorHandler {
                             }
                         }
                     }
-                    .show(context)
+                    .showDialog(context)
                 return true
             }
 
@@ -91,7 +91,7 @@ object PayErrorHandler {
                     arguments = Bundle().apply {
                         putString("", payInfoBean.boxId)
                     }
-                }.show(context)
+                }.showDialog(context)
                 return true
             }
         }

@@ -1,3 +1,3 @@
 package com.zalrotia.mysterybox.bean
 
-data class AddressCode(val provinceCode: String?, val cityCode: String?, val districtCode: String?)
+data class AddressCode(val provideCode: String?, val cityCode: String?, val areaCode: String?)

@@ -34,14 +34,14 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
     // Bit 0: the included goods layout changed; bit 1: full rebind pending.
     public long mDirtyFlags = -1L;
     static {
-        // The size 73 must equal the slot count passed to mapBindings. Slots 0 to 18 are tagged
-        // views and the include, and slots 19 to 72 come from sViewsWithIds.
-        sIncludes = new ViewDataBinding.IncludedLayouts(73);
+        // The size 74 must equal the slot count passed to mapBindings. Slots 0 to 18 are tagged
+        // views and the include, and slots 19 to 73 come from sViewsWithIds.
+        sIncludes = new ViewDataBinding.IncludedLayouts(74);
         // The view in slot 13 (guideLayout) hosts one include, and that include's binding lands in
         // slot 18. If slot 18 changes, the cast in the constructor fails.
         sIncludes.setIncludes(13, new String[]{"item_pay_guide_rc_goods"}, new int[]{18}, new int[]{R.layout.item_pay_guide_rc_goods});
         // These views have ids but no bound values, so mapBindings finds them by id. Each number
-        // is a slot in the bindings array and must stay unique and below 73.
+        // is a slot in the bindings array and must stay unique and below 74.
         sViewsWithIds = new android.util.SparseIntArray();
         // The scrollView and icon ids are taken from cn.udesk.R, not the app's R. The lookup
         // matches by numeric id, so the layout's view must carry that same value.
@@ -99,13 +99,14 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
         sViewsWithIds.put(R.id.ll_empty_pay, 70);
         sViewsWithIds.put(R.id.tv_pay_tip, 71);
         sViewsWithIds.put(R.id.fl_time_out, 72);
+        sViewsWithIds.put(R.id.rlAtv, 73);
     }
 
     /**
-     * 73 is the full slot count, 0 to 72. It must grow if a slot past 72 is added.
+     * 74 is the full slot count, 0 to 73. It must grow if a slot past 73 is added.
      */
     public ActivityCashpayOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
 
     public ActivityCashpayOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -182,6 +183,7 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.RelativeLayout) bindings[73]
             );
         // These four views are held only in this class. Each tagged view's tag is cleared once it
         // has been mapped.
@@ -193,22 +195,22 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
         this.noticeText.setTag(null);
         this.tipText = (android.widget.TextView) bindings[8];
         this.tipText.setTag(null);
-        this.tvPriceValue.setTag(null);
-        this.tvDrawValue.setTag(null);
-        this.tvCouponValue.setTag(null);
-        this.tvStoneValue.setTag(null);
-        this.tvHeadPrice.setTag(null);
-        this.tvHeadCount.setTag(null);
-        this.tvFooterTitle.setTag(null);
-        this.tvPayPrice.setTag(null);
+        this.tvGoodsPrice.setTag(null);
+        this.tvTipDay.setTag(null);
+        this.tvTipHour.setTag(null);
+        this.tvTipMinute.setTag(null);
+        this.tvTipSecond.setTag(null);
+        this.tvHour.setTag(null);
+        this.tvMinute.setTag(null);
+        this.tvPayMoney.setTag(null);
         this.tvPayText.setTag(null);
-        this.tvHeadUnit.setTag(null);
+        this.tvSecond.setTag(null);
         this.tvTotalText.setTag(null);
-        this.tvBoldTitle.setTag(null);
+        this.tvTotalPrice.setTag(null);
         // Links the included binding to this one, so its rebind requests go through this parent.
-        setContainedBinding(this.payGuideGoods);
+        setContainedBinding(this.clRcGoodsParent);
         this.rootLayout.setTag(null);
-        this.ivSelect.setTag(null);
+        this.ivEnergyCheck.setTag(null);
         // invalidateAll must come last. It sets the full-rebind bit and schedules the first bind,
         // and without it the adapters would never run.
         setRootTag(root);
@@ -224,7 +226,7 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
                 return true;
             }
         }
-        if (payGuideGoods.hasPendingBindings()) {
+        if (clRcGoodsParent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -237,7 +239,7 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        payGuideGoods.invalidateAll();
+        clRcGoodsParent.invalidateAll();
         requestRebind();
     }
 
@@ -252,7 +254,7 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the same owner lets the included binding observe with this screen's lifecycle.
-        payGuideGoods.setLifecycleOwner(lifecycleOwner);
+        clRcGoodsParent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -292,27 +294,27 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
         // just rebinds the include below. Each adapter gets the constant true, so this runs once
         // per invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdaptersKt.setSelectedState(this.ivSelect, true);
+            ViewBindingAdaptersKt.setSelectedState(this.ivEnergyCheck, true);
             ViewBindingAdaptersKt.applyAliSansBlackFont(this.payLabel, true);
             ViewBindingAdaptersKt.setDinFontText(this.noticeText, true);
             ViewBindingAdaptersKt.setDinFontText(this.tipText, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvPriceValue, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvDrawValue, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvCouponValue, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvStoneValue, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvHeadPrice, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvHeadCount, true);
-            ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvFooterTitle, true);
-            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvPayPrice, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvGoodsPrice, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvTipDay, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvTipHour, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvTipMinute, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvTipSecond, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvHour, true);
+            ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvMinute, true);
+            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvPayMoney, true);
             ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvPayText, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvHeadUnit, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvSecond, true);
             ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvTotalText, true);
-            // tvBoldTitle gets two adapters, fake bold first and then the font.
-            ViewBindingAdaptersKt.setFakeBoldText2(this.tvBoldTitle, true);
-            ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvBoldTitle, true);
+            // tvTotalPrice gets two adapters, fake bold first and then the font.
+            ViewBindingAdaptersKt.setFakeBoldText2(this.tvTotalPrice, true);
+            ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvTotalPrice, true);
         }
         // Runs on every pass whatever the flags hold, so the include is always given a chance to
         // apply its own pending changes.
-        executeBindingsOn(payGuideGoods);
+        executeBindingsOn(clRcGoodsParent);
     }
 }

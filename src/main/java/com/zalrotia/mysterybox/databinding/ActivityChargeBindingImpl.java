@@ -112,7 +112,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
         this.titleText.setTag(null);
         this.tvBalance.setTag(null);
         this.tvPrice.setTag(null);
-        this.tvAmount.setTag(null);
+        this.btnPay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,7 +178,7 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
             ViewBindingAdaptersKt.setDinFontText(this.titleText, true);
             ViewBindingAdaptersKt.setDinFontText(this.tvBalance, true);
             ViewBindingAdaptersKt.setDinFontText(this.tvPrice, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvAmount, true);
+            ViewBindingAdaptersKt.setDinFontText(this.btnPay, true);
         }
     }
 }

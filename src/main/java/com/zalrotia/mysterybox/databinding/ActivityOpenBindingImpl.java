@@ -26,9 +26,9 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 69 is the number of view slots, indices 0 to 68. It must equal the count passed to
+        // 70 is the number of view slots, indices 0 to 69. It must equal the count passed to
         // mapBindings in the constructor and exceed every index used below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(69);
+        sIncludes = new ViewDataBinding.IncludedLayouts(70);
         // The included money layout sits inside slot 0 and its binding is stored at slot 10. Slots
         // 3, 4 and 5 each hold one view_lucky_btn include, whose bindings are stored at 7, 8 and
         // 9.
@@ -48,7 +48,7 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
             new String[] {"view_lucky_btn"},
             new int[] {9},
             new int[] {R.layout.view_lucky_btn});
-        // Each id here gets a fixed slot from 11 to 68. The constructor reads these slots by
+        // Each id here gets a fixed slot from 11 to 69. The constructor reads these slots by
         // number, so renumbering one here means changing the matching cast there too.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_open, 11);
@@ -109,6 +109,7 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
         sViewsWithIds.put(R.id.ll_buyer_tip, 66);
         sViewsWithIds.put(R.id.tv_buyer_tip, 67);
         sViewsWithIds.put(R.id.ivShade, 68);
+        sViewsWithIds.put(R.id.open_anim_view, 69);
     }
 
     /**
@@ -118,9 +119,9 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityOpenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 69-entry array from the inflated tree, using sIncludes and
+        // mapBindings fills a 70-entry array from the inflated tree, using sIncludes and
         // sViewsWithIds to decide which slot each view lands in.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
     }
     public ActivityOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, matching cases 0 to 3 in onFieldChange. Each
@@ -170,6 +171,7 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[18]
             , (com.airbnb.lottie.LottieAnimationView) bindings[19]
             , (com.airbnb.lottie.LottieAnimationView) bindings[28]
+            , (android.widget.ImageView) bindings[69]
             , (android.widget.ImageView) bindings[65]
             , (androidx.recyclerview.widget.RecyclerView) bindings[50]
             , (androidx.recyclerview.widget.RecyclerView) bindings[61]
@@ -203,11 +205,11 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
         this.clLuckyBtnOne.setTag(null);
         this.clLuckyBtnTwo.setTag(null);
         this.clLuckyBtnX.setTag(null);
-        this.mboundView0.setTag(null);
+        this.clRoot.setTag(null);
         // Registers the included binding as a child so its changes reach onFieldChange and its
         // pending state counts here.
         setContainedBinding(this.topRightMoneyBinding);
-        this.mboundView1.setTag(null);
+        this.tvGoodLuck.setTag(null);
         this.tvPrice.setTag(null);
         setContainedBinding(this.viewLuckyBtnOne);
         setContainedBinding(this.viewLuckyBtnTwo);
@@ -444,15 +446,15 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
             // The arguments are constants, so fonts are applied only on a full rebind (bit 0x100),
             // never on a variable change.
             ViewBindingAdaptersKt.setYouSheFont(this.confirmBtnTxt, true);
-            ViewBindingAdaptersKt.setYouSheFont(this.mboundView1, true);
+            ViewBindingAdaptersKt.setYouSheFont(this.tvGoodLuck, true);
             ViewBindingAdaptersKt.setFakeBoldText2(this.tvPrice, true);
         }
-        if ((dirtyFlags & 0x140L) != 0) {
-            // The wiring is crossed: secondResultButton feeds viewLuckyBtnOne, thirdResultButton
-            // feeds viewLuckyBtnTwo and firstResultButton feeds viewLuckyBtnX. A null button
-            // passes null for both the button and its draw button list.
-            this.viewLuckyBtnOne.setResultButton(secondResultButton);
-            this.viewLuckyBtnOne.setDrawButtonList(mDrawButtonSecond);
+        if ((dirtyFlags & 0x110L) != 0) {
+            // firstResultButton feeds viewLuckyBtnOne, secondResultButton viewLuckyBtnTwo and
+            // thirdResultButton viewLuckyBtnX. A null button passes null for both the button and
+            // its draw button list.
+            this.viewLuckyBtnOne.setResultButton(firstResultButton);
+            this.viewLuckyBtnOne.setDrawButtonList(mDrawButtonFirst);
         }
         if ((dirtyFlags & 0x120L) != 0) {
             // One currency type is shared by all three buttons, so a change to blindBoxDetail
@@ -461,13 +463,13 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding {
             this.viewLuckyBtnTwo.setCurrencyType(currencyType);
             this.viewLuckyBtnX.setCurrencyType(currencyType);
         }
-        if ((dirtyFlags & 0x180L) != 0) {
-            this.viewLuckyBtnTwo.setResultButton(thirdResultButton);
-            this.viewLuckyBtnTwo.setDrawButtonList(mDrawButtonThird);
+        if ((dirtyFlags & 0x140L) != 0) {
+            this.viewLuckyBtnTwo.setResultButton(secondResultButton);
+            this.viewLuckyBtnTwo.setDrawButtonList(mDrawButtonSecond);
         }
-        if ((dirtyFlags & 0x110L) != 0) {
-            this.viewLuckyBtnX.setResultButton(firstResultButton);
-            this.viewLuckyBtnX.setDrawButtonList(mDrawButtonFirst);
+        if ((dirtyFlags & 0x180L) != 0) {
+            this.viewLuckyBtnX.setResultButton(thirdResultButton);
+            this.viewLuckyBtnX.setDrawButtonList(mDrawButtonThird);
         }
         // This runs after the variables are pushed into the included bindings, so they show the
         // new values in this same pass.

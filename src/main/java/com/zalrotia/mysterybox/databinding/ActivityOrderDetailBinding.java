@@ -28,37 +28,37 @@ import com.zalrotia.mysterybox.view.PLEditText;
 public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView textView1;
+  public final TextView btnAccountModify;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvCopy;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvGetParcelCard;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView ivPickContact;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvPickupRule;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView btnSubmitAccount;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView btnPay;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout clRechargeAccount;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout clAddress;
 
   @NonNull
-  public final LinearLayoutCompat linearLayoutCompat1;
+  public final LinearLayoutCompat clBottomAccountModify;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout clGetParcelCard;
 
   @NonNull
   public final ConstraintLayout constraintLayout4;
@@ -67,64 +67,64 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout5;
 
   @NonNull
-  public final ConstraintLayout constraintLayout6;
+  public final ConstraintLayout clMsg;
 
   @NonNull
-  public final ConstraintLayout constraintLayout7;
+  public final ConstraintLayout clNote;
 
   @NonNull
   public final ConstraintLayout constraintLayout8;
 
   @NonNull
-  public final ConstraintLayout constraintLayout9;
+  public final ConstraintLayout clPayMethod;
 
   @NonNull
-  public final ConstraintLayout constraintLayout10;
+  public final ConstraintLayout llPrice;
 
   @NonNull
-  public final ConstraintLayout constraintLayout11;
+  public final ConstraintLayout clRootParcelCard;
 
   @NonNull
-  public final ConstraintLayout constraintLayout12;
+  public final ConstraintLayout clStone;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etAccount;
 
   @NonNull
-  public final PLEditText plEditText;
+  public final PLEditText etNote;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout flLookDelivery;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout tvCancelled;
 
   @NonNull
-  public final Group group1;
+  public final Group clExpress;
 
   @NonNull
   public final Group group2;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivStoneCheck;
 
   @NonNull
   public final ImageView imageView2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivRed;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivDefault;
 
   @NonNull
   public final ImageView imageView6;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView ivExpressTip;
 
   @NonNull
   public final ImageView imageView8;
@@ -139,76 +139,76 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final LinearLayoutCompat linearLayoutCompat2;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout clEmptyPay;
 
   @NonNull
-  public final LinearLayoutCompat linearLayoutCompat3;
+  public final LinearLayoutCompat llInput;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llPay;
 
   @NonNull
-  public final ConstraintLayout constraintLayout13;
+  public final ConstraintLayout ivService;
 
   @NonNull
   public final View view2;
 
   @NonNull
-  public final View view3;
+  public final View redDot;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvGuessYouLike;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvGoods;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView rvPayType;
 
   @NonNull
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView btnPrealert;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvAccountErrorTips;
 
   @NonNull
   public final TextView textView10;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvAddressError;
 
   @NonNull
   public final TextView textView13;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvParcelCardState;
 
   @NonNull
-  public final MediumBoldTextView mediumBoldTextView1;
+  public final MediumBoldTextView tvExpressCost;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvExpressDesc;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvFreeShipping;
 
   @NonNull
   public final TextView textView17;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvGuessYouLike;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvModifyAddress;
 
   @NonNull
-  public final MediumBoldTextView mediumBoldTextView2;
+  public final MediumBoldTextView tvName;
 
   @NonNull
   public final MediumBoldTextView mediumBoldTextView3;
@@ -229,61 +229,100 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final TextView textView24;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView tvOrderTimeL;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView tvOrderNo;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView tvStoneDeduct;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView tvPayLabel;
 
   @NonNull
-  public final TextView textView29;
+  public final TextView tvEmptyPayExplain;
 
   @NonNull
   public final TextView textView30;
 
   @NonNull
-  public final TextView textView31;
+  public final TextView tvOrderTime;
 
   @NonNull
-  public final TextView textView32;
+  public final TextView tvNoteTitle;
 
   @NonNull
-  public final MediumBoldTextView mediumBoldTextView4;
+  public final MediumBoldTextView tvZeroPay;
 
   @NonNull
-  public final MediumBoldTextView mediumBoldTextView5;
+  public final MediumBoldTextView tvPhone;
 
   @NonNull
-  public final TextView textView33;
+  public final TextView tvOrderNoL;
 
   @NonNull
-  public final TextView textView34;
+  public final TextView tvFreightTitle;
 
   @NonNull
   public final TextView textView35;
 
   @NonNull
-  public final TextView textView36;
+  public final TextView tvDetailTitle;
 
   @NonNull
-  public final MediumBoldTextView mediumBoldTextView6;
+  public final MediumBoldTextView tvGoodsTitle;
 
   @NonNull
   public final ConstraintLayout constraintLayout14;
 
   @NonNull
-  public final TextView textView37;
+  public final TextView tvUseShappingCard;
 
   @NonNull
   public final View view4;
 
+  @NonNull
+  public final ConstraintLayout clCheckTip;
+
+  @NonNull
+  public final ConstraintLayout clExchange;
+
+  @NonNull
+  public final ConstraintLayout clMallTip;
+
+  @NonNull
+  public final ConstraintLayout clUnpaidTip;
+
+  @NonNull
+  public final LinearLayout llAddressTip;
+
+  @NonNull
+  public final TextView tvBottomPrice;
+
+  @NonNull
+  public final TextView tvBottomPriceSymbol;
+
+  @NonNull
+  public final TextView tvCancelOrder;
+
+  @NonNull
+  public final TextView tvEnergyAmount;
+
+  @NonNull
+  public final TextView tvLookDelivery;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvPriceSymbol;
+
+  @NonNull
+  public final TextView tvRechargeAccount;
+
   @Bindable
-  public OrderDetailViewModel mOrderDetailViewModel;
+  public OrderDetailViewModel mViewModel;
 
   /**
    * Parameters are positional and many share a type. Swapping two TextView, ImageView or
@@ -291,123 +330,139 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
    * argument order must match this list exactly.
    */
   public ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6, TextView textView7,
-      ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-      LinearLayoutCompat linearLayoutCompat1, ConstraintLayout constraintLayout3,
+      TextView btnAccountModify, TextView tvCopy, TextView tvGetParcelCard, TextView ivPickContact,
+      TextView tvPickupRule, TextView btnSubmitAccount, TextView btnPay,
+      ConstraintLayout clRechargeAccount, ConstraintLayout clAddress,
+      LinearLayoutCompat clBottomAccountModify, ConstraintLayout clGetParcelCard,
       ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5,
-      ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7,
-      ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9,
-      ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11,
-      ConstraintLayout constraintLayout12, EditText editText, PLEditText plEditText,
-      FrameLayout frameLayout1, FrameLayout frameLayout2, Group group1, Group group2,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8,
+      ConstraintLayout clMsg, ConstraintLayout clNote,
+      ConstraintLayout constraintLayout8, ConstraintLayout clPayMethod,
+      ConstraintLayout llPrice, ConstraintLayout clRootParcelCard,
+      ConstraintLayout clStone, EditText etAccount, PLEditText etNote,
+      FrameLayout flLookDelivery, FrameLayout tvCancelled, Group clExpress, Group group2,
+      ImageView ivStoneCheck, ImageView imageView2, ImageView ivBack, ImageView ivRed,
+      ImageView ivDefault, ImageView imageView6, ImageView ivExpressTip, ImageView imageView8,
       ImageView imageView9, View view1, LinearLayoutCompat linearLayoutCompat2,
-      LinearLayout linearLayout1, LinearLayoutCompat linearLayoutCompat3, LinearLayout linearLayout2,
-      ConstraintLayout constraintLayout13, View view2, View view3, RecyclerView recyclerView1,
-      RecyclerView recyclerView2, RecyclerView recyclerView3, RelativeLayout relativeLayout,
-      TextView textView8, TextView textView9, TextView textView10, TextView textView11,
-      TextView textView12, TextView textView13, TextView textView14,
-      MediumBoldTextView mediumBoldTextView1, TextView textView15, TextView textView16,
-      TextView textView17, TextView textView18, TextView textView19,
-      MediumBoldTextView mediumBoldTextView2, MediumBoldTextView mediumBoldTextView3,
+      LinearLayout clEmptyPay, LinearLayoutCompat llInput, LinearLayout llPay,
+      ConstraintLayout ivService, View view2, View redDot, RecyclerView rvGuessYouLike,
+      RecyclerView rvGoods, RecyclerView rvPayType, RelativeLayout relativeLayout,
+      TextView btnPrealert, TextView tvAccountErrorTips, TextView textView10, TextView tvAddress,
+      TextView tvAddressError, TextView textView13, TextView tvParcelCardState,
+      MediumBoldTextView tvExpressCost, TextView tvExpressDesc, TextView tvFreeShipping,
+      TextView textView17, TextView tvGuessYouLike, TextView tvModifyAddress,
+      MediumBoldTextView tvName, MediumBoldTextView mediumBoldTextView3,
       TextView textView20, TextView textView21, TextView textView22, TextView textView23,
-      TextView textView24, TextView textView25, TextView textView26, TextView textView27,
-      TextView textView28, TextView textView29, TextView textView30, TextView textView31,
-      TextView textView32, MediumBoldTextView mediumBoldTextView4,
-      MediumBoldTextView mediumBoldTextView5, TextView textView33, TextView textView34,
-      TextView textView35, TextView textView36, MediumBoldTextView mediumBoldTextView6,
-      ConstraintLayout constraintLayout14, TextView textView37, View view4) {
+      TextView textView24, TextView tvOrderTimeL, TextView tvOrderNo, TextView tvStoneDeduct,
+      TextView tvPayLabel, TextView tvEmptyPayExplain, TextView textView30, TextView tvOrderTime,
+      TextView tvNoteTitle, MediumBoldTextView tvZeroPay,
+      MediumBoldTextView tvPhone, TextView tvOrderNoL, TextView tvFreightTitle,
+      TextView textView35, TextView tvDetailTitle, MediumBoldTextView tvGoodsTitle,
+      ConstraintLayout constraintLayout14, TextView tvUseShappingCard, View view4,
+      ConstraintLayout clCheckTip, ConstraintLayout clExchange, ConstraintLayout clMallTip, ConstraintLayout clUnpaidTip,
+      LinearLayout llAddressTip, TextView tvBottomPrice, TextView tvBottomPriceSymbol, TextView tvCancelOrder,
+      TextView tvEnergyAmount, TextView tvLookDelivery, TextView tvPrice, TextView tvPriceSymbol, TextView tvRechargeAccount) {
     // _localFieldCount is passed straight through and tells the base class how many observable
     // fields the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     // Each parameter is stored in the field of the same name with no check or conversion. This is
     // the only place these fields are assigned.
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.constraintLayout1 = constraintLayout1;
-    this.constraintLayout2 = constraintLayout2;
-    this.linearLayoutCompat1 = linearLayoutCompat1;
-    this.constraintLayout3 = constraintLayout3;
+    this.btnAccountModify = btnAccountModify;
+    this.tvCopy = tvCopy;
+    this.tvGetParcelCard = tvGetParcelCard;
+    this.ivPickContact = ivPickContact;
+    this.tvPickupRule = tvPickupRule;
+    this.btnSubmitAccount = btnSubmitAccount;
+    this.btnPay = btnPay;
+    this.clRechargeAccount = clRechargeAccount;
+    this.clAddress = clAddress;
+    this.clBottomAccountModify = clBottomAccountModify;
+    this.clGetParcelCard = clGetParcelCard;
     this.constraintLayout4 = constraintLayout4;
     this.constraintLayout5 = constraintLayout5;
-    this.constraintLayout6 = constraintLayout6;
-    this.constraintLayout7 = constraintLayout7;
+    this.clMsg = clMsg;
+    this.clNote = clNote;
     this.constraintLayout8 = constraintLayout8;
-    this.constraintLayout9 = constraintLayout9;
-    this.constraintLayout10 = constraintLayout10;
-    this.constraintLayout11 = constraintLayout11;
-    this.constraintLayout12 = constraintLayout12;
-    this.editText = editText;
-    this.plEditText = plEditText;
-    this.frameLayout1 = frameLayout1;
-    this.frameLayout2 = frameLayout2;
-    this.group1 = group1;
+    this.clPayMethod = clPayMethod;
+    this.llPrice = llPrice;
+    this.clRootParcelCard = clRootParcelCard;
+    this.clStone = clStone;
+    this.etAccount = etAccount;
+    this.etNote = etNote;
+    this.flLookDelivery = flLookDelivery;
+    this.tvCancelled = tvCancelled;
+    this.clExpress = clExpress;
     this.group2 = group2;
-    this.imageView1 = imageView1;
+    this.ivStoneCheck = ivStoneCheck;
     this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.ivBack = ivBack;
+    this.ivRed = ivRed;
+    this.ivDefault = ivDefault;
     this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
+    this.ivExpressTip = ivExpressTip;
     this.imageView8 = imageView8;
     this.imageView9 = imageView9;
     this.view1 = view1;
     this.linearLayoutCompat2 = linearLayoutCompat2;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayoutCompat3 = linearLayoutCompat3;
-    this.linearLayout2 = linearLayout2;
-    this.constraintLayout13 = constraintLayout13;
+    this.clEmptyPay = clEmptyPay;
+    this.llInput = llInput;
+    this.llPay = llPay;
+    this.ivService = ivService;
     this.view2 = view2;
-    this.view3 = view3;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
+    this.redDot = redDot;
+    this.rvGuessYouLike = rvGuessYouLike;
+    this.rvGoods = rvGoods;
+    this.rvPayType = rvPayType;
     this.relativeLayout = relativeLayout;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.btnPrealert = btnPrealert;
+    this.tvAccountErrorTips = tvAccountErrorTips;
     this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.tvAddress = tvAddress;
+    this.tvAddressError = tvAddressError;
     this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.mediumBoldTextView1 = mediumBoldTextView1;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
+    this.tvParcelCardState = tvParcelCardState;
+    this.tvExpressCost = tvExpressCost;
+    this.tvExpressDesc = tvExpressDesc;
+    this.tvFreeShipping = tvFreeShipping;
     this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.mediumBoldTextView2 = mediumBoldTextView2;
+    this.tvGuessYouLike = tvGuessYouLike;
+    this.tvModifyAddress = tvModifyAddress;
+    this.tvName = tvName;
     this.mediumBoldTextView3 = mediumBoldTextView3;
     this.textView20 = textView20;
     this.textView21 = textView21;
     this.textView22 = textView22;
     this.textView23 = textView23;
     this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
+    this.tvOrderTimeL = tvOrderTimeL;
+    this.tvOrderNo = tvOrderNo;
+    this.tvStoneDeduct = tvStoneDeduct;
+    this.tvPayLabel = tvPayLabel;
+    this.tvEmptyPayExplain = tvEmptyPayExplain;
     this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
-    this.mediumBoldTextView4 = mediumBoldTextView4;
-    this.mediumBoldTextView5 = mediumBoldTextView5;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
+    this.tvOrderTime = tvOrderTime;
+    this.tvNoteTitle = tvNoteTitle;
+    this.tvZeroPay = tvZeroPay;
+    this.tvPhone = tvPhone;
+    this.tvOrderNoL = tvOrderNoL;
+    this.tvFreightTitle = tvFreightTitle;
     this.textView35 = textView35;
-    this.textView36 = textView36;
-    this.mediumBoldTextView6 = mediumBoldTextView6;
+    this.tvDetailTitle = tvDetailTitle;
+    this.tvGoodsTitle = tvGoodsTitle;
     this.constraintLayout14 = constraintLayout14;
-    this.textView37 = textView37;
+    this.tvUseShappingCard = tvUseShappingCard;
     this.view4 = view4;
+    this.clCheckTip = clCheckTip;
+    this.clExchange = clExchange;
+    this.clMallTip = clMallTip;
+    this.clUnpaidTip = clUnpaidTip;
+    this.llAddressTip = llAddressTip;
+    this.tvBottomPrice = tvBottomPrice;
+    this.tvBottomPriceSymbol = tvBottomPriceSymbol;
+    this.tvCancelOrder = tvCancelOrder;
+    this.tvEnergyAmount = tvEnergyAmount;
+    this.tvLookDelivery = tvLookDelivery;
+    this.tvPrice = tvPrice;
+    this.tvPriceSymbol = tvPriceSymbol;
+    this.tvRechargeAccount = tvRechargeAccount;
   }
 }

@@ -19,7 +19,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each layout view id to its slot in the bindings array used by the constructor. Slots 11
-     * to 85 are listed here; slot 0 is the root and slots 1 to 10 are the views that carry binding
+     * to 98 are listed here; slot 0 is the root and slots 1 to 10 are the views that carry binding
      * tags.
      */
     @Nullable
@@ -102,6 +102,19 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.cl_bottom_account_modify, 83);
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.btn_submit, 84);
         sViewsWithIds.put(com.zalrotia.surprisebox.R.id.btn_rule, 85);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.cl_check_tip, 86);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.cl_exchange, 87);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.cl_mall_tip, 88);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.cl_unpaid_tip, 89);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.ll_address_tip, 90);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_bottom_price, 91);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_bottom_price_symbol, 92);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_cancel_order, 93);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_energy_amount, 94);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_look_delivery, 95);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_price, 96);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_price_symbol, 97);
+        sViewsWithIds.put(com.zalrotia.surprisebox.R.id.tv_recharge_account, 98);
     }
     // views
     @NonNull
@@ -113,11 +126,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     public long mDirtyFlags = -1L;
 
     /**
-     * 86 is the bindings array length: one more than the highest slot, 85. A view mapped to a
+     * 99 is the bindings array length: one more than the highest slot, 98. A view mapped to a
      * higher slot needs this raised, or the mapping overflows the array.
      */
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 86, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow the parent constructor's parameter order, not slot order. Each cast must
@@ -210,6 +223,19 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[70]
             , (android.widget.TextView) bindings[42]
             , (android.view.View) bindings[38]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[86]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[87]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[88]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[89]
+            , (android.widget.LinearLayout) bindings[90]
+            , (android.widget.TextView) bindings[91]
+            , (android.widget.TextView) bindings[92]
+            , (android.widget.TextView) bindings[93]
+            , (android.widget.TextView) bindings[94]
+            , (android.widget.TextView) bindings[95]
+            , (android.widget.TextView) bindings[96]
+            , (android.widget.TextView) bindings[97]
+            , (android.widget.TextView) bindings[98]
             );
         // Clears the binding tags that mapBindings used to find these views, so later getTag calls
         // on them return null.
@@ -220,11 +246,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this.tvFreightTitle.setTag(null);
         this.tvNoteTitle.setTag(null);
         this.tvOrderNo.setTag(null);
-        this.tvOrderNoCopy.setTag(null);
+        this.tvCopy.setTag(null);
         this.tvOrderNoL.setTag(null);
         this.tvOrderTime.setTag(null);
         this.tvOrderTimeL.setTag(null);
-        this.tvTitleCount.setTag(null);
+        this.tvGuessYouLike.setTag(null);
         // The root tag is attached before the first rebind is scheduled, so the binding can be
         // looked up from its root view from then on.
         setRootTag(root);
@@ -308,11 +334,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                     ViewBindingAdaptersKt.setFakeBoldText2((android.widget.TextView) this.tvFreightTitle, true);
                     ViewBindingAdaptersKt.setFakeBoldText2((android.widget.TextView) this.tvNoteTitle, true);
                     ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderNo, true);
-                    ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderNoCopy, true);
+                    ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvCopy, true);
                     ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderNoL, true);
                     ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderTime, true);
                     ViewBindingAdaptersKt.applyAliSansBlackFont((android.widget.TextView) this.tvOrderTimeL, true);
-            ViewBindingAdaptersKt.setRecommendText(this.tvTitleCount, tvTitleCount.getResources().getString(com.zalrotia.surprisebox.R.string.more_mana_boxes_open_wait_you));
+            ViewBindingAdaptersKt.setRecommendText(this.tvGuessYouLike, tvGuessYouLike.getResources().getString(com.zalrotia.surprisebox.R.string.more_mana_boxes_open_wait_you));
         }
     }
 }

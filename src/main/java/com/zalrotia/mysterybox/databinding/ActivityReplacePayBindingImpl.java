@@ -127,14 +127,14 @@ public class ActivityReplacePayBindingImpl extends ActivityReplacePayBinding {
         this.tvPayInfoSecond.setTag(null);
         this.tvPayTitle.setTag(null);
         this.tvPayAmount.setTag(null);
-        this.tvDiscountText.setTag(null);
-        this.tvGailvs.setTag(null);
-        this.tvToPay.setTag(null);
+        this.tvDiscount.setTag(null);
+        this.tvProbability.setTag(null);
+        this.tvPay.setTag(null);
         this.tvCharge.setTag(null);
         this.tvPayName.setTag(null);
-        this.tvChargeHint.setTag(null);
+        this.tvRechargeAgreement.setTag(null);
         this.tvPayDesc.setTag(null);
-        this.tvPayTip.setTag(null);
+        this.tvPayExplain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -188,17 +188,17 @@ public class ActivityReplacePayBindingImpl extends ActivityReplacePayBinding {
             app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvPayInfoSecond, true);
             app.view.util.ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvPayTitle, true);
             app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvPayAmount, true);
-            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvDiscountText, true);
-            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvGailvs, true);
-            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvToPay, true);
+            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvDiscount, true);
+            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvProbability, true);
+            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvPay, true);
             app.view.util.ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvCharge, true);
             app.view.util.ViewBindingAdaptersKt.setLineType(this.tvCharge, 1);
             app.view.util.ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvPayName, true);
-            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvChargeHint, true);
+            app.view.util.ViewBindingAdaptersKt.setDinFontText(this.tvRechargeAgreement, true);
             app.view.util.ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvPayDesc, true);
-            app.view.util.ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvPayTip, true);
-            // tvPayTip gets two adapters in this order: the font first, then fake bold.
-            app.view.util.ViewBindingAdaptersKt.setFakeBoldText2(this.tvPayTip, true);
+            app.view.util.ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvPayExplain, true);
+            // tvPayExplain gets two adapters in this order: the font first, then fake bold.
+            app.view.util.ViewBindingAdaptersKt.setFakeBoldText2(this.tvPayExplain, true);
         }
     }
     // dirty flag

@@ -95,7 +95,7 @@ public class DialogBoxPayOrderBindingImpl extends DialogBoxPayOrderBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     public DialogBoxPayOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed local fields: only guideGoods, as local field 0. The
+        // The 1 is the count of observed local fields: only clRcGoodsParent, as local field 0. The
         // casts follow the superclass constructor's parameter order. A slot of the wrong type
         // fails here with ClassCastException; a slot of the right type but the wrong view goes
         // unnoticed.
@@ -160,11 +160,11 @@ public class DialogBoxPayOrderBindingImpl extends DialogBoxPayOrderBinding  {
             );
         // Registers the included binding as local field 0, so its changes arrive through
         // onFieldChange.
-        setContainedBinding(this.guideGoods);
+        setContainedBinding(this.clRcGoodsParent);
         // The binding tags are cleared once the views are captured, which leaves setTag on these
         // views for other use.
         this.clRoot.setTag(null);
-        this.ivSelected.setTag(null);
+        this.ivEnergySelect.setTag(null);
         // initialize field
         this.containerLayout = (android.widget.LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
@@ -174,12 +174,12 @@ public class DialogBoxPayOrderBindingImpl extends DialogBoxPayOrderBinding  {
         this.tvPayAmount.setTag(null);
         this.tvCouponDay.setTag(null);
         this.tvCouponHour.setTag(null);
-        this.tvCouponMin.setTag(null);
-        this.tvCouponSec.setTag(null);
-        this.tvMin.setTag(null);
-        this.tvMs.setTag(null);
-        this.tvPayPrice.setTag(null);
-        this.tvSec.setTag(null);
+        this.tvCouponMinute.setTag(null);
+        this.tvCouponSecond.setTag(null);
+        this.tvGoodsHour.setTag(null);
+        this.tvGoodsMinute.setTag(null);
+        this.tvRealPrice.setTag(null);
+        this.tvGoodsSecond.setTag(null);
         this.tvTotalPrice.setTag(null);
         // Stores this binding on the root view so it can be found from that view later.
         setRootTag(root);
@@ -191,12 +191,12 @@ public class DialogBoxPayOrderBindingImpl extends DialogBoxPayOrderBinding  {
     @Override
     public void invalidateAll() {
         // This is an assignment, not an OR, so a pending 0x1 is dropped. That is harmless because
-        // executeBindings rebinds guideGoods on every pass.
+        // executeBindings rebinds clRcGoodsParent on every pass.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        guideGoods.invalidateAll();
+        clRcGoodsParent.invalidateAll();
         requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class DialogBoxPayOrderBindingImpl extends DialogBoxPayOrderBinding  {
                 return true;
             }
         }
-        if (guideGoods.hasPendingBindings()) {
+        if (clRcGoodsParent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -231,12 +231,12 @@ public class DialogBoxPayOrderBindingImpl extends DialogBoxPayOrderBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        guideGoods.setLifecycleOwner(lifecycleOwner);
+        clRcGoodsParent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is guideGoods, and no other ids are registered.
+        // Local field 0 is clRcGoodsParent, and no other ids are registered.
         switch (localFieldId) {
             case 0 :
                 return onGuideGoodsChanged((com.zalrotia.mysterybox.databinding.ItemPayGuideRcGoodsBinding) object, fieldId);
@@ -264,31 +264,31 @@ public class DialogBoxPayOrderBindingImpl extends DialogBoxPayOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The adapters run only after a full invalidation (0x2), not when only guideGoods changed,
+        // The adapters run only after a full invalidation (0x2), not when only clRcGoodsParent changed,
         // because all their arguments are constants.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdaptersKt.setSelectedState(this.ivSelected, true);
+            ViewBindingAdaptersKt.setSelectedState(this.ivEnergySelect, true);
             ViewBindingAdaptersKt.setDinFontText(this.tvPayTitle, true);
             ViewBindingAdaptersKt.setDinFontText(this.tvPayAmount, true);
             ViewBindingAdaptersKt.setDinFontText(this.tvCouponDay, true);
             ViewBindingAdaptersKt.setDinFontText(this.tvCouponHour, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvCouponMin, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvCouponSec, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvMin, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvMs, true);
-            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvPayPrice, true);
-            ViewBindingAdaptersKt.setDinFontText(this.tvSec, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvCouponMinute, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvCouponSecond, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvGoodsHour, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvGoodsMinute, true);
+            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvRealPrice, true);
+            ViewBindingAdaptersKt.setDinFontText(this.tvGoodsSecond, true);
             ViewBindingAdaptersKt.setFakeBoldText2(this.tvTotalPrice, true);
             ViewBindingAdaptersKt.applyAliSansBlackFont(this.tvTotalPrice, true);
         }
         // Runs on every pass regardless of flags, so the included binding is brought up to date
         // whenever this one binds.
-        executeBindingsOn(guideGoods);
+        executeBindingsOn(clRcGoodsParent);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): guideGoods
+        flag 0 (0x1L): clRcGoodsParent
         flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DialogBuffStyleSelectBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView closeStyleDialog;
+    public final ImageView tvCancel;
     @NonNull
-    public final RecyclerView rcStyleList;
+    public final RecyclerView rvStyles;
     @NonNull
     public final ConstraintLayout styleCl;
     @NonNull
@@ -26,11 +26,11 @@ public abstract class DialogBuffStyleSelectBinding extends ViewDataBinding {
      * Arguments are matched to fields by position, so callers must keep this order.
      */
     public DialogBuffStyleSelectBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView closeStyleDialog, RecyclerView rcStyleList,
+        int _localFieldCount, ImageView tvCancel, RecyclerView rvStyles,
         ConstraintLayout styleCl, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeStyleDialog = closeStyleDialog;
-        this.rcStyleList = rcStyleList;
+        this.tvCancel = tvCancel;
+        this.rvStyles = rvStyles;
         this.styleCl = styleCl;
         this.tvConfirm = tvConfirm;
     }

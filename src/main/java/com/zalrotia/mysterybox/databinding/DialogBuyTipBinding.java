@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the title, icon, content and confirm views, each assigned once in the constructor.
+ * Holds the title, icon, content, go and cancel views, each assigned once in the constructor.
  */
 public abstract class DialogBuyTipBinding extends ViewDataBinding {
     @NonNull
@@ -18,18 +18,21 @@ public abstract class DialogBuyTipBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvContent;
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView tvToGo;
+    @NonNull
+    public final TextView tvCancel;
 
     /**
-     * The three TextView arguments are told apart only by position.
+     * The TextView arguments are told apart only by position.
      */
     public DialogBuyTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvTitle, ImageView ivIcon, TextView tvContent, TextView tvConfirm) {
+        TextView tvTitle, ImageView ivIcon, TextView tvContent, TextView tvToGo, TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.ivIcon = ivIcon;
         this.tvContent = tvContent;
-        this.tvConfirm = tvConfirm;
+        this.tvToGo = tvToGo;
+        this.tvCancel = tvCancel;
     }
 
 

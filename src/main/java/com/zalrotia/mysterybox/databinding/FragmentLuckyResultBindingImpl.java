@@ -32,7 +32,7 @@ public class FragmentLuckyResultBindingImpl extends FragmentLuckyResultBinding {
         // tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_result_one, 4);
-        sViewsWithIds.put(com.umeng.R.id.root, 5);
+        sViewsWithIds.put(R.id.root, 5);
         sViewsWithIds.put(R.id.lottie_upgrade, 6);
         sViewsWithIds.put(R.id.iv, 7);
         sViewsWithIds.put(R.id.iv_group_type, 8);

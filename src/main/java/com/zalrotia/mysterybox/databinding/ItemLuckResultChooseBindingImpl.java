@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.view.util.ViewBindingAdaptersKt;
 
-import com.umeng.R;
+import com.zalrotia.surprisebox.R;
 
 /**
  * Binds only the DIN font on the title and subtitle. Every other view is exposed for other code to

@@ -41,15 +41,15 @@ public class ItemReplaceGoodsListBindingImpl extends ItemReplaceGoodsListBinding
             (android.widget.ImageView) bindings[3],                      // img_replace_main_icon
             (android.widget.LinearLayout) bindings[5],               // llPrice
             (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],               // mainIcon
-            (android.widget.TextView) bindings[2],             // titleText
-            (android.widget.TextView) bindings[1],          // priceText
+            (android.widget.TextView) bindings[2],             // tvSalePrice
+            (android.widget.TextView) bindings[1],          // tvPermutePrice
             (android.widget.TextView) bindings[4]                 // tv_title
         );
         
         // 绑定views
         this.mainIcon.setTag(null);
-        this.titleText.setTag(null);
-        this.priceText.setTag(null);
+        this.tvSalePrice.setTag(null);
+        this.tvPermutePrice.setTag(null);
         
         setRootTag(root);
         // 初始化绑定
@@ -93,9 +93,9 @@ public class ItemReplaceGoodsListBindingImpl extends ItemReplaceGoodsListBinding
         // Fonts and line type are set once on the first pass and again only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             // 应用字体和样式
-            ViewBindingAdaptersKt.setDinFontText(titleText, true);
-            ViewBindingAdaptersKt.setLineType(titleText, 1);
-            ViewBindingAdaptersKt.setDinFontText(priceText, true);
+            ViewBindingAdaptersKt.setDinFontText(tvSalePrice, true);
+            ViewBindingAdaptersKt.setLineType(tvSalePrice, 1);
+            ViewBindingAdaptersKt.setDinFontText(tvPermutePrice, true);
         }
     }
 

@@ -368,6 +368,181 @@ public abstract class ViewBlindBoxDetailHeadBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout extraLayout;
 
+  // The same views under the names the detail page reads them by.
+  @NonNull
+  public final BuffSurpriseBarView buffAnimaBar;
+
+  @NonNull
+  public final BuffSurpriseBarView buffProgressView;
+
+  @NonNull
+  public final ConstraintLayout clBuffPlay;
+
+  @NonNull
+  public final ConstraintLayout clCompose;
+
+  @NonNull
+  public final ConstraintLayout clForetell;
+
+  @NonNull
+  public final ConstraintLayout foretellLinkView;
+
+  @NonNull
+  public final ConstraintLayout clHead;
+
+  @NonNull
+  public final ConstraintLayout composeDetail;
+
+  @NonNull
+  public final View composeItem1;
+
+  @NonNull
+  public final View composeItem2;
+
+  @NonNull
+  public final View composeItem3;
+
+  @NonNull
+  public final FlexboxLayout flLabel;
+
+  @NonNull
+  public final ImageView ivForetellHeader;
+
+  @NonNull
+  public final ImageView ivForetellHeaderBg;
+
+  @NonNull
+  public final ImageView ivForetellHeaderUser;
+
+  @NonNull
+  public final ImageView ivForetellSmallIcon;
+
+  @NonNull
+  public final LinearLayoutCompat llDrawTip;
+
+  @NonNull
+  public final LinearLayoutCompat lyBuffContent;
+
+  @NonNull
+  public final ImageView lottieView;
+
+  @NonNull
+  public final LinearLayout lyCompose;
+
+  @NonNull
+  public final ConstraintLayout lyForetell;
+
+  @NonNull
+  public final ConstraintLayout foretellBubbleView;
+
+  @NonNull
+  public final LinearLayout lyForetellList;
+
+  @NonNull
+  public final LinearLayout rank;
+
+  @NonNull
+  public final ConstraintLayout lyRightItems;
+
+  @NonNull
+  public final LinearLayout lySp;
+
+  @NonNull
+  public final LinearLayout debrisShop;
+
+  @NonNull
+  public final LinearLayoutCompat mBottom;
+
+  @NonNull
+  public final TextView tvBuffText;
+
+  @NonNull
+  public final ConstraintLayout lyProbability;
+
+  @NonNull
+  public final LinearLayout lyProbability1;
+
+  @NonNull
+  public final LinearLayout lyProbability2;
+
+  @NonNull
+  public final LinearLayout lyProbability3;
+
+  @NonNull
+  public final LinearLayout lyProbability4;
+
+  @NonNull
+  public final TextView tvProbability1;
+
+  @NonNull
+  public final TextView tvProbability2;
+
+  @NonNull
+  public final TextView tvProbability3;
+
+  @NonNull
+  public final TextView tvProbability4;
+
+  @NonNull
+  public final LinearLayout lyTopText;
+
+  @NonNull
+  public final ScrollTextView tvTopText;
+
+  @NonNull
+  public final ConstraintLayout lyRecovery;
+
+  @NonNull
+  public final ConstraintLayout lyReplay;
+
+  @NonNull
+  public final ConstraintLayout lyProphecy;
+
+  @NonNull
+  public final TextView tvRecoveryCount;
+
+  @NonNull
+  public final TextView tvReplayCount;
+
+  @NonNull
+  public final TextView tvProphetCount;
+
+  @NonNull
+  public final View viewFree;
+
+  @NonNull
+  public final TextView foretellText;
+
+  @NonNull
+  public final TextView foretellTitleText;
+
+  @NonNull
+  public final TextView foretellNameText;
+
+  @NonNull
+  public final TextView tvForcetellSecond;
+
+  @NonNull
+  public final TextView tvForetellBubble;
+
+  @NonNull
+  public final TextView activityTipsText;
+
+  @NonNull
+  public final BarrageView bulletChatRecycler;
+
+  @NonNull
+  public final MediumBoldTextView tvBoosterBox;
+
+  @NonNull
+  public final TextView tv14;
+
+  @NonNull
+  public final ImageView ivHome;
+
+  @NonNull
+  public final TextView tvItemId;
+
   /**
    * This is a plain public field, so assigning it directly triggers no notification or rebind. Go
    * through setViewModel so the subclass can react to the change.
@@ -412,7 +587,8 @@ public abstract class ViewBlindBoxDetailHeadBinding extends ViewDataBinding {
       MediumBoldTextView boldTitle, TextView subtitleText, TextView hintText, TextView footText,
       TextView ruleText, HtmlTextView htmlDescription, TextView linkText, View separatorOne,
       View separatorTwo, BannerViewPager previewPager, ConstraintLayout bottomBar,
-      ConstraintLayout sideLayout, ConstraintLayout extraLayout) {
+      ConstraintLayout sideLayout, ConstraintLayout extraLayout, ImageView ivHome,
+      TextView tvItemId) {
     // The superclass keeps the binding component, the root view and the count of observable fields
     // the subclass tracks. It must run before any field is assigned, as Java requires.
     super(_bindingComponent, _root, _localFieldCount);
@@ -526,6 +702,69 @@ public abstract class ViewBlindBoxDetailHeadBinding extends ViewDataBinding {
     this.bottomBar = bottomBar;
     this.sideLayout = sideLayout;
     this.extraLayout = extraLayout;
+    this.ivHome = ivHome;
+    this.tvItemId = tvItemId;
+    this.buffAnimaBar = buffSurpriseBar;
+    this.buffProgressView = buffSurpriseBar;
+    this.clBuffPlay = priceLayout;
+    this.clCompose = rulesLayout;
+    this.clForetell = prizeLayout;
+    this.foretellLinkView = prizeLayout;
+    this.clHead = shareLayout;
+    this.composeDetail = historyLayout;
+    this.composeItem1 = dividerTop;
+    this.composeItem2 = dividerMiddle;
+    this.composeItem3 = dividerBottom;
+    this.flLabel = flexTags;
+    this.ivForetellHeader = dotIcon4;
+    this.ivForetellHeaderBg = dotIcon5;
+    this.ivForetellHeaderUser = dotIcon6;
+    this.ivForetellSmallIcon = dotIcon7;
+    this.llDrawTip = statsLayout;
+    this.lyBuffContent = statsLayout;
+    this.lottieView = cornerBadge;
+    this.lyCompose = tipRow;
+    this.lyForetell = ownerLayout;
+    this.foretellBubbleView = ownerLayout;
+    this.lyForetellList = priceRow;
+    this.rank = priceRow;
+    this.lyRightItems = limitLayout;
+    this.lySp = noticeRow;
+    this.debrisShop = noticeRow;
+    this.mBottom = orderPanel;
+    this.tvBuffText = priceText;
+    this.lyProbability = bottomLayout;
+    this.lyProbability1 = footerLayout;
+    this.lyProbability2 = pickRow;
+    this.lyProbability3 = headerRow;
+    this.lyProbability4 = rightColumn;
+    this.tvProbability1 = metaText10;
+    this.tvProbability2 = linkText;
+    this.tvProbability3 = metaText15;
+    this.tvProbability4 = stockText;
+    this.lyTopText = timerRow;
+    this.tvTopText = scrollNotice;
+    this.lyRecovery = sideLayout;
+    this.lyReplay = extraLayout;
+    this.lyProphecy = bottomBar;
+    this.tvRecoveryCount = metaText12;
+    this.tvReplayCount = metaText13;
+    this.tvProphetCount = metaText9;
+    this.viewFree = overlayView;
+    this.foretellText = originText;
+    this.foretellTitleText = originText;
+    this.foretellNameText = timeText;
+    this.tvForcetellSecond = tipText;
+    this.tvForetellBubble = descText;
+    this.activityTipsText = metaText2;
+    this.bulletChatRecycler = barrageView;
+    this.tvBoosterBox = boldTitle;
+    this.tv14 = ruleText;
+  }
+
+  @Nullable
+  public BlindBoxDetailViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -26,7 +26,7 @@ public class ViewBlindBoxDetailHeadBindingImpl extends ViewBlindBoxDetailHeadBin
     static {
         sIncludes = null;
         // Views that have an id but no bound expression, keyed by view id to their slot in the
-        // bindings array. Slots 12 to 108 are listed here; slots 0 to 11 are the tagged views that
+        // bindings array. Slots 12 to 110 are listed here; slots 0 to 11 are the tagged views that
         // carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.compose_item1, 12);
@@ -126,6 +126,8 @@ public class ViewBlindBoxDetailHeadBindingImpl extends ViewBlindBoxDetailHeadBin
         sViewsWithIds.put(R.id.tv, 106);
         sViewsWithIds.put(R.id.iv, 107);
         sViewsWithIds.put(R.id.cl_head, 108);
+        sViewsWithIds.put(R.id.iv_home, 109);
+        sViewsWithIds.put(R.id.tv_item_id, 110);
     }
     // views
     @NonNull
@@ -136,9 +138,9 @@ public class ViewBlindBoxDetailHeadBindingImpl extends ViewBlindBoxDetailHeadBin
     public final android.widget.TextView energyLinePriceText;
 
     public ViewBlindBoxDetailHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size 109 must stay one above the highest slot used, 108 for cl_head; a higher
+        // The array size 111 must stay one above the highest slot used, 110 for tv_item_id; a higher
         // slot would fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 109, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 111, sIncludes, sViewsWithIds));
     }
     public ViewBlindBoxDetailHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the box detail ObservableField,
@@ -251,6 +253,8 @@ public class ViewBlindBoxDetailHeadBindingImpl extends ViewBlindBoxDetailHeadBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[76]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[80]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[78]
+            , (android.widget.ImageView) bindings[109]
+            , (android.widget.TextView) bindings[110]
             );
         // Clearing the tags removes the markers mapBindings used to find these views, so the tags
         // are free once the binding holds the references.

@@ -49,7 +49,7 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
             loopCount = -1,
             autoPlay = false,
             callback = object : DrawableLoadListener {
-                override fun loadDrawable(mWebpDrawable: WebpDrawable) {
+                override fun onDrawableReady(mWebpDrawable: WebpDrawable) {
                     bottomDrawable = mWebpDrawable
                 }
             })
@@ -57,7 +57,7 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
             AppConfig.getImageConfig().buff_goods2_bg,
             autoPlay = false,
             callback = object : DrawableLoadListener {
-                override fun loadDrawable(mWebpDrawable: WebpDrawable) {
+                override fun onDrawableReady(mWebpDrawable: WebpDrawable) {
                     goods2Drawable = mWebpDrawable
                 }
             })

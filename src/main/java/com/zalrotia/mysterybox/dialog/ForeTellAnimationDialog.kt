@@ -59,7 +59,7 @@ class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBind
         binding.imgHat.loadWebP(
             res = AppConfig.getImageConfig().prophecy_unlock_scroll,
             callback = object : DrawableLoadListener {
-                override fun loadDrawable(mWebpDrawable: WebpDrawable) {
+                override fun onDrawableReady(mWebpDrawable: WebpDrawable) {
                     mWebpDrawable.registerAnimationCallback(
                         DismissOnAnimationEnd(
                             mWebpDrawable,

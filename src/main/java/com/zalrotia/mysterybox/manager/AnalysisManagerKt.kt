@@ -354,11 +354,11 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                         if (this.contains("/app/BlindBoxDetailActivity")){
                             var uri = Uri.parse(this)
                             uri.getQueryParameter("id")?.apply {
-                                Analytics.reportBox("盲盒首页","HomeFragment",this,entranceCode = "18")
+                                Analytics.reportBox("盲盒首页","HomeFragment",this,"18")
                             }
                         }
                     }
-                    Analytics.reportModule("盲盒首页","HomeFragment","boxIndexPage",this)
+                    Analytics.reportModuleResourceClick("盲盒首页","HomeFragment","boxIndexPage",this)
                 }else if (this is ProphecyHomeBoxDetail){
                     // Only these two activities set a description and entrance code. Elsewhere
                     // both stay empty.
@@ -382,7 +382,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                 }else if (this is ChatBean){
                     // Only messages of type "99" carrying data type "1" or "4" are reported.
                     if (this.messageType=="99"&&(this.messageData?.dataType=="1"||this.messageData?.dataType=="4")){
-                        Analytics.reportBoxEntrance("群聊","ChatActivity",expositionPosition,"${this@apply.messageData?.blindBoxData?.id}",this@apply.messageData?.blindBoxData?.rmbSalePrice,entranceCode = "20")
+                        Analytics.reportBoxEntrance("群聊","ChatActivity",expositionPosition,"${this@apply.messageData?.blindBoxData?.id}",this@apply.messageData?.blindBoxData?.rmbSalePrice,rose_id = "20")
 
                     }
                 }

@@ -130,7 +130,7 @@ class FloatBottomView @JvmOverloads constructor(
                     // Dialog endpoints go to requestDialog, any other web link to
                     // requestOperationProtocol.
                     if (bean.protocol?.contains("api/dialogNew/v2/getDialog") == true) {
-                        baseActivity.viewModel.requestDialog(bean.protocol ?: "")
+                        baseActivity.viewModel.loadDialogByUrl(bean.protocol ?: "")
                     } else {
                         baseActivity.viewModel.requestOperationProtocol(bean.protocol ?: "")
                     }
@@ -219,7 +219,7 @@ class FloatBottomView @JvmOverloads constructor(
                         binding.tvCountDown.visibility = View.GONE
                         binding.ivFloat.playShakeAnimation {
                             // 使用事件监听器 刷新当前数据
-                            LiveEventBus.get("refresh_data").post(pageCode)
+                            LiveEventBus.get<String>("refresh_data").post(pageCode)
                         }
                     },
                     lifecycleOwner?.lifecycleScope ?: GlobalScope,

@@ -135,7 +135,7 @@ class FloatView @JvmOverloads constructor(
                     val dialogUrl = data.protocol ; val  viewModel = (activity.viewModel as MBBaseViewModel)
                     // URLs containing this dialog path are loaded by URL; other web links go
                     // through loadDialog.
-                    if (dialogUrl?.contains("api/dialogNew/v2/getDialog") == true) viewModel.loadDialogByUrl(data.protocol ?: "") else viewModel.loadDialog(data.protocol ?: "")
+                    if (dialogUrl?.contains("api/dialogNew/v2/getDialog") == true) viewModel.loadDialogByUrl(data.protocol ?: "") else viewModel.requestOperationProtocol(data.protocol ?: "")
 
                 }
             } else {
@@ -231,10 +231,10 @@ class FloatView @JvmOverloads constructor(
                             binding.llCountDown.isVisible = false
                             binding.ivFloat.playShakeAnimation {
                                 // 刷新
-                                LiveEventBus.get("refresh_data").post(pageCode)
+                                LiveEventBus.get<String>("refresh_data").post(pageCode)
                             }
                         },
-                        lifecycleScope = lifecycleOwner?.lifecycleScope ?: GlobalScope
+                        scope = lifecycleOwner?.lifecycleScope ?: GlobalScope
                 )
             } else {
                 binding.llCountDown.isVisible = false

@@ -15,8 +15,7 @@ class GoodLuckDialog : MBBaseDialogFragment<DialogGoodLuckBinding>() {
     /**
      * Fixed 363×450 dp size, converted to pixels for this screen.
      */
-    override val height: Int
-        get() = ScreenUtil.dip2px(requireContext(), 450f)
+    override fun getHeight(): Int = ScreenUtil.dip2px(requireContext(), 450f)
 
     override val width: Int
         get() = ScreenUtil.dip2px(requireContext(), 363f)

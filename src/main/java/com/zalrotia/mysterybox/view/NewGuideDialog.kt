@@ -10,8 +10,7 @@ import com.zalrotia.surprisebox.R
 
 class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_new_guide
+    override fun getLayoutId(): Int = R.layout.dialog_new_guide
 
     override fun initView() {
         // Null when no arguments or no URL were given. The key must match the one written in

@@ -835,7 +835,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
             binding.contentLayout.visibility = View.VISIBLE
             return
         }
-        binding.ivDynamic.loadWebpImage(dynamicList[0], callback = object : WebpDrawableCallback{
+        binding.ivDynamic.loadWebpImage(dynamicList[0], webpCallback = object : WebpDrawableCallback{
             override fun onDrawableReady(drawable: WebpDrawable) {
                 drawable.registerAnimationCallback(AnimationCallback {
                     onAnimationEnd {

@@ -23,8 +23,8 @@ import com.zalrotia.mysterybox.bean.ProvinceCityBean
 import com.zalrotia.mysterybox.databinding.ActivityAddressEditBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.common.toast.ToastUtils
-import f.c.a.b.a_2
-import f.c.a.f.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.api.AppConfigManager
 import app.event.LiveEventKeys
 import app.util2.DialogHelper
@@ -37,7 +37,7 @@ import java.util.regex.Pattern
 class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEditViewModel>() {
 
     // 省市区选择器
-    var picker: b_2<Any>? = null
+    var picker: OptionsPickerView<Any>? = null
     /**
      * Kept on the instance, so each submit overwrites the same keys. "id" is only added when
      * addressId is set, which makes the request an edit of an existing address.
@@ -100,7 +100,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
         // when the chosen city has no districts.
         if (TextUtils.isEmpty(province)) {
             ToastUtils.f("请输入所在地区")
-            picker?.u()
+            picker?.show()
             return
         }
 
@@ -152,7 +152,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
         // The callback gets the three selected indices. The district index is used only when that
         // city's district list is non-empty. Otherwise the label is "province-city" and the
         // district name and code stay "".
-        picker = a_2(this) { options1, options2, options3, v ->
+        picker = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             //返回的分别是三个级别的选中位置
             val proviceName = provinceList[options1].pickerViewText
             val cityName = cityList[options1][options2]
@@ -178,17 +178,17 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             // Posting a new code triggers checkAbnormal through the addressCode observer.
             viewModel.addressCode.postValue(AddressCode(provinceCode, cityCode, districtCode))
         }
-            .j("城市选择")
-            .d(20)
-            .e(resources.getColor(com.xy.track.R.color.color_F5F7FA))
-            .b(resources.getColor(com.xy.track.R.color.color_FFFFFF))
-            .h(resources.getColor(com.xy.track.R.color.color_FFFFFF))
-            .i(resources.getColor(com.xy.track.R.color.color_333333))
-            .c(resources.getColor(com.xy.track.R.color.color_333333))
-            .f(resources.getColor(com.xy.track.R.color.color_333333))
-            .g(resources.getColor(com.xy.track.R.color.color_333333))
-            .a()
-        picker!!.z(provinceList, cityList, districtList)
+            .setTitleText("城市选择")
+            .setContentTextSize(20)
+            .setDividerColor(resources.getColor(com.xy.track.R.color.color_F5F7FA))
+            .setBgColor(resources.getColor(com.xy.track.R.color.color_FFFFFF))
+            .setTitleBgColor(resources.getColor(com.xy.track.R.color.color_FFFFFF))
+            .setTitleColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setCancelColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setSubmitColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setTextColorCenter(resources.getColor(com.xy.track.R.color.color_333333))
+            .build()
+        picker!!.setPicker(provinceList, cityList, districtList)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -292,7 +292,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             imm.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             // picker stays null until the provinces arrive, so this click does nothing before
             // then.
-            picker?.u()
+            picker?.show()
         }
         //保存地址
         binding.o.setOnClickListener {
@@ -308,7 +308,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                     setOnConfirm {
                         submitForm()
                     }
-                }.show(this)
+                }.showDialog(this)
             } else {
                 submitForm()
             }

@@ -26,7 +26,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
     /**
      * 编辑模式：地址详情
      */
-    val addressDetail = MutableLiveData<AddressDetailBean?>()
+    val addressDetail = MutableLiveData<AddressDetailBean>()
 
     // 请求成功后的地址ID
     val addressId = MutableLiveData<String>()
@@ -40,14 +40,14 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
     /**
      * 地址异常信息
      */
-    val abnormal = MutableLiveData<AddressAbnormalBean?>()
+    val abnormal = MutableLiveData<AddressAbnormalBean>()
 
     fun checkAbnormal() {
         // Sends nothing while addressCode is null; a null response leaves the previous abnormal
         // value in place.
         addressCode.value?.let { c ->
             launchRequest(
-                block = { ApiRepository.getAddressAbnormal(c.provideCode, c.cityCode, c.areaCode) },
+                block = { ApiRepository.getAddressAbnormal(c.provideCode.orEmpty(), c.cityCode.orEmpty(), c.areaCode.orEmpty()) },
                 success = { data ->
                     data?.also { abnormal.postValue(it) }
                 }
@@ -99,7 +99,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
      * saveSuccess is set only on success, so a failed submit shows a toast and leaves the flag
      * unchanged.
      */
-    fun submit(addressMap: HashMap<String, String>) {
+    fun saveAddress(addressMap: HashMap<String, String>) {
         launchRequest(
             block = { ApiRepository.submitMap(addressMap) },
             success = {

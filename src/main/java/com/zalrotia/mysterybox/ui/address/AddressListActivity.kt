@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppConfigManager
-import app.platform.core.api.Router
-import app.platform.core.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.event.LiveEventKeys
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -14,8 +14,8 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.surprisebox.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.titlebar.TitleBarView
-import app.platform.core.api.Router
-import app.platform.core.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.event.LiveEventKeys
 import app.udesk.chat.UdeskChatHelper
 import app.util2.DialogHelper

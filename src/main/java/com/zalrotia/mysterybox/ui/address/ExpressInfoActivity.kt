@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.bean.ExpressData
 import com.zalrotia.mysterybox.bean.ExpressInfoBean
 import com.zalrotia.mysterybox.databinding.ActivityExpressinfoBinding
@@ -25,7 +26,7 @@ import com.zalrotia.mysterybox.ui.order.logistics.LogisticsDialog
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 
-import com.box.core.service.CustomerServiceHelper
+import app.udesk.chat.UdeskChatHelper
 import app.util2.ClipboardUtil
 import app.util2.EventReporter
 import app.util2.LinkParser
@@ -135,7 +136,7 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
         binding.redDot.visibility = if (hasUnReadMsg) View.VISIBLE else View.GONE
     }
 
-    private fun updateGoodsList(list: List<ExpressData>) {
+    private fun updateGoodsList(list: List<BlindBoxList.Record>) {
         if (list.isEmpty()) {
             binding.goodsTitle.visibility = View.GONE
             binding.rvGoods.visibility = View.GONE
@@ -164,7 +165,7 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
 
     private fun initClickListeners() {
         binding.customerService.setSingleClick {
-            CustomerServiceHelper.openAskQuestion(
+            UdeskChatHelper.openAskQuestion(
                 buildString {
                     // When there is no order number, the customer service question starts empty.
                     if (orderNos.isNotBlank()) {
@@ -189,7 +190,7 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
                 putString("expressName", "${"包裹"}1")
                 putString("expressImg", expressImg)
             }
-            expressDialog.show(this)
+            expressDialog.showDialog(this)
         }
     }
 

@@ -7,8 +7,8 @@ import com.zalrotia.mysterybox.databinding.ActivityExpressinfoListBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderHintDialog
 import com.zalrotia.surprisebox.R
-import app.base.common.api.Router
-import app.base.common.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import kotlin.jvm.JvmField
 
 /**
@@ -61,7 +61,7 @@ class ExpressInfoListActivity : MBBaseActivity<ActivityExpressinfoListBinding, E
                 val dialogMsg = listAdapter.data[position].orderAbnormalDialogMessage
                 if (dialogMsg != null) {
                     OrderHintDialog.newInstance(dialogMsg)
-                        .show(this)
+                        .showDialog(this)
                 }
             }
         }

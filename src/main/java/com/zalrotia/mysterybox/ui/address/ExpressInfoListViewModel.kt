@@ -10,7 +10,7 @@ import com.xy.common.toast.ToastUtils
 class ExpressInfoListViewModel(application: Application) : MBBaseViewModel(application) {
     val items = MutableLiveData<List<OrderDetailItemBean>>()
     fun loadOrderDetail(orderId: Int) {
-        launchRequest({ ApiRepository.getBlindBoxDetail(orderId) }, {
+        launchRequest({ ApiRepository.getOrderDetail(orderId) }, {
             it?.run {
                 // Drops orderStatus 12, while a null status is read as 0 and kept. A null list
                 // sets items to null. On failure only a toast is shown and items stay unchanged.

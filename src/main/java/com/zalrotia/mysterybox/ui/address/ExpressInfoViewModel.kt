@@ -18,8 +18,8 @@ class ExpressInfoViewModel(application: Application) : MBBaseViewModel(applicati
 
     var showType = 1
 
-    val blindBoxLiveData: MutableLiveData<MutableList<BlindBoxList.Record>> by lazy {
-        MutableLiveData<MutableList<BlindBoxList.Record>>()
+    val blindBoxLiveData: MutableLiveData<List<BlindBoxList.Record>> by lazy {
+        MutableLiveData<List<BlindBoxList.Record>>()
     }
 
     /**
@@ -27,23 +27,21 @@ class ExpressInfoViewModel(application: Application) : MBBaseViewModel(applicati
      * after-sale load below writes the same LiveData, so whichever call finishes last is what
      * observers see.
      */
-    fun loadData(orderNo: String) {
-        launch({ ApiRepository.getExpressTrack(orderNo) })
-        {
+    fun loadExpressByOrder(orderNo: String) {
+        launchRequest({ ApiRepository.getExpressTrack(orderNo) }, {
             if (it != null)
                 expressInfoLiveData.value = it
-        }
+        })
     }
 
     /**
      * 售后物流信息
      */
     fun loadAfterSaleExpress(afterSaleOrderNos: String) {
-        launch({ ApiRepository.getExpressInfo(afterSaleOrderNos) })
-        {
+        launchRequest({ ApiRepository.getExpressInfo(afterSaleOrderNos) }, {
             if (it != null) expressInfoLiveData.value = it
 
-        }
+        })
     }
 
     /**

@@ -24,8 +24,8 @@ import com.zalrotia.mysterybox.databinding.AddBankCardBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.surprisebox.R
 import com.xy.common.toast.ToastUtils
-import app.platform.core.route.Router
-import app.platform.core.route.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.bank.agreement.AgreementFactory
 import app.bank.agreement.BankAgreement
 import app.udesk.chat.UdeskChatHelper
@@ -45,7 +45,7 @@ class AddBankCardActivity : MBBaseActivity<AddBankCardBinding, AddBankCardViewMo
     var payMoney: String? = null
 
     var bankList: MutableList<BankInfo>? = null
-    var certList: MutableList<CertInfo>? = null
+    var certList: List<CertInfo>? = null
     var selectedCardInfo: BankAgreement? = null
 
     override fun getLayoutId(): Int = R.layout.add_bank_card
@@ -187,7 +187,7 @@ class AddBankCardActivity : MBBaseActivity<AddBankCardBinding, AddBankCardViewMo
         super.initViewObservable()
         viewModel.let {
             it.bankListLiveData.observe(this) {
-                bankList = it
+                bankList = it?.toMutableList()
             }
             it.certListLiveData.observe(this) {
                 certList = it
@@ -199,7 +199,7 @@ class AddBankCardActivity : MBBaseActivity<AddBankCardBinding, AddBankCardViewMo
 
             // Without a bankId the card counts as unrecognised: the error shows and the card type
             // and agreement stay unchanged.
-            it.cardCodeLiveData.observe(this) { bankInfo ->
+            it.getCardCodeLiveData().observe(this) { bankInfo ->
                 if (bankInfo?.bankId != null) {
                     binding.tvCardNumberError.visibility = View.GONE
                     applyBankCard(bankInfo)
@@ -216,7 +216,7 @@ class AddBankCardActivity : MBBaseActivity<AddBankCardBinding, AddBankCardViewMo
     fun applyBankCard(bankInfo: BankCardCode) {
         // Must be set before updateAgreementText, which reads the agreement title and link from
         // it.
-        selectedCardInfo = AgreementFactory.create(bankInfo)
+        selectedCardInfo = AgreementFactory.instance.create(bankInfo)
 
         binding.tvCardType.text = selectedCardInfo?.getBankCardCode()?.bankName
         // tag holds "bankId_cardType"
@@ -282,7 +282,7 @@ class AddBankCardActivity : MBBaseActivity<AddBankCardBinding, AddBankCardViewMo
                         override fun onClick(v: View) {
                             val param = LinkedHashMap<String, String>().apply {
                                 // appVersion is added as a query parameter to the agreement link.
-                                put("url", "${selectedCardInfo?.getAgreementLink()}?appVersion=${MonitorHolder.getModuleConfigLazy().appVersion}")
+                                put("url", "${selectedCardInfo?.getAgreementLink()}?appVersion=${MonitorHolder.moduleConfig.appVersion}")
                                 put("title", selectedCardInfo?.getAgreementName() ?: "")
                             }
                             Router.navigate(buildRouteUrl("/app/WebActivity", param))

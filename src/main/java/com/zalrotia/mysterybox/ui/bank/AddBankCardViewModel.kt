@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import base.platform.app.api.Router
-import base.platform.app.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterybox.bean.BankCardCode
 import com.zalrotia.mysterybox.bean.BankInfo

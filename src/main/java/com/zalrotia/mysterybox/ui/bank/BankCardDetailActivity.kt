@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.Glide
-import com.zalrotia.mysterybox.R
+import com.zalrotia.surprisebox.R
 import com.zalrotia.mysterybox.bean.BankCardInfo
 import com.zalrotia.mysterybox.databinding.BankCardDetailBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
@@ -41,7 +41,7 @@ class BankCardDetailActivity : MBBaseActivity<BankCardDetailBinding, BankCardDet
                     // "null".
                     if ((it != null) && (it.length > 7)) it.substring(7) else it
                 }
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showUnlockCardDialog(
                     activity,
                     "解绑银行卡****${cardNumber}",
                     object : DialogHelper.DialogClickListener {

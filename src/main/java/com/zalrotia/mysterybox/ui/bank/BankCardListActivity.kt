@@ -7,8 +7,8 @@ import com.zalrotia.mysterybox.databinding.BankCardListBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import com.zalrotia.mysterybox.api.Router
-import com.zalrotia.mysterybox.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 
 @Route(path = "/app/BankCardListActivity")
 class BankCardListActivity : MBBaseActivity<BankCardListBinding, BankCardListViewModel>() {

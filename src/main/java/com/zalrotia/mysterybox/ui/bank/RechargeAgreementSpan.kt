@@ -4,8 +4,8 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import app.api.AgreementStore
-import app.platform.core.route.Router
-import app.platform.core.route.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 
 /**
  * Opens the recharge agreement page. An unknown key gives an empty url.

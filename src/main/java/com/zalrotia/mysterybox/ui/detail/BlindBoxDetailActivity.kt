@@ -85,6 +85,7 @@ import com.zalrotia.mysterybox.bean.ForetellBeen
 import com.zalrotia.mysterybox.bean.GiveData
 import com.zalrotia.mysterybox.bean.GoodsBean
 import com.zalrotia.mysterybox.bean.OffShareDialogBean
+import com.zalrotia.mysterybox.bean.OperationDialogListBean
 import com.zalrotia.mysterybox.bean.PageCode
 import com.zalrotia.mysterybox.bean.PayInfoBean
 import com.zalrotia.mysterybox.bean.ProNum
@@ -349,13 +350,13 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 // for the selected draw.
                 box_price_real = boxDetail?.boxPrice(activity.selectedPrice)
                 recharge_amount = boxDetail?.boxPrice(activity.selectedPrice)
-                menu_id = PageRouter.instance.getParam("menuId")
-                box_label = PageRouter.instance.getParam("labelType")
+                menu_id = PageRouter.instanceLazy.getParam("menuId")
+                box_label = PageRouter.instanceLazy.getParam("labelType")
                 item_id = activity.extraParam
 
                 // From here on, `bean` names ProphetCache and shadows the PayInfoBean parameter,
                 // so predict_status and buff_rate come from the cache, not the order.
-                val bean = ProphetCache
+                val bean = ProphetCache.INSTANCE
                 predict_status = bean.statusImage
                 box_recovery_type = AppConfigManager.recycleMode.toString()
                 box_pay_type = boxDetail?.priceData?.currencyType.toString()
@@ -406,7 +407,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
          * goodsId moves it to "4". Every other status is left as it is.
          */
         fun onForetellLoaded(been: ForetellBeen) {
-            val profetCate = ProphetCache
+            val profetCate = ProphetCache.INSTANCE
             if (profetCate.statusImage != "3") {
                 return
             }
@@ -475,14 +476,14 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             prophecyDefeatedPopWindow.setBlockCallback {
                 boxTitle.openRoute()
             }
-            prophecyDefeatedPopWindow.show()
+            prophecyDefeatedPopWindow.showPopupWindow()
         }
     }
 
     /**
      * 显示优惠券倒计时，过期后提示并刷新详情。
      */
-    fun updateCouponCountdown(pair: Pair<Long, Boolean>) {
+    fun updateCouponCountdown(pair: Pair<Long, Long>) {
         if (pair.first > 0 && bannerViewPager.currentItem == 0) {
             headBinding.countdownView.visibility = View.VISIBLE
         } else {
@@ -517,24 +518,23 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     getPageName(),
                     tag,
                     boxId,
-                    bean?.boxPrice(1, isProphesy = true),
+                    bean?.boxPrice(1, null, true),
                     "1",
-                    price = bean?.boxPrice(1),
-                    propNumList = buildPropNumList(),
-                    orderId = null,
-                    btnType = "31",
-                    isProNum =
+                    bean?.boxPrice(1),
+                    buildPropNumList(),
+                    null,
+                    "31",
                     if (buyPopupText.visibility == View.VISIBLE) {
                         "1"
                     } else {
                         "0"
                     },
-                    proNumText = buyPopupText.text.toString(),
-                    currencyType = bean?.priceData?.currencyType.toString(),
-                    forecastDesc = ProphetCache.getProphetDesc(),
-                    forecastPrice = "0",
-                    craftCount = drawCount.toString(),
-                    buyType = bean?.choiceDrawNum,
+                    buyPopupText.text.toString(),
+                    bean?.priceData?.currencyType.toString(),
+                    ProphetCache.INSTANCE.prophetDesc,
+                    "0",
+                    drawCount.toString(),
+                    bean?.choiceDrawNum,
                 )
             }
             if (buttonNum < 2) {
@@ -630,7 +630,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                         }
                     }
                     // The click is reported whether or not the login check passes.
-                    Analytics.reportComposeClick("167",boxId,goods.id)
+                    Analytics.reportBoxFunction("167",boxId,goods.id)
                 }
             }
             }
@@ -641,7 +641,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                         url.openRoute()
                     }
                 }
-                Analytics.reportComposeClick("166",boxId)
+                Analytics.reportBoxFunction("166",boxId)
             }
 
             headBinding.composeDetail.setSingleClick {
@@ -700,8 +700,8 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val boxDetail = viewModel.boxDetail.get()
         Analytics.reportBoxInter(
             boxId,
-            boxDetail?.boxPrice(selectedPrice), isFrom = "1",
-            buildPropNumList(), type = "2", boxDetail?.priceData?.currencyType.toString()
+            boxDetail?.boxPrice(selectedPrice), "1",
+            buildPropNumList(), "2", boxDetail?.priceData?.currencyType.toString()
         )
         // The click is reported even when the banner has no link. position must be a valid index
         // into the pager data.
@@ -764,7 +764,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         }
     }
 
-    private fun showOperationDialog(list: List<*>?) {
+    private fun showOperationDialog(list: List<OperationDialogListBean>?) {
         if (!list.isNullOrEmpty()) {
             // Null or empty lists add no dialog.
             addDialog(OperationDialog.newInstance(list), 90)
@@ -848,7 +848,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         // No dialog is queued when the text is null or empty.
         if (!bean.text.isNullOrEmpty()) {
             val dialog = ProphecyUndercarriageDialog().setCallback {
-                UrlBuilder.open(getUndercarriageUrl())
+                boxTitle.openRoute()
             }
             dialog.arguments = Bundle().apply {
                 putString("content", bean.text)
@@ -987,7 +987,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     extraParam = "28"
 
                     submitDraw(selectedDrawButtonList)
-                }.show(this)
+                }.showDialog(this)
             }
 
             4 -> {
@@ -1033,7 +1033,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         }
     }
 
-    fun buildPropNumList(): List<ProNum> {
+    fun buildPropNumList(): MutableList<ProNum> {
         // The same list instance is cleared and refilled on every call, so any list returned
         // earlier changes too. A null count is rendered as the text "null".
         proNumList.clear()
@@ -1115,8 +1115,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
         // The label fits when its text width at 11sp plus 16dp of padding is narrower than the
         // buy-one button.
-        if (buyPopupText.text.toString()
-                .measureTextWidth(11.sp()) + 16.dp() < buyOneButton.width
+        if (measureTextWidth(buyPopupText.text.toString(), 11.sp()) + 16.dp() < buyOneButton.width
         ) {
             // 没超过按钮，在按钮左侧
             buyPopupText.setBackgroundResource(R.drawable.bg_qpts)
@@ -1258,7 +1257,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val listsEqual = (sectionList.toString() == labelList.toString())
         if (!listsEqual) {
             headBinding.flLabel.removeAllViews()
-            TagBinderHelper.bindProgress(labelList, headBinding.flLabel)
+            TagBinderHelper.bindList(labelList, headBinding.flLabel)
             sectionList = labelList
         }
 
@@ -1436,7 +1435,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                             buffState.toString(),
                             it?.currentPlayInfo?.activityId
                         )
-                        ProphetCache.setProphetDesc(buffState.toString())
+                        ProphetCache.INSTANCE.setProphetDesc(buffState.toString())
                     }
                 }
             }
@@ -1841,7 +1840,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             setInterval(8)
             // Ties the banner to the activity lifecycle. create() must come after every setter
             // above.
-            setLifecycleRegistry(getLifecycle())
+            setLifecycleRegistry(this@BlindBoxDetailActivity.lifecycle)
         }.create()
         // A failure while wiring listeners is only logged, so the barrage, pay layout and footer
         // text below still get set up.
@@ -1943,13 +1942,13 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             .observe(this) { event ->
                 onForetellStateChanged(event)
             }
-        LiveEventBus.get(LiveEventKeys.instance.boxDetailBuyPopViewEvent).observe(this)
+        LiveEventBus.get<Any>(LiveEventKeys.instance.boxDetailBuyPopViewEvent).observe(this)
         { event ->
             updateDrawButtonStyle(event)
         }
         // Sticky: delivers the last unread flag posted before this screen opened. A non-Boolean
         // payload fails the cast.
-        LiveEventBus.get("EVENT_UNREAD_MSG_KEY").observeSticky(this)
+        LiveEventBus.get<Any>("EVENT_UNREAD_MSG_KEY").observeSticky(this)
         { event ->
             updateRedDot(event as Boolean)
         }
@@ -1965,7 +1964,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         { event ->
             updateCouponCountdown(event)
         }
-        LiveEventBus.get(LiveEventKeys.instance.clickCallbackForH5Event).observe(this)
+        LiveEventBus.get<Map<String, String>>(LiveEventKeys.instance.clickCallbackForH5Event).observe(this)
         { event ->
             onEventReceived(event)
         }
@@ -1974,7 +1973,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 onBubbleIdsChanged(event)
             }
         // Also sticky, so a scroll request posted earlier is replayed once on subscribe.
-        LiveEventBus.get(LiveEventKeys.instance.scrollTaskBannerEvent).observeSticky(this)
+        LiveEventBus.get<Any>(LiveEventKeys.instance.scrollTaskBannerEvent).observeSticky(this)
         { event ->
             onTaskRefreshRequested(event as Boolean)
         }
@@ -2021,7 +2020,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         if (isProphesy) {
             itemId2= "31"
         }
-        val pageName: String? = pageName
+        val pageName: String = getPageName()
         val boxIdValue = boxId
         // Two prices go into the report: the variant with the extra arguments and the plain one
         // for the same draw count.
@@ -2032,7 +2031,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val showBuffValue = if (buyPopupText.visibility == View.VISIBLE) "1" else "0"
         val footerValue = buyPopupText.text.toString()
         val currencyTypeStr = detailBean?.priceData?.currencyType.toString()
-        val manager = ProphetCache.instance
+        val manager = ProphetCache.INSTANCE
         EventReporter.instance.reportBoxDraw(
             pageName,
             tag,
@@ -2232,10 +2231,10 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                         .setResultCallback(ResultCallback(this@BlindBoxDetailActivity))
                         .showDialog(this@BlindBoxDetailActivity)
                 }
-                EventReporter.reportPageAction("165", boxId)
+                EventReporter.reportBoxFunction("165", boxId)
             }
             headBinding.debrisShop.setSingleClick {
-                EventReporter.reportPageAction("2",boxId)
+                EventReporter.reportBoxFunction("2",boxId)
                 Router.navigate("/app/DebrisShopActivity".buildRouteUrl())
             }
 
@@ -2264,14 +2263,14 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 recycleData?.helpPopupTip?.let { tip ->
                     ProphetRulesV2TipsDialog("recycle", tip.content, tip.linkUrl,recycleData.count?:0).showDialog(this@BlindBoxDetailActivity)
                 }
-                EventReporter.reportPageAction("161", boxId)
+                EventReporter.reportBoxFunction("161", boxId)
             }
             replayLayout.setSingleClick {
                 val replayData = redrawCardProp
                 replayData?.helpPopupTip?.let { tip ->
                     ProphetRulesV2TipsDialog("replay", tip.content, tip.linkUrl,replayData.count?:0).showDialog(this@BlindBoxDetailActivity)
                 }
-                EventReporter.reportPageAction("162", boxId)
+                EventReporter.reportBoxFunction("162", boxId)
             }
 
             prophetLayout.setSingleClick {
@@ -2284,18 +2283,18 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     newState: Int,
                 ) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    // Idle notifies every view in viewList with onScrollIdle. Dragging and
-                    // settling both count as scrolling.
+                    // Idle shows every floating view in viewList again. Dragging and settling both
+                    // count as scrolling and hide them.
                     when (newState) {
                         RecyclerView.SCROLL_STATE_IDLE -> {
                             viewList.forEach {
-                                it.onScrollIdle()
+                                it.show()
                             }
                         }
 
                         else -> {
                             viewList.forEach {
-                                it.onScrolling()
+                                it.hide()
                             }
                         }
                     }

@@ -5,18 +5,18 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppConfigManager
-import app.shared.core.api.AppConfigs
+import app.api.AppConfigs
 import app.api.FunctionSwitchManager
 import app.api.UserSession
-import app.shared.core.api.openRoute
+import app.api.openRoute
 import app.format.ProphetCache
 import app.ui.reward.BulletChatAdapter
-import app.shared.core.ui.view.loadRoundedImageWithRadius
-import app.shared.core.ui.view.loadWebpImage
-import app.shared.core.ui.view.setHtmlText
-import app.shared.core.util.launchSafely
-import app.shared.core.util.truncateWithEllipsis
-import app.shared.core.util2.Analytics
+import app.view.util.loadRoundedImageWithRadius
+import app.view.util.loadWebpImage
+import app.view.util.setHtmlText
+import app.util.launchSafely
+import app.util.truncateWithEllipsis
+import app.util2.Analytics
 import app.util2.MonitorHolder
 import coil.load
 import com.zalrotia.mysterybox.bean.BlindBoxPredictBeen
@@ -110,8 +110,8 @@ class BlindBoxDetailUtil(
         val boxId = activity.boxId ?: ""
         if (info != null) {
             head_headBinding1.foretellLinkView.setSingleClick { _ ->
-                it.pageTopContentVo?.linkUrl?.let { url -> openRoute(url) }
-                Analytics.instance.reportClick(
+                it.pageTopContentVo?.linkUrl?.let { url -> url.openRoute() }
+                Analytics.instance.reportBoxFunction(
                     "163",
                     boxId
                 )
@@ -173,8 +173,8 @@ class BlindBoxDetailUtil(
                 head_headBinding1.activityTipsText.visibility = View.GONE
             }
             head_headBinding1.foretellBubbleView.setSingleClick { _ ->
-                it.pageTopContentVo?.linkUrl?.let { url -> openRoute(url) }
-                Analytics.instance.reportClick(
+                it.pageTopContentVo?.linkUrl?.let { url -> url.openRoute() }
+                Analytics.instance.reportBoxFunction(
                     "164",
                     boxId,
                     "",
@@ -198,7 +198,7 @@ class BlindBoxDetailUtil(
                 // box has prophetFlag 1.
                 if (boxDetailBean?.prophetFlag == 1) {
                     status = "3"
-                    ProphetCache.instance.setStatusImage(status)
+                    ProphetCache.INSTANCE.setStatusImage(status)
                 }
                 // Shows at most one tip popup and returns the tip, or null when there is no tip.
                 val func: () -> PlayResultTip? = func@{
@@ -256,7 +256,7 @@ class BlindBoxDetailUtil(
                                     it
                                 )
                             )
-                            prophecyTylInfo.show()
+                            prophecyTylInfo.showPopupWindow()
                             // The display time and id are recorded only after a real show, so
                             // skipped tips do not restart the throttle.
                             val ld2 = DialogLocalRewordBeen().apply {
@@ -308,7 +308,7 @@ class BlindBoxDetailUtil(
                 val boxDetailBean = viewModel.boxDetail.get()
                 if (boxDetailBean?.prophetFlag == 1) {
                     status = "2"
-                    ProphetCache.instance.setStatusImage(status)
+                    ProphetCache.INSTANCE.setStatusImage(status)
                 }
             }
         }
@@ -318,12 +318,12 @@ class BlindBoxDetailUtil(
             if (FunctionSwitchManager.instance.getSwitchStatus("prophetBox10") >= 1) {
                 // One adapter is created lazily, kept on the activity and reused; later emissions
                 // only replace its data.
-                if (activity.buffCallback == null) {
-                    activity.buffCallback = BulletChatAdapter(activity)
-                    head_headBinding1.bulletChatRecycler.adapter =
-                        activity.buffCallback
+                if (activity.adapterHelper == null) {
+                    activity.adapterHelper = BulletChatAdapter(activity)
+                    head_headBinding1.bulletChatRecycler.setAdapter(
+                        activity.adapterHelper)
                 }
-                activity.buffCallback?.apply { updateData(bulletChatList) }
+                activity.adapterHelper?.apply { addList(bulletChatList) }
                 // An empty list hides the recycler, while a null list leaves it as it was.
                 if (bulletChatList.isEmpty()) {
                     head_headBinding1.bulletChatRecycler.visibility = View.GONE

@@ -22,6 +22,6 @@ class BuffStyleClickListener(
                     flag = flag
                 )
             )
-            .show(activity)
+            .showDialog(activity)
     }
 }

@@ -12,7 +12,7 @@ class BuffStyleSelectCallback(
         // flag.element is read at selection time, so later changes to the shared flag apply.
         activity.updateBuffBar("multi", 40f, p1, flag.element)
         (activity.viewModel as BlindBoxDetailViewModel).submitAction(p1 ?: 0, p2)
-        BubbleController.instance.stopBubbles(activity)//清理气泡
+        BubbleController.stopBubbles(activity)//清理气泡
         (activity.viewModel as BlindBoxDetailViewModel).refreshData(1)
     }
 }

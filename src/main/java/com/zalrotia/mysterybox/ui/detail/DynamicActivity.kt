@@ -13,7 +13,7 @@ import com.zalrotia.mysterybox.ui.detail.viewmodel.DynamicViewModel
 
 import app.api.UserSession
 import app.util.formatBigDecimalDefault
-import app.view.util.animateNumberText
+import app.view.util.setNumScrollText
 
 import java.math.BigDecimal
 
@@ -81,7 +81,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
             block?.invoke()
         } else {
             val textView = getEnergyTextView()
-            textView?.animateNumberText(formatBigDecimalDefault(moneyNum), block)
+            textView?.setNumScrollText(formatBigDecimalDefault(moneyNum), block)
         }
         "setNumScrollText isGive=$isGive"
         "setNumScrollText hasDropEnergy=" + viewModel.hasDropEnergy + ",dropEnergyNum=" + viewModel.dropEnergyNum
@@ -115,7 +115,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
             block?.invoke()
         } else {
             val textView = getIntegralTextView()
-            textView?.animateNumberText(formatBigDecimalDefault(integralNum), block)
+            textView?.setNumScrollText(formatBigDecimalDefault(integralNum), block)
         }
         "setNumScrollText isGive=$isGive"
         "setNumScrollText hasDropIntegral=" + viewModel.hasDropIntegral + ",dropIntegralNum=" + viewModel.dropIntegralNum

@@ -24,16 +24,16 @@ import com.xy.xframework.utils.ScreenUtil
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import com.zhpan.bannerview.BannerViewPager
-import core.common.app.coroutine.launchSafely
+import app.util.launchSafely
 import app.event.LiveEventKeys
 import app.api.AgreementStore
 import app.api.AppConfigManager
 import app.api.FunctionSwitchManager
 import app.api.LoginCallbackManager
-import core.common.app.manager.Router
+import app.api.Router
 import app.api.UserSession
-import core.common.app.manager.buildRouteUrl
-import core.common.app.track.Analytics
+import app.api.buildRouteUrl
+import app.util2.Analytics
 import kotlinx.coroutines.delay
 import kotlin.jvm.JvmField
 
@@ -87,7 +87,7 @@ class GoodsDetailActivity :
             FunctionSwitchManager.instance.getSwitchStatus("integralExchange01") == 1
         binding.lyIntegral.setSingleClick {
             val map: LinkedHashMap<String, String> = LinkedHashMap()
-            map["url"] = AgreementStore.instance.getString("integral_detail_url") ?: ""
+            map["url"] = AgreementStore.findUrl("integral_detail_url") ?: ""
             map["title"] = getString(com.zalrotia.surprisebox.R.string.integral)
             Router.navigate(
                 "/app/WebActivity".buildRouteUrl(map)
@@ -108,7 +108,7 @@ class GoodsDetailActivity :
             binding.btnBuy.isVisible =
                 FunctionSwitchManager.instance.getSwitchStatus("mallPaySwitch") == 1 || AppConfigManager.instance.getIntegralExchangeMode() == 1
         } else {
-            viewModel.getPermuteMode().set(true)
+            viewModel.permuteMode.set(true)
             binding.groupIntegral.isVisible = false
             // Only the exact value "1" shows the replace button; any other non-blank flag still
             // enables replace mode.
@@ -133,11 +133,11 @@ class GoodsDetailActivity :
                 Analytics.instance.reportGoodsPurchase(
                     "1",
                     itemId,
-                    viewModel.getGoodsDetail().get()?.salePrice,
-                    viewModel.getGoodsDetail().get()?.salePriceReal,
-                    viewModel.getGoodsDetail().get()?.energyAmountShow,
+                    viewModel.goodsDetail.get()?.salePrice,
+                    viewModel.goodsDetail.get()?.salePriceReal,
+                    viewModel.goodsDetail.get()?.energyAmountShow,
                     AppConfigManager.instance.getIntegralExchangeMode().toString(),
-                    viewModel.getGoodsDetail().get()?.integralAmount
+                    viewModel.goodsDetail.get()?.integralAmount
                 )
                 viewModel.checkGoodsExchange(itemId)
             } else {
@@ -154,7 +154,7 @@ class GoodsDetailActivity :
             val goodsReplaceConfirmDialog = GoodsReplaceConfirmDialog()
             val bundle = Bundle()
             bundle.putString("orderNum", orderNos)
-            bundle.putParcelable("goodsDetail", viewModel.getGoodsDetail().get())
+            bundle.putParcelable("goodsDetail", viewModel.goodsDetail.get())
             bundle.putString("permutePrice", permutePrice)
             goodsReplaceConfirmDialog.arguments = bundle
             goodsReplaceConfirmDialog.show(supportFragmentManager, "goodsReplace")
@@ -188,12 +188,12 @@ class GoodsDetailActivity :
 
                 override fun getLayoutId(viewType: Int): Int = com.zalrotia.surprisebox.R.layout.item_banner
             })
-            I(4)
+            setIndicatorGravity(4)
             setIndicatorView(FigureIndicatorView(context))
-            b0(600)
+            setScrollDuration(600)
             // Binds the banner to this activity's lifecycle.
             setLifecycleRegistry(lifecycle)
-            e()
+            create()
         }
 
         // A missing or non-numeric id falls back to 0, so "abc" or null loads item 0 rather than
@@ -203,11 +203,11 @@ class GoodsDetailActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getGoodsDetailEvent().observe(this) {
-            banner.B(it.mainImageList)
+        viewModel.goodsDetailEvent.observe(this) {
+            banner.refreshData(it.mainImageList)
             adapter?.setList(it.detailImageList)
         }
-        viewModel.getExchangeCheckEvent().observe(this) {
+        viewModel.exchangeCheckEvent.observe(this) {
             // Type 1 opens the exchange dialog; every other type shows the buy tip built from the
             // same result.
             if (it.type == 1) {
@@ -236,7 +236,7 @@ class GoodsDetailActivity :
         val goodsPurchaseDialog = GoodsPurchaseDialog()
         val bundle = Bundle()
         bundle.putString("currencyType", currencyType)
-        bundle.putParcelable("goodsDetail", viewModel.getGoodsDetail().get())
+        bundle.putParcelable("goodsDetail", viewModel.goodsDetail.get())
         goodsPurchaseDialog.arguments = bundle
         goodsPurchaseDialog.show(supportFragmentManager, "goodsPurchase")
     }
@@ -251,15 +251,15 @@ class GoodsDetailActivity :
             Analytics.instance.reportGoodsPurchase(
                 payType,
                 itemId,
-                viewModel.getGoodsDetail().get()?.salePrice,
-                viewModel.getGoodsDetail().get()?.salePriceReal,
-                viewModel.getGoodsDetail().get()?.energyAmountShow,
+                viewModel.goodsDetail.get()?.salePrice,
+                viewModel.goodsDetail.get()?.salePriceReal,
+                viewModel.goodsDetail.get()?.energyAmountShow,
                 AppConfigManager.instance.getIntegralExchangeMode().toString(),
-                viewModel.getGoodsDetail().get()?.integralAmount
+                viewModel.goodsDetail.get()?.integralAmount
             )
             showPurchaseDialog()
         } else {
-            LoginCallbackManager.instance.setPendingCallback {
+            LoginCallbackManager.setPendingCallback {
                 handlePurchase(payType)
             }
             Router.navigate("/app/LoginActivity".buildRouteUrl())
@@ -269,7 +269,7 @@ class GoodsDetailActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Clears the pending login callback so it cannot call back into this finished page.
-        LoginCallbackManager.instance.setPendingCallback(null)
+        LoginCallbackManager.setPendingCallback(null)
     }
 
     override fun onResume() {

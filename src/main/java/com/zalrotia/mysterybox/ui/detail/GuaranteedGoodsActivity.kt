@@ -158,7 +158,7 @@ class GuaranteedGoodsActivity :
         }
 
         goodsAdapter.setOnItemClickListener { _, _, pos ->
-            if (ClickThrottle.isThrottled()) return@setOnItemClickListener
+            if (ClickThrottle.INSTANCE.isThrottled(1000)) return@setOnItemClickListener
 
             val item = goodsAdapter.data[pos]
             // Items without a link do nothing.
@@ -169,6 +169,6 @@ class GuaranteedGoodsActivity :
     }
 
     fun logMessage(msg: String) {
-        MonitorHolder.logger.debug("@@$msg")
+        MonitorHolder.watchLog.debug("@@$msg")
     }
 }

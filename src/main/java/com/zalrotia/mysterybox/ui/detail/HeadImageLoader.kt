@@ -1,16 +1,16 @@
 package com.zalrotia.mysterybox.ui.detail
 
 import app.api.AppConfigManager
-import app.view.util.loadWebpImageDefaults
+import app.view.util.loadWebpImage
 
 class HeadImageLoader(private val activity: BlindBoxDetailActivity) {
 
     fun load() {
         // autoPlay is off; playback starts once WebpLoadCallback receives the drawable.
-        activity.headBinding.lottieView.loadWebpImageDefaults(
+        activity.headBinding.lottieView.loadWebpImage(
             AppConfigManager.instance.sysConfig.webp_goods,
-            autoPlay = false,
-            callback =WebpLoadCallback(activity)
+            immediatelyPlay = false,
+            webpCallback = WebpLoadCallback(activity)
         )
     }
 }

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.detail
 
 import android.view.View
 import app.api.Router
-import app.api.UrlBuilder
+import app.api.buildRouteUrl
 import app.api.UserSession
 import app.util2.EventReporter
 import com.xy.common.toast.ToastUtils
@@ -19,9 +19,9 @@ object MinorModeClickListener : Function1<View, Unit> {
             val type = if (youngsterMode == "1") "close" else "open"
             val buff = mutableMapOf<String, String>()
             buff["pType"] = type
-            Router.navigate(UrlBuilder.build("/app/MinorityPwd", buff))
+            Router.navigate(buildRouteUrl("/app/MinorityPwd", buff))
         }
         // This runs even when requireLogin() is false; onOff is the opposite of the current mode.
-        EventReporter.instance.reportTeenagersOnOff(clickPosition="2",onOff = if (UserSession.userInfo.youngsterMode == "1") "0" else "1")
+        EventReporter.instance.reportTeenagersOnOff(itemId = "2", onOff = if (UserSession.userInfo.youngsterMode == "1") "0" else "1")
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail
 
-import app.shared.core.api.openRoute
+import app.api.openRoute
 import com.zalrotia.mysterybox.bean.BlindBoxPredictBeen
 
 class OpenPredictLinkFromPopupAction(
@@ -10,7 +10,7 @@ class OpenPredictLinkFromPopupAction(
      * Reads the link when invoked; does nothing if top content or the link is null.
      */
     override fun invoke() {
-        predictBean.pageTopContentVo?.linkUrl?.let { openRoute(it) }
+        predictBean.pageTopContentVo?.linkUrl?.let { it.openRoute() }
     }
 
 }

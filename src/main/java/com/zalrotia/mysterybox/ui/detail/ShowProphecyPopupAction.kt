@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail
 
-import app.shared.core.util2.Analytics
+import app.util2.Analytics
 import com.zalrotia.mysterybox.bean.BlindBoxPredictBeen
 import com.zalrotia.mysterybox.bean.PlayResultTip
 import com.zalrotia.mysterybox.ui.detail.popwindow.ProphecyInfoPopWindow
@@ -18,7 +18,7 @@ class ShowProphecyPopupAction(
     override fun invoke() {
         val popup = ProphecyInfoPopWindow(activity, tip)
         popup.setBlockCallback(OpenPredictLinkFromPopupAction(predictBean))
-        popup.show()
+        popup.showPopupWindow()
         Analytics.instance.reportFunctionPop(boxId, "7")
     }
 

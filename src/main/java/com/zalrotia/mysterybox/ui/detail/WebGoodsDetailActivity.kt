@@ -97,7 +97,7 @@ class WebGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailWebBinding, Goo
             // A sticky observer gets the last posted unread flag at once, so the red dot is right
             // even if the event was sent before this page opened. A non-Boolean payload would
             // throw at the cast.
-            LiveEventBus.get("EVENT_UNREAD_MSG_KEY").observeSticky(this) {
+            LiveEventBus.get<Any>("EVENT_UNREAD_MSG_KEY").observeSticky(this) {
                 updateRedDot(it as Boolean)
             }
             binding.detailKf.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class WebGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailWebBinding, Goo
             }
             pop.showDialog(this)
         } else {
-            BuyTipDialog.factory
+            BuyTipDialog.Factory
                 .newInstance(data)
                 .showDialog(this)
         }

@@ -5,13 +5,13 @@ import android.view.View
 internal fun ActivityStateCoroutine(
     activity: LuckyActivity, onContinue: () -> Unit
 ) {
-    if (!activity.viewModel.buffPlaying) {
+    if (!activity.viewModel.hasBuffPlayList) {
         activity.run {
             setBottomBarVisibility(View.INVISIBLE)
-            binding.buffLayout.visibility = View.INVISIBLE
+            binding.clBuffAnimaBar.visibility = View.INVISIBLE
         }
     } else {
-        activity.onBuffPlayed(activity.viewModel.buffPlayData.value)
+        activity.onBuffPlayed(activity.viewModel.buffPlayLiveData.value)
     }
     // Runs after either branch, so exactly once per call.
     onContinue()

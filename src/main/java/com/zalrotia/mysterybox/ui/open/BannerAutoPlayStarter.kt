@@ -9,9 +9,9 @@ internal class BannerAutoPlayStarter(
 ) : () -> Unit {
 
     override fun invoke() {
-        bannerView.G(true)
-        bannerView.d0()
+        bannerView.setAutoPlay(true)
+        bannerView.startLoop()
         // The value is in seconds and is passed on in milliseconds, so 3 becomes 3000.
-        bannerView.Q(autoPlayTime * 1000)
+        bannerView.setInterval(autoPlayTime * 1000)
     }
 }

@@ -13,7 +13,7 @@ internal class BuffStylePickerClickHandler(
         // A null bean still opens the dialog, with a null playlist passed in.
         val playlist = bean?.playList
         BuffStyleSelectDialog.newInstance(playlist)
-            .setOnConfirm(onStyleClick = BuffStyleResultCallback(activity))
+            .setOnConfirm(onConfirm = BuffStyleResultCallback(activity))
             .showDialog(activity)
     }
 

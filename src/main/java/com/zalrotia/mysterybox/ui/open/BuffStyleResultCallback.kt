@@ -6,7 +6,7 @@ internal class BuffStyleResultCallback(
 
     override fun invoke(typeId: Int?, current: String?) {
         // Resets the buff level before anything else. The list reloads from page 1.
-        activity.viewModel.setBuffLevel(0)
+        activity.viewModel.buffLevel = 0
         activity.forwardTypeMargin("multi", 58f, typeId = typeId)
         // A null typeId is submitted as 0.
         activity.viewModel.submitAction(typeId ?: 0, current)

@@ -5,13 +5,13 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 internal class CoolPlayAnimCallback(
     private val model: LuckAnimationModel,
-    private val callback: Animatable2Compat.AnimationCallback,
+    private val callback: Animatable2Compat.AnimationCallback?,
 ) : Animatable2Compat.AnimationCallback() {
     /**
      * Chains the second cool animation on end; callback is handed on, not invoked here.
      */
     override fun onAnimationEnd(drawable: Drawable?) {
         super.onAnimationEnd(drawable)
-        model.playSecondCool(callback)
+        model.playSecondCoolAnim(callback)
     }
 }

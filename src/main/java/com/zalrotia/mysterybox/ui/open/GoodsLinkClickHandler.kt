@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.ui.open
 
 import android.view.View
-import base.common.app.api.UrlBuilder
-import base.common.app.util2.Analytics
+import app.api.openRoute
+import app.util2.Analytics
 import com.zalrotia.mysterybox.bean.LuckyBean
 
 /**
@@ -16,7 +16,7 @@ class GoodsLinkClickHandler(
      */
     private fun onLinkClick(v: View) {
         // Analytics is still reported when linkUrl is null and no route opens.
-        order.linkUrl?.let { UrlBuilder.openRoute(it) }
+        order.linkUrl?.let { openRoute(it) }
         Analytics.instance.reportBoxGoods(
             order.goodsId,
             order.drawGoodsId,

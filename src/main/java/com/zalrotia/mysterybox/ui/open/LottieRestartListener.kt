@@ -11,9 +11,9 @@ class LottieRestartListener(
     private val view: LottieAnimationView
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
-        view.u()
+        view.removeAllAnimatorListeners()
         // Each time it ends, it replays only progress 0–0.2, the first fifth.
         view.setMinAndMaxProgress(0f, 0.2f)
-        view.t()
+        view.playAnimation()
     }
 }

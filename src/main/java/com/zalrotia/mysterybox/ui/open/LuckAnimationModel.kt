@@ -22,7 +22,7 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
 import app.api.AppConfigs
-import app.api.CoroutineLauncher
+import app.api.RequestLauncher
 import app.drawable.WebpDrawableCallback
 import app.util.formatNumberDefault
 import app.util2.AnimationHelper
@@ -201,14 +201,14 @@ class LuckAnimationModel : LifecycleListener() {
         // A two-step slide from 8 or 9 would end past the clip (8 + 4 = 12, i.e. 1.2), so the
         // range is clamped to 0.99 and a LottieRestartListener is attached to the view instead.
         if (progress >= 8 && times == 2) {
-            view.d(LottieRestartListener(view))
+            view.addAnimatorListener(LottieRestartListener(view))
             view.setMinAndMaxProgress(0.01f + progress * 0.1f, 0.99f)
-            view.t()
+            view.playAnimation()
         } else {
             // Each step is 0.2 of the clip. Example: progress 4 and times 1 give the range 0.41 to
             // 0.6; progress 8 and times 1 give 0.81 to 1.0, which still fits.
             view.setMinAndMaxProgress(0.01f + progress * 0.1f, (progress + times * 2) * 0.1f)
-            view.t()
+            view.playAnimation()
         }
     }
 
@@ -222,18 +222,18 @@ class LuckAnimationModel : LifecycleListener() {
                 it.loadWebpResource(
                     R.drawable.webp_open_click,
                     -1,
-                    callback = WebpDrawableListener(this@LuckAnimationModel)
+                    webpCallback = WebpDrawableListener(this@LuckAnimationModel)
                 )
             }
             activity?.findLottiePathView()?.let {
                 it.loadWebpResource(
                     R.drawable.webp_mark,
-                    fallbackFromLottie = false,
-                    callback = WebpReadyCallback(this@LuckAnimationModel, doCallback)
+                    immediatelyPlay = false,
+                    webpCallback = WebpReadyCallback(this@LuckAnimationModel, doCallback)
                 )
             }
             // Only the surprise box shows the intro.
-            if (AppConfigManager.isSurpriseBox()) {
+            if (AppConfigManager.isSurpriseBox) {
                 showIntro()
             }
         }
@@ -246,10 +246,10 @@ class LuckAnimationModel : LifecycleListener() {
         // Callbacks are detached so the drawables no longer refer to the views they were drawn
         // into.
         animDrawable?.setCallback(null)
-        activity = null
         coolPlayDrawable?.setCallback(null)
 
         activity?.getMagicianImage()?.setImageDrawable(null)
+        activity = null
         magicianDrawable = null
 
         upgradeViews.forEach { it.setImageDrawable(null) }
@@ -343,10 +343,10 @@ class LuckAnimationModel : LifecycleListener() {
             tvPriceTag1?.setTextColor(Color.parseColor(dimTextColors[luckyBean.drawGroupType]))
             tvPriceTag2?.setTextColor(Color.parseColor(dimTextColors[luckyBean.drawGroupType]))
         }
-        if (!AppConfigManager.isEnergyBox() && !AppConfigManager.isSurpriseBox()) {
+        if (!AppConfigManager.isEnergyBox() && !AppConfigManager.isSurpriseBox) {
             llPrice.setBackgroundResource(openResultPriceBg[luckyBean.drawGroupType])
         }
-        tvPrice.text = luckyBean.goodsSalePrice?.formatNumberDefault()
+        tvPrice.text = formatNumberDefault(luckyBean.goodsSalePrice)
         ivLabel?.setImageResource(goodsTypeImg[luckyBean.drawGroupType])
         root.setSingleClick(onClick = GoodsLinkClickHandler(luckyBean))
     }
@@ -406,7 +406,7 @@ class LuckAnimationModel : LifecycleListener() {
         val upgradeUrl = getUpgradeUrl(luckyBean, oldLuckyBean, isMore)
         val upgradeBg = getBgList(isMore)[luckyBean.drawGroupType]
         val callback = object : WebpDrawableCallback {
-            override fun loadDrawable(drawable: WebpDrawable) {
+            override fun onDrawableReady(drawable: WebpDrawable) {
                 // The drawable is kept so its callback can be cleared in releaseResources.
                 loadedDrawables.add(drawable)
                 ivBuffUpgrade.setVisibility(View.GONE)
@@ -456,9 +456,9 @@ class LuckAnimationModel : LifecycleListener() {
                 ivUpgradeCover?.let {
                     it.loadAssetImage(
                         "upgrade.webp",
-                        callback = callback,
-                        fallbackBackground = upgradeBg,
-                        fallbackListener = animCallback
+                        webpCallback = callback,
+                        placeholderRes = upgradeBg,
+                        animationCallback = animCallback
                     )
                 }
             }
@@ -468,9 +468,9 @@ class LuckAnimationModel : LifecycleListener() {
                 ivUpgradeCover?.let {
                     it.loadWebpImage(
                         upgradeUrl,
-                        callback = callback,
-                        fallbackBackground = upgradeBg,
-                        fallbackListener = animCallback
+                        webpCallback = callback,
+                        placeholderRes = upgradeBg,
+                        animationCallback = animCallback
                     )
                 }
             }
@@ -478,9 +478,9 @@ class LuckAnimationModel : LifecycleListener() {
             else -> {
                 lottieUpgrade.loadWebpImage(
                     upgradeUrl,
-                    callback = callback,
-                    fallbackBackground = upgradeBg,
-                    fallbackListener = animCallback
+                    webpCallback = callback,
+                    placeholderRes = upgradeBg,
+                    animationCallback = animCallback
                 )
             }
         }
@@ -504,13 +504,13 @@ class LuckAnimationModel : LifecycleListener() {
         SoundPlayer.playOpenSound(activity)
         binding?.run {
             val iv1: ImageView = root.findViewById(R.id.iv_open_anim_bg_cp)
-            iv1.loadWebpResource(R.drawable.ic_open_anim_bg_cp, fallbackFromLottie = true)
+            iv1.loadWebpResource(R.drawable.ic_open_anim_bg_cp, immediatelyPlay = true)
             val iv2: ImageView = root.findViewById(R.id.iv_open_anim_first_cp)
             iv2.loadWebpResource(
                 R.drawable.ic_open_anim_first_cp,
-                fallbackFromLottie = true,
-                callback = object : WebpDrawableCallback {
-                    override fun loadDrawable(drawable: WebpDrawable) {
+                immediatelyPlay = true,
+                webpCallback = object : WebpDrawableCallback {
+                    override fun onDrawableReady(drawable: WebpDrawable) {
                         drawable.registerAnimationCallback(
                             CoolPlayAnimCallback(this@LuckAnimationModel, openListener)
                         )
@@ -526,8 +526,8 @@ class LuckAnimationModel : LifecycleListener() {
             iv?.let { drawableView ->
                 drawableView.loadWebpResource(
                     R.drawable.ic_open_anim_second_cp,
-                    fallbackFromLottie = true,
-                    callback = WebpCallbackRegistrar(callback)
+                    immediatelyPlay = true,
+                    webpCallback = WebpCallbackRegistrar(callback)
                 )
             }
         }
@@ -536,14 +536,14 @@ class LuckAnimationModel : LifecycleListener() {
 
     fun startOpenAnim(callback: Animatable2Compat.AnimationCallback?) {
         activity?.run {
-            this.binding.openMask.visibility = View.VISIBLE
+            this.binding.viewOpen.visibility = View.VISIBLE
             findLottiePathView()?.visibility = View.VISIBLE
             getFwImage()?.visibility = View.VISIBLE
             getOpeningView()?.visibility = View.VISIBLE
             // The mask starts fully black and the opening view starts fully transparent, until the
             // fade-in reveals them.
-            this.binding.openMask.setBackgroundColor(Color.BLACK)
-            this.binding.openMask.alpha = 1f
+            this.binding.viewOpen.setBackgroundColor(Color.BLACK)
+            this.binding.viewOpen.alpha = 1f
             getOpeningView()?.alpha = 0f
             findLottiePathView()?.setImageResource(R.drawable.webp_mark)
             getFwImage()?.let {
@@ -554,7 +554,7 @@ class LuckAnimationModel : LifecycleListener() {
             // The fade-in waits until the activity is resumed, so it does not run in the
             // background.
             this.lifecycleScope.launchWhenResumed {
-                DelayedFadeIn(this@run, callback)
+                delayedFadeIn(this@run, callback)
             }
         }
     }
@@ -571,15 +571,15 @@ class LuckAnimationModel : LifecycleListener() {
         } else if (AppConfigManager.isKoiFishBox()) {
             stopMusic()
             startOpenAnim(callback)
-        } else if (AppConfigManager.isSurpriseBox()) {
+        } else if (AppConfigManager.isSurpriseBox) {
             playLightBeam(callback)
         } else {
             // The energy box always downloads the clip again. Other boxes download it only while
             // none is cached, and reuse coolPlayDrawable after that.
             if (AppConfigManager.isEnergyBox() || coolPlayDrawable == null) {
                 val targetView: ImageView = activity?.findLottiePathView() ?: return
-                targetView.loadWebpImage(urls[index], callback = object : WebpDrawableCallback {
-                    override fun loadDrawable(drawable: WebpDrawable) {
+                targetView.loadWebpImage(urls[index], webpCallback = object : WebpDrawableCallback {
+                    override fun onDrawableReady(drawable: WebpDrawable) {
                         stopMusic()
                         activity?.findLottiePathView()?.setImageDrawable(drawable)
                         coolPlayDrawable = drawable
@@ -622,8 +622,8 @@ class LuckAnimationModel : LifecycleListener() {
                 findOpenBoxView()?.visibility = View.VISIBLE
                 val ivLightBeam: ImageView = findViewById(R.id.ivLightBeam)
                 ivLightBeam.loadWebpResource(R.drawable.open_light_beam, -1)
-                findOpenBoxView()?.d(ShadeFlashListener(this, callback))
-                findOpenBoxView()?.t()
+                findOpenBoxView()?.addAnimatorListener(ShadeFlashListener(this, callback))
+                findOpenBoxView()?.playAnimation()
             }
             stopMusic()
             SoundPlayer.playOpenSound(activity)
@@ -648,9 +648,9 @@ class LuckAnimationModel : LifecycleListener() {
     ) {
         val ivChangeBuff: ImageView = root.findViewById(R.id.ivChangeBuff)
         ivChangeBuff.setSingleClick {
-            CoroutineLauncher.launch(SubmitLuckyOrderRequest(
+            RequestLauncher.launch({ SubmitLuckyOrderRequest(
                 this@LuckAnimationModel, luckyBean
-            ), ShowChangedOrderCallback(
+            )() }, ShowChangedOrderCallback(
                 luckyBean, this@LuckAnimationModel, root, isN
             ), ErrorToastHandler)
         }
@@ -735,14 +735,14 @@ class LuckAnimationModel : LifecycleListener() {
 
     private fun playBoxFall() {
         activity?.run {
-            this.binding.openMask.setEnabled(false)
+            this.binding.viewOpen.setEnabled(false)
             val lvFwBoxFall = findViewById<LottieAnimationView>(R.id.lvBoxFall)
-            lvFwBoxFall?.d(
+            lvFwBoxFall?.addAnimatorListener(
                 OpenAnimationEndListener(
                     activity = this, targetView = lvFwBoxFall, model = this@LuckAnimationModel
                 )
             )
-            lvFwBoxFall?.t()
+            lvFwBoxFall?.playAnimation()
         }
     }
 
@@ -753,7 +753,7 @@ class LuckAnimationModel : LifecycleListener() {
             if (musicPlayer == null) {
                 musicPlayer = MediaPlayer().apply {
                     isLooping = true
-                    setDataSource(AppConfigManager.sysConfig.mp3_draw_symbol)
+                    setDataSource(AppConfigManager.getSysConfig().mp3_draw_symbol)
                     prepareAsync()
                     // Playback starts only after the asynchronous prepare completes.
                     setOnPreparedListener {
@@ -771,7 +771,7 @@ class LuckAnimationModel : LifecycleListener() {
             val ivMagician: ImageView? = getMagicianImage()
             ivMagician?.let {
                 it.loadWebpResource(R.drawable.ic_magician, 1, false, object : WebpDrawableCallback {
-                    override fun loadDrawable(drawable: WebpDrawable) {
+                    override fun onDrawableReady(drawable: WebpDrawable) {
                         this@LuckAnimationModel.magicianDrawable = drawable
                     }
                 })
@@ -793,10 +793,8 @@ class LuckAnimationModel : LifecycleListener() {
                 val ivBoxBg: ImageView = findViewById(R.id.ivBoxBg)
                 ivBoxBg.loadWebpResource(R.drawable.bg_open_box, -1)
                 ivBoxBg.setVisibility(View.VISIBLE)
-                findClickOpenBoxTextView()?.t()
-                AnimationHelper.startBounceLoop(
-                    targetView = getBoxImage(), delay = 1000L
-                )
+                findClickOpenBoxTextView()?.playAnimation()
+                AnimationHelper.startBounceLoop(getBoxImage(), 1000L)
             }
         }
     }

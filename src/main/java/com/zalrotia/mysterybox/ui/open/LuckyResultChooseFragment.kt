@@ -143,7 +143,7 @@ class LuckyResultChooseFragment :
                         if (revealed && orderBean.luckDraw != null) {
                             if (orderBean.isCurrentShow == true) {
                                 animationModel.bindLuckyItem(
-                                    orderBean, itemBinding.root, showLuckDraw = true
+                                    orderBean, itemBinding.root, canChange = true
                                 )
                             } else {
                                 // The drawn goods take over the order's check state, so the
@@ -153,7 +153,7 @@ class LuckyResultChooseFragment :
                                     checkBoxChecked = orderBean.checkBoxChecked
                                 }
                                 animationModel.bindLuckyItem(
-                                    luckyGoods, itemBinding.root, showLuckDraw = true
+                                    luckyGoods, itemBinding.root, canChange = true
                                 )
                             }
                         }
@@ -163,13 +163,13 @@ class LuckyResultChooseFragment :
                             itemBinding.root.animate().alpha(0f).setDuration(600).start()
                         }
                         if (nLabelShown && orderBean.isNLabelBeen) {
-                            orderBean.nLabelShowed = true
+                            orderBean.isNLabelShowed = true
                             val n = itemBinding.root.findViewById<View?>(R.id.ivNBuff)
                             n?.visibility = View.VISIBLE
                         }
                         if (prophetShown) {
                             if (orderBean.prophetGoods == 1) {
-                                orderBean.foreTellShowed = true
+                                orderBean.isForeTellShowed = true
                                 val upgrade = itemBinding.root.findViewById<View?>(R.id.iv_buff_upgrade)
                                 val prophet = itemBinding.root.findViewById<View?>(R.id.iv_prophet)
                                 upgrade?.visibility = View.GONE
@@ -214,12 +214,12 @@ class LuckyResultChooseFragment :
             onSelectionResult(message)
         }
         viewModel.luckyBeanLiveData.observe(this) { luckyBean ->
-            handleLuckyBean(luckyBean)
+            handleLuckyBean(luckyBean ?: return@observe)
         }
     }
 
     private fun handleLuckyBean(bean: LuckyBean) {
-        if (bean.isXPickY) {
+        if (bean.isXPickY()) {
             // 显示 确认 按钮
             chooseCount = bean.commonData?.drawNum?: 1
             binding.titleText.text = "请选择(0/$chooseCount)"
@@ -273,7 +273,7 @@ class LuckyResultChooseFragment :
             val orderBean = drawOrders[index]
             // luckDraw is non-null here because only orders with a luckDraw were added to
             // drawOrders.
-            animationModel.showUpgrade(orderBean.luckDraw!!, binding.root, false, orderBean)
+            animationModel.showUpgradeResult(orderBean.luckDraw!!, binding.root, false, orderBean)
         }
     }
 
@@ -283,7 +283,7 @@ class LuckyResultChooseFragment :
         nLabelBindings.forEachIndexed { index, binding ->
             val orderBean = nLabelOrders[index]
             if (orderBean.isNLabelBeen) {
-                orderBean.nLabelShowed = true
+                orderBean.isNLabelShowed = true
                 val n = binding.root.findViewById<ImageView?>(R.id.ivNBuff)
                 n?.visibility = View.VISIBLE
             }
@@ -296,7 +296,7 @@ class LuckyResultChooseFragment :
         prophetBindings.forEachIndexed { index, binding ->
             val orderBean = prophetOrders[index]
             if (orderBean.prophetGoods == 1) {
-                orderBean.foreTellShowed = true
+                orderBean.isForeTellShowed = true
                 val upgrade = binding.root.findViewById<ImageView?>(R.id.iv_buff_upgrade)
                 val prophet = binding.root.findViewById<ImageView?>(R.id.iv_prophet)
                 upgrade?.visibility = View.GONE

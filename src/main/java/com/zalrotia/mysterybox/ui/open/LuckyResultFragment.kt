@@ -15,10 +15,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.api.AppConfigManager
 import app.event.LiveEventKeys
-import app.base.common.util.postCallback
+import app.util2.ViewUtils
 import app.lucky.DelayConfig
-import app.base.common.view.util.applyAliSansBlackFont
-import app.base.common.view.util.loadWebpResource
+import app.view.util.applyAliSansBlackFont
+import app.view.util.loadWebpResource
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.MyApplication
 import com.zalrotia.mysterybox.bean.LuckyBean
@@ -38,10 +38,9 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
     var orderNos: String = ""
         private set
 
-    override val layoutId: Int
-        get() = R.layout.fragment_lucky_result
-    override val pageName: String
-        get() = "开箱结果页"
+    override fun getLayoutId(): Int = R.layout.fragment_lucky_result
+
+    override fun getPageName(): String = "开箱结果页"
     private val viewList = ArrayList<View>()
     var luckyOrders: List<LuckyBean.LuckyOrder> = ArrayList()
     var openAnimList = arrayListOf(
@@ -168,7 +167,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
         viewList.add(binding.llResultOne)
         playFinishAnimation(openActivity)
-        binding.clRoot.postCallback { view -> scaleSecondLayout(view) }
+        ViewUtils.postCallback(binding.clRoot) { view -> scaleSecondLayout(view) }
     }
 
     // 显示操作icon
@@ -274,7 +273,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
         playFinishAnimation(openActivity)
 
-        binding.clRoot.postCallback { view -> scaleFirstLayout(view) }
+        ViewUtils.postCallback(binding.clRoot) { view -> scaleFirstLayout(view) }
     }
 
     private fun runGroupAnimation(
@@ -291,7 +290,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         openLightIv?.visibility = View.GONE
 
         // groupType is used directly as an index into openAnimList, so it must be 0 to 3.
-        iv_open_amin?.loadWebpResource(openAnimList[openAmin], callback = object :
+        iv_open_amin?.loadWebpResource(openAnimList[openAmin], animationCallback = object :
             Animatable2Compat.AnimationCallback() {
             // The item root is revealed and the placeholder removed only once the open webp has
             // finished. Only then does the caller's callback run.
@@ -343,14 +342,14 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
                 startAnimation(
                     luckyOrders[index].drawGroupType,
                     itemView,
-                    delayTime = DelayConfig.getOpenAnimDelay() * index
+                    delayTime = DelayConfig.delayMillis * index
                 )
             }
 
             lifecycleScope.launch {
                 // Refresh waits for the staggered animations, counting at most 10 steps. With 4
                 // items and a 300ms step, that is 1200ms.
-                delay(DelayConfig.getOpenAnimDelay() * viewList.size.coerceAtMost(10))
+                delay(DelayConfig.delayMillis * viewList.size.coerceAtMost(10))
                 activity?.refreshBottomFunctions()
             }
         } else
@@ -377,7 +376,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
     fun bindScaleListener() {
         // Scaling reads view.height, which is 0 until the root has been laid out.
-        binding.clRoot.postCallback { view ->
+        ViewUtils.postCallback(binding.clRoot) { view ->
             scaleFirstLayout(view)
         }
     }
@@ -420,11 +419,11 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
                 // An upgrade is shown only when hasLuckDraw is "1" and the upgrade has a goods id.
                 if (upgradeBean != null && luckyBean.hasLuckDraw == "1" && upgradeBean.goodsId.isNotEmpty()) {
                     val imgRoot: RelativeLayout? = itemView.findViewById(R.id.root)
-                    animationModel?.showUpgrade(
-                        bindBean = upgradeBean,
+                    animationModel?.showUpgradeResult(
+                        luckyBean = upgradeBean,
                         root = imgRoot!!,
-                        isMultiDraw = luckyOrders.size > 1,
-                        orderBean = luckyBean
+                        isMore = luckyOrders.size > 1,
+                        oldLuckyBean = luckyBean
                     )
                 }
             }

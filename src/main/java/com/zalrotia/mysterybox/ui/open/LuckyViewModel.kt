@@ -135,10 +135,10 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
         }
         launchRequest(block = {
             ApiRepository.getLuckyResultButtons(
-                blindBoxId, orderBaseId, orderNo, orderNos
+                blindBoxId, orderNo, orderNos, orderBaseId
             )
         }, success = {
-            resultButtons.value = it
+            resultButtons.value = it?.filterNotNull()
         })
     }
     
@@ -235,8 +235,8 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
                 // Replacing the element at index i does not change the list size, so iterating
                 // while assigning is fine. The lucky draw takes the order's slot and carries the
                 // new label.
-                order.luckDraw!!.nLabelBeen = true
-                luckyBean.list!![i] = order.luckDraw!!
+                order.luckDraw!!.isNLabelBeen = true
+                (luckyBean.list as MutableList<LuckyBean.LuckyOrder>)[i] = order.luckDraw!!
             }
         }
         // A missing commonData resets buffLevel to 0.

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.zalrotia.mysterybox.databinding.ActivityOpenBinding
 import com.zalrotia.surprisebox.R
 import app.util2.AnimationHelper
-import base.common.app.view.util.loadWebpResource
+import app.view.util.loadWebpResource
 
 /**
  * 开盒动画播放结束后，显示盒子和背景，隐藏当前动画视图，
@@ -32,7 +32,7 @@ class OpenAnimationEndListener(
         bgOpenBox.loadWebpResource(R.drawable.bg_open_box, -1)
         bgOpenBox.visibility = View.VISIBLE
 
-        activity.findClickOpenBoxTextView()?.t()
+        activity.findClickOpenBoxTextView()?.playAnimation()
 
         // The animation view is hidden only after the box, hint text and background are shown.
         view.visibility = View.GONE

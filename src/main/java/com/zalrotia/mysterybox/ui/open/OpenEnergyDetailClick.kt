@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.open
 
 import android.view.View
 import app.api.AgreementStore
-import app.base.core.api.openRoute
+import app.api.openRoute
 
 /**
  * 能量详情

@@ -2,8 +2,8 @@ package com.zalrotia.mysterybox.ui.open
 
 import android.view.View
 import app.api.AgreementStore
-import app.base.core.api.Router
-import app.base.core.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 
 /**
  * 购买须知

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.api.AppConfigManager
-import base.common.app.util.formatNumberDefault
-import base.common.app.view.util.loadCircleImage
+import app.util.formatNumberDefault
+import app.view.util.loadPlainImage
 import com.zalrotia.mysterybox.bean.LuckyBean
 import kotlinx.coroutines.delay
 
@@ -36,31 +36,31 @@ class ResultRevealCoroutine(
      */
     suspend operator fun invoke() {
         delay(500)
-        val appConfig = AppConfigManager.instance
+        val appConfig = AppConfigManager
         // Energy and surprise boxes keep their current background.
-        if (!appConfig.isEnergyBox && !appConfig.isSurpriseBox) {
-            layout?.setBackgroundResource(model.priceBgRes[order.drawGroupType])
+        if (!appConfig.isEnergyBox() && !appConfig.isSurpriseBox) {
+            layout?.setBackgroundResource(model.openResultPriceBg[order.drawGroupType])
         }
         groupName.text = order.drawGroupName
         goodsName.text = order.drawGoodsName
-        if (appConfig.isGenkiBox) {
+        if (appConfig.isGenkiBox()) {
             // Entries must be parseable colour strings, or Color.parseColor throws
             // IllegalArgumentException.
             val color = Color.parseColor(model.textColors[order.drawGroupType])
             groupName.setTextColor(color)
             goodsName.setTextColor(color)
         }
-        if (appConfig.isKoiFishBox) {
+        if (appConfig.isKoiFishBox()) {
             priceView.setTextColor(Color.parseColor(model.dimTextColors[order.drawGroupType]))
             priceExtra1?.setTextColor(Color.parseColor(model.dimTextColors[order.drawGroupType]))
             priceExtra2?.setTextColor(Color.parseColor(model.dimTextColors[order.drawGroupType]))
         }
-        picView.loadCircleImage(order.picUrl)
+        picView.loadPlainImage(order.picUrl)
         delay(200)
         // A null sale price leaves the price text empty.
-        priceView.text = order.goodsSalePrice?.formatNumberDefault()
-        goodsTypeView?.setImageResource(model.goodsTypeRes[order.drawGroupType])
-        if (appConfig.isMoreBox) {
+        priceView.text = formatNumberDefault(order.goodsSalePrice)
+        goodsTypeView?.setImageResource(model.goodsTypeImg[order.drawGroupType])
+        if (appConfig.isMoreBox()) {
             layout?.visibility = View.VISIBLE
             goodsName.visibility = View.VISIBLE
             picView.visibility = View.VISIBLE
@@ -74,7 +74,7 @@ class ResultRevealCoroutine(
         extraCoverView?.visibility = View.VISIBLE
         // Shown only when prophetGoods is 1 and already foretold; then it replaces the cover a
         // second later.
-        if (!(order.prophetGoods == 1 && order.isForeTellShowed())) {
+        if (!(order.prophetGoods == 1 && order.isForeTellShowed)) {
             prophetView.visibility = View.GONE
         } else {
             delay(1000)

@@ -15,14 +15,14 @@ class ShowChangedOrderCallback(
     override fun invoke(p1: Any?) {
         // Flags flip first so the replacement is current before binding; with no replacement, only
         // the old order is hidden.
-        order.changeToLuckyBean?.currentShow = true
-        order.currentShow = false
+        order.changeToLuckyBean?.isCurrentShow = true
+        order.isCurrentShow = false
         order.changeToLuckyBean?.let {
             model.bindLuckyItem(
-                order = it,
-                rootView = view,
-                randomPos = animate,
-                changeSuccess = true
+                luckyBean = it,
+                root = view,
+                isMore = animate,
+                canChange = true
             )
         }
     }

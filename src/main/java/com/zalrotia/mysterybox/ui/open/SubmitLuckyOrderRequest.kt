@@ -8,11 +8,11 @@ class SubmitLuckyOrderRequest(
     private val model: LuckAnimationModel,
     private val order: LuckyBean.LuckyOrder
 ) {
-    suspend operator fun invoke(): MBResponse<Any> =
+    suspend operator fun invoke(): MBResponse<Any?> =
         ApiRepository.changeGoods(
-            boxId      = model.activity?.boxId,
-            orderNo    = order.orderNo,
-            from       = order.drawGoodsId,
-            to         = order.changeToLuckyBean?.drawGoodsId
+            goodsId       = model.activity?.boxId,
+            noteId        = order.orderNo,
+            targetGoodsId = order.drawGoodsId,
+            boxId         = order.changeToLuckyBean?.drawGoodsId
         )
 }

@@ -28,7 +28,7 @@ suspend fun taskAnimCoroutine(
         // This assumes the adapter was empty before this call.
         for (i in 1 until count) {
             if (i == 1) {
-                (activity.binding as ActivityOpenBinding).taskAnimList.setBackgroundResource(R.color.transparent)
+                (activity.binding as ActivityOpenBinding).rvTaskAnim.setBackgroundResource(R.color.transparent)
             }
             adapter.removeAt(count - i)
             delay(10)
@@ -37,8 +37,8 @@ suspend fun taskAnimCoroutine(
 
     // Restores the list background so a later run starts the same way.
     delay(duration)
-    (activity.binding as ActivityOpenBinding).taskResultView.visibility = View.VISIBLE
-    (activity.binding as ActivityOpenBinding).taskAnimList.visibility = View.GONE
-    (activity.binding as ActivityOpenBinding).taskAnimList.setBackgroundResource(R.drawable.bg_task_anim)
-    (activity.binding as ActivityOpenBinding).taskResultView.startAnim()
+    (activity.binding as ActivityOpenBinding).taskBanner.visibility = View.VISIBLE
+    (activity.binding as ActivityOpenBinding).rvTaskAnim.visibility = View.GONE
+    (activity.binding as ActivityOpenBinding).rvTaskAnim.setBackgroundResource(R.drawable.bg_task_anim)
+    (activity.binding as ActivityOpenBinding).taskBanner.startLoop()
 }

@@ -2,8 +2,8 @@ package com.zalrotia.mysterybox.ui.open
 
 import android.view.View
 import com.zalrotia.mysterybox.bean.LuckyBean
-import framework.platform.app.api.openRoute
-import framework.platform.app.util.Analytics
+import app.api.openRoute
+import app.util2.Analytics
 
 /**
  * 升级结果点击：跳转链接 + 统计。

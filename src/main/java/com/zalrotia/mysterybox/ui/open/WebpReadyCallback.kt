@@ -11,7 +11,7 @@ internal class WebpReadyCallback(
         model.coolPlayDrawable = drawable
         // Start then stop leaves the drawable stopped unless isCoolPlayStarted is already set.
         model.coolPlayDrawable?.start()
-        if (!model.isCoolPlayStarted) {
+        if (!model.coolPlayStarted) {
             model.coolPlayDrawable?.stop()
         }
         // Keeps only this end callback registered on the drawable.

@@ -7,6 +7,6 @@ internal class ZeroCountChecker(
     override fun invoke() {
         val drawType: Int = activity.viewModel.drawType
         // Only drawType 0 triggers refreshPending. Any other type does nothing.
-        if (0 == drawType) activity.refreshPending()
+        if (0 == drawType) activity.refreshPending = true
     }
 }

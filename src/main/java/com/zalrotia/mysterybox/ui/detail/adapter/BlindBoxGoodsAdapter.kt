@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.ui.detail.adapter
 
 import android.widget.ImageView
-import app.core.common.api.Router
-import app.core.common.util.Analytics
+import app.api.Router
+import app.util2.Analytics
 import app.util2.AnimationHelper
 import coil.load
 import com.zalrotia.mysterybox.bean.GoodsBean
@@ -36,7 +36,7 @@ class BlindBoxGoodsAdapter(
                     data?.linkUrl?.let {
                         linkUrl->
                         Router.navigate(linkUrl)
-                        data.run { Analytics.reportBoxGoods(boxId, id, name, salePrice) }
+                        data.run { Analytics.reportGoodsBox(boxId, id, name, salePrice) }
                     }
                 }
             }

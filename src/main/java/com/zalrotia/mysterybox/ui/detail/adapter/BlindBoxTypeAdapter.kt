@@ -1,7 +1,7 @@
 package com.zalrotia.mysterybox.ui.detail.adapter
 
 import app.api.AppConfigManager
-import app.core.common.view.util.loadRoundedImageWithRadius
+import app.view.util.loadRoundedImageWithRadius
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.GoodsBean
@@ -13,7 +13,7 @@ import com.xy.xframework.base.BaseAdapter
 class BlindBoxTypeAdapter : BaseAdapter<GoodsBean, ItemBlindBoxTypeBinding>(R.layout.item_blind_box_type) {
     override fun convert(holder: BaseDataBindingHolder<ItemBlindBoxTypeBinding>, item: GoodsBean) {
         holder.dataBinding?.let {
-            it.ivType.load(item.guaranteedGoodsRes)
+            it.ivType.load(item.getGuaranteedGoodsRes())
             // Energy-box builds round the thumbnail corners with an 8f radius; other builds load
             // it unrounded.
             if (AppConfigManager.isEnergyBox()){
@@ -31,7 +31,7 @@ class BlindBoxTypeAdapter : BaseAdapter<GoodsBean, ItemBlindBoxTypeBinding>(R.la
     override fun setList(list: Collection<GoodsBean>?) {
         val lm = recyclerView.layoutManager
         lm.let {
-            (it as? LooperLayoutManager)?.setLoopEnabled(true)
+            (it as? LooperLayoutManager)?.setLooperEnabled(true)
         }
         super.setList(list)
     }

@@ -9,12 +9,12 @@ import com.zalrotia.mysterybox.bean.ProphetRecordBean
 import com.zalrotia.mysterybox.databinding.ItemDialogRecordBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class DialogRecordListAdapter : BaseQuickAdapter<
         ProphetRecordBean.ProphetChallengeData,
         BaseDataBindingHolder<ItemDialogRecordBinding>
-        >(R.layout.item_dialog_record), d_2{
+        >(R.layout.item_dialog_record), LoadMoreModule{
     override fun convert(holder: BaseDataBindingHolder<ItemDialogRecordBinding>, item: ProphetRecordBean.ProphetChallengeData) {
         holder.dataBinding?.run {
             tvLeft.paint.isFakeBoldText = true

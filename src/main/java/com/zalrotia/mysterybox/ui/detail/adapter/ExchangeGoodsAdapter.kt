@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.detail.adapter
 
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.zalrotia.mysterybox.bean.Goods
+import com.zalrotia.mysterybox.bean.OrderExchangeBean.Goods
 import com.zalrotia.mysterybox.databinding.ItemGoodsExchangeBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter

@@ -32,9 +32,9 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
                 if (config.isFunBox()){
                     // Fun box drops "款" from the title and shows an image resource from
                     // detailProbability.
-                    it.tvSubtitle.text = item.typeTitle.replace("款","")
-                    it.tvName.text = item.rateString
-                    it.ivTitle.setImageResource(item.detailProbability)
+                    it.tvSubtitle.text = item.getTypeTitle().replace("款","")
+                    it.tvName.text = item.getRateString()
+                    it.ivTitle.setImageResource(item.getDetailProbability())
                     // Only the exact string "0" counts as zero here, so "0.0" keeps normal
                     // styling. Zero-rate rows get no selection background.
                     if (item.rate.equals("0")) {
@@ -47,8 +47,8 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
                         }
                     }
                 } else {
-                    it.tvSubtitle.text = item.typeTitle
-                    it.tvName.text = item.rateString
+                    it.tvSubtitle.text = item.getTypeTitle()
+                    it.tvName.text = item.getRateString()
                     // rate must parse as a float or this throws. Any zero value, "0.0" included,
                     // is shown as "/".
                     if (item.rate.toFloat() == 0f) {
@@ -75,7 +75,7 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
                     }
                 }
             }else {
-                it.tvName.text = item.rateString
+                it.tvName.text = item.getRateString()
                 // Types 2, 3 and 4 have their own images. Any other value gets the blue box.
                 when(item.type){
                     2->it.ivTitle.setImageResource( R.drawable.bg_kx_yellow_box)

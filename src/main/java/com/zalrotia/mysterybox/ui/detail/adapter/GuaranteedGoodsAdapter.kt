@@ -21,7 +21,7 @@ class GuaranteedGoodsAdapter protected constructor() :
         var img = holder.getView<ImageView>(R.id.iv_goods)
         img.load(item.mainImage)
         var imgGoodsLabel = holder.getView<ImageView>(R.id.img_goods_label)
-        imgGoodsLabel.load(item.typeResId)
+        imgGoodsLabel.load(item.getTypeResId())
         holder.setText(R.id.tv_title, item.name)
         holder.getView<TextView>(R.id.tv_price_line).setLineType(1)
         holder.getView<TextView>(R.id.tv_price_line).text = item.showLinePrice

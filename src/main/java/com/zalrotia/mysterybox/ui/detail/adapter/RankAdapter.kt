@@ -9,14 +9,14 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.dp
 import app.api.AppConfigManager
-import app.view.util.loadCircleImage
+import app.view.util.setupCircleImage
 
 class RankAdapter : BaseAdapter<RankBean.ProfitList, ItemRankBinding>(R.layout.item_rank) {
 
     public override fun convert(holder: BaseDataBindingHolder<ItemRankBinding>, item: RankBean.ProfitList) {
         // Without a binding, the row is left as it is.
         val binding = holder.dataBinding ?: return
-        binding!!.image.loadCircleImage(item.headImg)
+        setupCircleImage(binding!!.image, item.headImg)
         // The first three positions get their own drawables, an empty rank text and a 70dp row.
         // Later rows show position + 1 (position 3 shows "4") in a 60dp row. Each branch sets
         // background, text and height because recycled rows keep old values.
@@ -51,7 +51,7 @@ class RankAdapter : BaseAdapter<RankBean.ProfitList, ItemRankBinding>(R.layout.i
         }
 
         binding!!.nickname.text = item.nickname
-        binding!!.tvTime.text = "累计占领 ${item.holdTimeStr}分钟"
+        binding!!.tvTime.text = "累计占领 ${item.getHoldTimeStr()}分钟"
         // Hold time shows only when the switch is exactly "1".
         binding!!.tvTime.isVisible = if (AppConfigManager.sysConfig.prophet_week_hold_time_switch == "1"){
             true

@@ -22,8 +22,8 @@ import com.xy.xframework.utils.ScreenUtil
 
 import app.api.AppConfigManager
 import app.api.FunctionSwitchManager
-import app.core.base.api.Router
-import app.core.base.util.Analytics
+import app.api.Router
+import app.util2.Analytics
 import app.util2.ClickThrottle
 import app.util2.LinkTextBuilder
 import app.util2.MonitorHolder
@@ -35,13 +35,11 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
     var goodsAdapter: MSimpleMvvmAdapter<GoodsBean, ItemAllGoodsBinding>? = null
     var boxId: String? = ""
     private val viewModel: BoxGoodsViewModel by viewModels()
-    override val animation: Int
-        get() = R.style.recyclePop_popAnimation
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
 
-    override val height: Int
-        get() {
-            return ScreenUtil.dip2px(requireContext(), dialogHeightDp)
-        }
+    override fun getHeight(): Int {
+        return ScreenUtil.dip2px(requireContext(), dialogHeightDp)
+    }
 
     private val dialogHeightDp: Float
         get() {
@@ -54,27 +52,25 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
             }
         }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun cancelable(): Boolean {
         return true
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_all_goods_detail
+    override fun getLayoutId(): Int = R.layout.dialog_all_goods_detail
 
     override fun initListener() {
         binding.closeButton.setSingleClick {
             dismissAllowingStateLoss()
         }
         goodsAdapter?.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isThrottled()) {
+            if (ClickThrottle.INSTANCE.isThrottled(1000)) {
                 return@setOnItemClickListener
             }
             val item = goodsAdapter?.getItem(position)
             //商品详情埋点
-            Analytics.reportBoxGoods(this.boxId, item?.id, item?.name, item?.salePrice)
+            Analytics.reportGoodsBox(this.boxId, item?.id, item?.name, item?.salePrice)
             item?.linkUrl?.let { url ->
                 Router.navigate(url)
             }
@@ -246,6 +242,6 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
     }
 
     private fun logDebug(msg: String) {
-        MonitorHolder.watchLogLazy.debug("@@${msg}")
+        MonitorHolder.watchLog.debug("@@${msg}")
     }
 }

@@ -22,7 +22,7 @@ import app.api.AppConfigManager
 import app.api.AppConfigStore
 import app.api.AgreementStore
 import app.api.Router
-import app.api.UrlBuilder
+import app.api.buildRouteUrl
 import app.util2.ClickThrottle
 import app.util2.LinkTextBuilder
 
@@ -55,7 +55,7 @@ class BoxDetailDrawDialog : MBBaseDialogFragment<DialogDrawBoxDetailBinding>() {
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (ClickThrottle.isThrottled()) return
+        if (ClickThrottle.INSTANCE.isThrottled(1000)) return
         if (checkbox != null) {
             // Only an explicit false blocks the draw; a null tag, left by a
             // global_agreement_button value other than 1 to 3, lets it through.
@@ -114,7 +114,7 @@ class BoxDetailDrawDialog : MBBaseDialogFragment<DialogDrawBoxDetailBinding>() {
             binding.root.findViewById<View>(R.id.tv_agreement).setSingleClick {
                 val url = AgreementStore.findUrl("user_agreement")
                 // A missing agreement URL is passed on as an empty url parameter.
-                Router.navigate(UrlBuilder.buildRouteUrl("/app/WebActivity", linkedMapOf("url" to (url ?: ""))) )
+                Router.navigate(buildRouteUrl("/app/WebActivity", linkedMapOf("url" to (url ?: ""))) )
             }
             // check box
             checkbox = binding.root.findViewById(R.id.iv_checkbox)
@@ -171,7 +171,7 @@ class BoxDetailDrawDialog : MBBaseDialogFragment<DialogDrawBoxDetailBinding>() {
     }
 
     override fun initListener() {
-        binding.btnClose.setSingleClick(block = {
+        binding.btnClose.setSingleClick(onClick = {
             dismissAllowingStateLoss()
         })
         // adapter is created in initView only when a DrawButton was passed; if it is still null

@@ -13,8 +13,8 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
-import app.common.core.api.Router
-import app.common.core.api.UrlBuilder
+import app.api.Router
+import app.api.buildRouteUrl
 import app.api.UserSession
 
 class BuffStyleSelectDialog : MBBaseDialogFragment<DialogBuffStyleSelectBinding>() {
@@ -86,7 +86,7 @@ class BuffStyleSelectDialog : MBBaseDialogFragment<DialogBuffStyleSelectBinding>
                     onConfirm?.invoke(selectedActivityType, selectedId)
                 }
             } else {
-                Router.navigate(UrlBuilder.buildRouteUrl("/app/LoginActivity"))
+                Router.navigate("/app/LoginActivity".buildRouteUrl())
             }
             dismissAllowingStateLoss()
         }

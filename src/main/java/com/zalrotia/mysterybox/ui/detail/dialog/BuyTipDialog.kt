@@ -6,8 +6,9 @@ import com.zalrotia.mysterybox.databinding.DialogBuyTipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import app.common.core.api.UrlBuilder
-import app.common.core.view.util.setHtmlText
+import app.api.buildRouteUrl
+import app.api.openRoute
+import app.view.util.setHtmlText
 
 class BuyTipDialog : MBBaseDialogFragment<DialogBuyTipBinding>() {
 
@@ -32,9 +33,9 @@ class BuyTipDialog : MBBaseDialogFragment<DialogBuyTipBinding>() {
         binding.tvToGo.setSingleClick {
             // Type 2 opens the store home tab; any other type opens the box home tab.
             if (exchangeCheck?.type == 2) {
-                UrlBuilder.openRoute(UrlBuilder.buildRouteUrl("/app/MainActivity", mutableMapOf("tabName" to "storeHome")))
+                buildRouteUrl("/app/MainActivity", mutableMapOf("tabName" to "storeHome")).openRoute()
             } else {
-                UrlBuilder.openRoute(UrlBuilder.buildRouteUrl("/app/MainActivity", mutableMapOf("tabName" to "boxHome")))
+                buildRouteUrl("/app/MainActivity", mutableMapOf("tabName" to "boxHome")).openRoute()
             }
         }
     }

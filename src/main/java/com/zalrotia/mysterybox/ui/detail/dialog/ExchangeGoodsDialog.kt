@@ -4,11 +4,11 @@ import android.view.Gravity
 import androidx.fragment.app.activityViewModels
 import app.api.AgreementStore
 import app.api.AppConfigManager
-import app.core.base.manager.AppConfigs
-import app.core.base.manager.Router
-import app.core.base.manager.UrlBuilder
+import app.api.AppConfigs
+import app.api.Router
+import app.api.buildRouteUrl
 import app.api.UserSession
-import app.core.base.track.Analytics
+import app.util2.Analytics
 import com.zalrotia.mysterybox.databinding.DialogExchangeGoodsBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
@@ -58,7 +58,7 @@ class ExchangeGoodsDialog :
         }
         binding.tvUserAgreement.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
+                buildRouteUrl(
                     "/app/WebActivity", mapOf(
                         "url" to (AgreementStore.findUrl("user_agreement") ?: ""),
                         "title" to "用户协议"
@@ -85,7 +85,7 @@ class ExchangeGoodsDialog :
                 return@setSingleClick
             }
             // Success comes back through integralExchangeEvent, observed in initViewObservable.
-            viewModel.exchangeIntegral((activity as? MBBaseActivity)?.pageSource())
+            viewModel.exchangeIntegral((activity as? MBBaseActivity<*, *>)?.getDescription2())
         }
     }
 
@@ -123,7 +123,7 @@ class ExchangeGoodsDialog :
             // the activity.
             this.resultCallback?.invoke(true)
             this.dismissAllowingStateLoss()
-            ExchangeGoodsSuccessDialog(data).show(activity)
+            ExchangeGoodsSuccessDialog(data).showDialog(activity)
         }
     }
 }

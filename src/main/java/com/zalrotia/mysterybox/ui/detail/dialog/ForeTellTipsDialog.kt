@@ -5,7 +5,7 @@ import com.zalrotia.mysterybox.databinding.DialogForetellTipsBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import common.box.core.support.binding.setHtmlText
+import app.view.util.setHtmlText
 
 @Deprecated("废弃")
 class ForeTellTipsDialog : MBBaseDialogFragment<DialogForetellTipsBinding>() {

@@ -7,12 +7,12 @@ import com.zalrotia.mysterybox.databinding.DialogGoodsPurchaseBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.common.toast.ToastUtils
-import app.core.base.util.formatDoubleDefault
-import app.core.base.util.formatNumberDefault
+import app.util.formatDoubleDefault
+import app.util.formatNumberDefault
 import app.api.AppConfigManager
-import app.core.base.api.Router
+import app.api.Router
 import app.api.UserSession
-import app.core.base.api.buildRouteUrl
+import app.api.buildRouteUrl
 import app.util2.EventReporter
 import java.math.BigDecimal
 
@@ -50,7 +50,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
             // A missing or non-numeric energy price counts as 0, so the total shows 0 instead of
             // failing.
             val energyAmountShowD = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
-            binding.tvEnergyTotal.text = energyAmountShowD.formatDoubleDefault()
+            binding.tvEnergyTotal.text = formatDoubleDefault(energyAmountShowD)
         } else {
             //法币购买
             binding.layoutEnergy.visibility = View.GONE
@@ -72,7 +72,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
         val energyAmountShowD = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
         // Total is quantity times unit energy price, e.g. 3 × 12.5 = 37.5.
         val total = num * energyAmountShowD
-        binding.tvEnergyTotal.text = total.formatDoubleDefault()
+        binding.tvEnergyTotal.text = formatDoubleDefault(total)
     }
 
     private fun onPlusClicked(v: View){
@@ -83,7 +83,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
         binding.etNum.setText(num.toString())
         val energyAmountShowD = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
         val total = num * energyAmountShowD
-        binding.tvEnergyTotal.text = total.formatDoubleDefault()
+        binding.tvEnergyTotal.text = formatDoubleDefault(total)
     }
 
     private fun onCloseClicked(v: View){
@@ -97,15 +97,15 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
         // Cash total is unit price times quantity, e.g. 9.9 × 2 = 19.8; "0" when there is no goods
         // detail.
         val totalSalePrice = goodsDetail?.salePriceReal?.let {
-            (it.toDouble() * num).formatDoubleDefault()
+            formatDoubleDefault(it.toDouble() * num)
         } ?: "0"
         val energyAmountShow = goodsDetail?.energyAmountShow?.let {
-            (it.toDouble() * num).formatDoubleDefault()
+            formatDoubleDefault(it.toDouble() * num)
         } ?: "0"
 
         // Balance check applies only to energy purchases ("2"). On shortage a toast shows and the
         // dialog stays open.
-        val energyAmount = UserSession.userInfo.energyAmount?.formatNumberDefault()
+        val energyAmount = formatNumberDefault(UserSession.userInfo.energyAmount)
         if(currencyType == "2" && BigDecimal(energyAmountShow) > BigDecimal(energyAmount)){
             val activity = activity
             ToastUtils.show("${activity?.getString(R.string.coin_remain)}不足")
@@ -121,14 +121,14 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
             } else {
                 "222"
             },
-            goodsId = goodsDetail?.id.toString(),
-            salePrice = goodsDetail?.salePrice,
-            totalSalePrice = totalSalePrice,
-            energyAmountShow = goodsDetail?.energyAmountShow,
-            totalEnergyAmountShow = energyAmountShow,
-            goodsNum = num.toString(),
-            jfqh = AppConfigManager.getIntegralExchangeMode().toString(),
-            jfAmount = goodsDetail?.integralAmount,
+            goodsDetail?.id.toString(),
+            goodsDetail?.salePrice,
+            totalSalePrice,
+            goodsDetail?.energyAmountShow,
+            energyAmountShow,
+            num.toString(),
+            AppConfigManager.getIntegralExchangeMode().toString(),
+            goodsDetail?.integralAmount,
         )
         val fromWhere = if (currencyType == "2") {
             "商品兑换"
@@ -138,14 +138,14 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
         // goodsNum is the raw field text, not the parsed num. currencyType.toString() sends "null"
         // when the argument is absent.
         Router.navigate(
-            "/app/OrderDetailActivity" buildRouteUrl mapOf(
+            "/app/OrderDetailActivity".buildRouteUrl(mapOf(
                 Pair("orderType", "2"),
                 Pair("goodsId", "${goodsDetail?.id}"),
-                Pair("goodType", "1"),
+                Pair("goodsType", "1"),
                 Pair("fromWhere", fromWhere),
                 Pair("goodsNum", binding.etNum.text.toString()),
                 Pair("currencyType", currencyType.toString())
-            )
+            ))
         )
     }
 

@@ -13,9 +13,9 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.setSingleClick
-import e.b_2
-import e.p.g_2
-import app.core.base.api.Router
+import coil.Coil
+import coil.request.ImageRequest
+import app.api.Router
 
 @Route(path = "/app/MoreRecommendDialog")
 class MoreRecommendDialog : MBBaseDialogFragment<DialogMoreRecommendBinding>(){
@@ -68,8 +68,8 @@ class MoreRecommendDialog : MBBaseDialogFragment<DialogMoreRecommendBinding>(){
         {
             override fun convert(holder: BaseDataBindingHolder<ItemMoreRecommendBinding>, item: BlindBoxRecommendBean.BlindBoxList) {
                 holder.dataBinding?.let{binding->
-                    b_2.a(binding.imgBoxMain.context).a(g_2.a_2(binding.imgBoxMain.context)
-                            .b(item.mainImage).k(binding.imgBoxMain).a())
+                    Coil.imageLoader(binding.imgBoxMain.context).enqueue(ImageRequest.Builder(binding.imgBoxMain.context)
+                            .data(item.mainImage).target(binding.imgBoxMain).build())
                     binding.tvMoreTitle.text = item.name
                     item.priceData?.let{price->
                         binding.tvOriginalPrice.visibility = if(price.showLinePrice ==1) View.VISIBLE else View.GONE

@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail.dialog
 
-import app.core.base.view.util.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.DialogPropRuleBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R

@@ -17,14 +17,14 @@ import com.zalrotia.mysterybox.ui.prophecyhome.ProphecyRuleDialog
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 import app.api.FunctionSwitchManager
-import app.box.core.api.Router
+import app.api.Router
 import app.api.UserSession
-import app.box.core.api.buildRoute
-import app.box.core.api.openRoute
+import app.api.buildRouteUrl
+import app.api.openRoute
 import app.format.ProphetCache
-import app.box.core.view.util.loadCircleImage
+import app.view.util.setupCircleImage
 
-class RankDialog : MBBaseDialogFragment<DialogRankBinding>() {
+class RankDialog() : MBBaseDialogFragment<DialogRankBinding>() {
     private var resultCallback: ((Boolean) -> Unit)? = null
     private val viewModel: RankViewModel by viewModels()
     private var adapter: RankAdapter? = null
@@ -119,9 +119,9 @@ class RankDialog : MBBaseDialogFragment<DialogRankBinding>() {
 
             binding.tvLow.text = "${bean.sort}"
             binding.tvName.text = bean.nickname
-            binding.tvHoldTime.text = "累计占领 ${bean.holdTimeStr}分钟"
+            binding.tvHoldTime.text = "累计占领 ${bean.getHoldTimeStr()}分钟"
             binding.tvProfit.text = bean.profit
-            binding.ivAvatar.loadCircleImage(bean.headImg)
+            setupCircleImage(binding.ivAvatar, bean.headImg)
             binding.tvTitle.text = bean.prophetWeekTitle
             binding.tvForetell.text = bean.prophetWeekButton
             binding.tvHeaderText.text = bean.prophetWeekHeaderText
@@ -163,7 +163,7 @@ class RankDialog : MBBaseDialogFragment<DialogRankBinding>() {
         binding.tvForetell.setSingleClick {
             when(pageType){
                 "1"->{
-                    Router.navigate(buildRoute("/app/LoginActivity"))
+                    Router.navigate("/app/LoginActivity".buildRouteUrl())
                     // dismissAllowingStateLoss does not throw if the click arrives after the
                     // host's state has been saved.
                     dismissAllowingStateLoss()
@@ -171,13 +171,13 @@ class RankDialog : MBBaseDialogFragment<DialogRankBinding>() {
                 "2"->{
                     // The help tip may be null, and the tips dialog then gets null title, content
                     // and heightTip.
-                    ProphetCache.getHelpTip().let {
+                    ProphetCache.helpTip.let {
                         ForeTellUnLockTipsDialog.newInstance(it?.title,it?.content,it?.heightTip).setResultListener { result ->
                             if (result){
                                 (activity as BoxDetailActivity<*, *>).loadItem("18")
                                 dismissAllowingStateLoss()
                             }
-                        }.showInActivity(requireActivity())
+                        }.showDialog(requireActivity())
                     }
                 }
                 "3"->{

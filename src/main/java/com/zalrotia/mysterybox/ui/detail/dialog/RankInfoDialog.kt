@@ -5,8 +5,8 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.mysterybox.databinding.DialogRankInfoBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import common.box.core.manager.AppConfig
-import common.box.core.support.binding.setHtmlText
+import app.api.AppConfigManager
+import app.view.util.setHtmlText
 
 @Deprecated("2.3.10废弃")
 class RankInfoDialog : MBBaseDialogFragment<DialogRankInfoBinding>() {
@@ -26,7 +26,7 @@ class RankInfoDialog : MBBaseDialogFragment<DialogRankInfoBinding>() {
 
     override fun initView() {
         // With no configured rule text, tvHtml keeps whatever the layout defines.
-        val rule = AppConfig.Instance.config.prophet_challenge_explain_v150
+        val rule = AppConfigManager.getSysConfig().prophet_challenge_explain_v150
         if (rule != null) {
             binding.tvHtml.setHtmlText(rule)
         }

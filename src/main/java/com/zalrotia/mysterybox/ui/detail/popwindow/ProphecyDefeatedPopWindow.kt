@@ -21,16 +21,16 @@ class ProphecyDefeatedPopWindow(context: Context?, val prophecyData: ProphetDial
 ) : BasePopupWindow(context) {
     init {
         setContentView(R.layout.pop_prophecy_defeated)
-        T(false)
-        U(true)
-        P(0)
+        setOutSideDismiss(false)
+        setOutSideTouchable(true)
+        setBackgroundColor(0)
     }
 
     lateinit var dataBinding: PopProphecyDefeatedBinding
 
     override fun onViewCreated(contentView: View) {
         dataBinding = PopProphecyDefeatedBinding.bind(contentView)
-        Analytics.instance.reportFunctionPop(boxId = prophecyData.blindBoxId.toString(), functionId = "4")
+        Analytics.instance.reportFunctionPop(prophecyData.blindBoxId.toString(), "4")
 
         dataBinding.ivAvatar.loadPlainImage(prophecyData.headImg)
         dataBinding.nameText.text = prophecyData.nickName

@@ -22,9 +22,9 @@ class ProphecyInfoPopWindow(context: Context?, val result: PlayResultTip
 ) : BasePopupWindow(context) {
     init {
         setContentView(R.layout.pop_prophecy_info)
-        T(false)
-        U(true)
-        P(0)
+        setOutSideDismiss(false)
+        setOutSideTouchable(true)
+        setBackgroundColor(0)
     }
 
     lateinit var dataBinding: PopProphecyInfoBinding

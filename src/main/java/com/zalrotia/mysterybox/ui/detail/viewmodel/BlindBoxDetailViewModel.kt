@@ -9,6 +9,7 @@ import app.api.UserSession
 import app.format.ProphetCache
 import app.util2.MonitorHolder
 import app.util2.TimeUtils
+import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterybox.bean.AggregationTaskItem
 import com.zalrotia.mysterybox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterybox.bean.BlindBoxList
@@ -85,8 +86,8 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
 
     fun fetchOperationDialogs(isShow: Boolean) {
         launchRequest(
-            { ApiRepository.getOperationDialogs(if (isShow) "1" else "0") },
-            { operationDialogList.value = it },
+            { ApiRepository.getOperationDialogs(PageCode.DETAIL_PAGE.code, if (isShow) "1" else "0") },
+            { operationDialogList.value = it?.filterNotNull()?.toMutableList() },
             { operationDialogList.value = arrayListOf() })
     }
 
@@ -223,13 +224,14 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
 
     fun fetchRewardMessages() {
         launchRequest({ ApiRepository.getRewardMessages(blindBoxId) }, {
-            rewardMessageEvent.value = it
+            rewardMessageEvent.value = it?.filterNotNull()?.toMutableList()
         }, showToast = false)
     }
 
-    fun payEnergy(paramsMap: HashMap<String, String>) {
+    fun payEnergy(paramsMap: HashMap<String, String?>) {
         launchRequest(
-            { ApiRepository.payEnergy(paramsMap) },
+            // 空值的参数不上传
+            { ApiRepository.getPayInfoV2(JSON.parseObject(JSON.toJSONString(paramsMap))) },
             {
                 if (it != null) {
                     this.payInfoEvent.value = it
@@ -247,7 +249,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
                     }
                 } else {
                     ToastUtils.f(it.message)
-                    MonitorHolder.getLogger().debug("路由router = " + it.message)
+                    MonitorHolder.watchLog.debug("路由router = " + it.message)
                 }
             })
     }
@@ -269,8 +271,8 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
                 // Each pass fetches the list and the detail in its own coroutine, so a slow
                 // response does not push back the next pass.
                 launchScope {
-                    handleBlindBoxList(ApiRepository.getBlindBoxList(blindBoxId).data)
-                    handleBoxDetail(ApiRepository.getBlindBoxDetail(blindBoxId).data, showLoading)
+                    handleBlindBoxList(ApiRepository.getBlindBoxListByKey("BlindBoxDetailActivity").data)
+                    handleBoxDetail(ApiRepository.getBlindBoxDetail(blindBoxId.toIntOrNull() ?: 0, pageCode = "boxDetailPage").data, showLoading)
                 }
                 // Passes start at about 0s, 3s and 6s. The job ends about 9s after the start,
                 // because the delay also runs after the last pass.
@@ -288,7 +290,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
                 record.itemId = "195"
                 record.showType = it.showType
             }
-            blindBoxListEvent.setValue(it.blindBoxList)
+            blindBoxListEvent.setValue(it.blindBoxList?.toMutableList())
         }
     }
 
@@ -321,7 +323,7 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
                 displayList.add(
                     0,
                     GoodsBean(
-                        info.mainImage ?: "", name = info.name, isBox = -1
+                        info.mainImage ?: "", name = info.name, groupType = -1
                     )
                 )
             }

@@ -5,7 +5,7 @@ import com.zalrotia.mysterybox.network.MBResponse
 
 import app.api.ApiRepository
 
-private class BlindBoxListRequest {
+internal class BlindBoxListRequest {
   /**
    * The key is fixed, so every call asks for the same list whatever the box.
    */

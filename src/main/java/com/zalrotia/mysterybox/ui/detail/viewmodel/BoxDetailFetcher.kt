@@ -5,8 +5,8 @@ import com.zalrotia.mysterybox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterybox.network.MBResponse
 
 class BoxDetailFetcher(private val resumeLabel: String?) :
-    suspend () -> MBResponse<BlindBoxDetailBean> {
-    override suspend fun invoke(): MBResponse<BlindBoxDetailBean> {
+    suspend () -> MBResponse<BlindBoxDetailBean?> {
+    override suspend fun invoke(): MBResponse<BlindBoxDetailBean?> {
         // a missing or non-numeric box id falls back to 0
         val id = (resumeLabel ?: "0").toIntOrNull() ?: 0
         return ApiRepository.getBoxDetailInfo(id, pageName = "boxDetailPage")

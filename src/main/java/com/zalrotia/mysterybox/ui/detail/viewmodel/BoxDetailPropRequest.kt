@@ -9,5 +9,5 @@ private class BoxDetailPropRequest(private val boxId: String) {
   /**
    * boxId goes to the API as the raw string, with no Int parsing.
    */
-  suspend operator fun invoke(): MBResponse<BoxDetailPropBean> = ApiRepository.getBoxDetailProps(boxId)
+  suspend operator fun invoke(): MBResponse<BoxDetailPropBean?> = ApiRepository.getBoxDetailProps(boxId)
 }

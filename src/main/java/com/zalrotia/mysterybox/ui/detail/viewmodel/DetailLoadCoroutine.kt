@@ -17,22 +17,22 @@ internal suspend fun CoroutineScope.loadDetail(
     boxId: String?
 ) {
     try {
-        val detailDeferred = async { BlindBoxDetailRequest(boxId) }
-        val typeDeferred = async { BlindBoxListRequest() }
+        val detailDeferred = async { BlindBoxDetailRequest(boxId ?: "0")() }
+        val typeDeferred = async { BlindBoxListRequest()() }
         // The list is awaited and forwarded first, so it reaches the model before the detail even
         // when the detail response arrives earlier.
         val typeResulted = typeDeferred.await()
         typeResulted.data?.let {
             val data = it as BlindBoxList
-            forwardBlindBoxList(model, data)
+            model.handleBlindBoxList(data)
         }
         val detailResulted = detailDeferred.await()
         detailResulted.data?.let {
             // The refresh job is cancelled only when the detail has data.
-            model.getRefreshJob()?.cancel()
+            model.refreshJob?.cancel()
             val detailResulted1 = detailDeferred.await()
             val detail = detailResulted1.data as BlindBoxDetailBean
-            forwardBoxDetail(model, detail, type)
+            model.handleBoxDetail(detail, type)
         }
     } catch (e: Exception) {
         MonitorHolder.watchLog.debug(e.message)

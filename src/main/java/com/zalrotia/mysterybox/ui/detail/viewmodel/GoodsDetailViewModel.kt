@@ -21,6 +21,8 @@ class GoodsDetailViewModel(application: Application) : MBBaseViewModel(applicati
 
     val loading = ObservableField(false)
     val exchanging = ObservableField(false)
+    // 置换模式（从置换商城进入）
+    val permuteMode = ObservableField(false)
     val buttonLiveData = MutableLiveData<GoodsDetailButtonBean>()
 
     /**前置检查 */

@@ -8,7 +8,7 @@ import com.zalrotia.mysterybox.network.MBResponse
  * Always queries "detailPage", passing resumeLabel unchanged as the second argument.
  */
 class OperationDialogFetcher(private val resumeLabel: String) :
-    suspend () -> MBResponse<List<OperationDialogListBean>> {
-    override suspend fun invoke(): MBResponse<List<OperationDialogListBean>> =
-        ApiRepository.getOperationCustomData("detailPage", resumeLabel)
+    suspend () -> MBResponse<List<OperationDialogListBean?>?> {
+    override suspend fun invoke(): MBResponse<List<OperationDialogListBean?>?> =
+        ApiRepository.getOperationDialogs("detailPage", resumeLabel)
 }

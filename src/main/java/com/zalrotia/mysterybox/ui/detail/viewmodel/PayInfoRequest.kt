@@ -9,7 +9,7 @@ import app.api.ApiRepository
 import java.util.HashMap
 
 private class PayInfoRequest(private val params: HashMap<String, String>) {
-  suspend operator fun invoke(): MBResponse<PayInfoBean> {
+  suspend operator fun invoke(): MBResponse<PayInfoBean?> {
     // Turns the String map into JSON text and back to get a fastjson JSONObject.
     return ApiRepository.getPayInfoV2(
       JSON.parseObject(JSON.toJSONString(params))

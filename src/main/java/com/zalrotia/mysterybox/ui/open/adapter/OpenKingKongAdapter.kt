@@ -44,7 +44,7 @@ class OpenKingKongAdapter :
                 binding.image.loadWebpImage(item.imageUrl, -1)
                 // The static image goes in first so something shows while the animated one loads.
                 // Negative configured counts are passed as -1.
-                binding.image.loadWebpImage(item.dynamicImageUrl, if (playCount < 0) -1 else playCount, onFrameEnd = object : Animatable2Compat.AnimationCallback(){
+                binding.image.loadWebpImage(item.dynamicImageUrl, if (playCount < 0) -1 else playCount, animationCallback = object : Animatable2Compat.AnimationCallback(){
                     override fun onAnimationEnd(drawable: Drawable?) {
                         super.onAnimationEnd(drawable)
                         // Put the static image back once playback ends.

@@ -112,8 +112,8 @@ object AppConfigManager {
                     if (this.extendParam.isNullOrEmpty().not()) {
                         return this.extendParam
                     }
-                    if (this.description.isNullOrEmpty().not()) {
-                        return this.description.toString()
+                    if (this.description2.isNullOrEmpty().not()) {
+                        return this.description2.toString()
                     }
                     if (this.floatPageCode.isNullOrEmpty().not()) {
                         return this.floatPageCode

@@ -457,6 +457,7 @@ class AppConfigs {
     var barrageStartTime2 by this::barrageStartTime
     var barrageContentFrequency2 by this::barrageContentFrequency
     var supportBarrageShowPage2 by this::supportBarrageShowPage
+    var mRecentOpenBoxIds2 by this::mRecentOpenBoxIds
     @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
     fun shouldShowReplaceRemind() = showReplaceRemindDialog
     fun getChatHistoryList2() = chatHistoryList

@@ -46,7 +46,7 @@ object EventDispatcher {
 
         // This is posted whichever branch ran above, and fromWhere is "warehouse" for all four
         // consume types.
-        LiveEventBus.get("lucky_result_recycled").post(
+        LiveEventBus.get<Any>("lucky_result_recycled").post(
             LuckyBean.LuckyResultConsume().apply {
                 consumeType = type
                 consumeOrderNos = luckyBean.orderNos
@@ -57,7 +57,7 @@ object EventDispatcher {
     fun dispatchEvent(map: Map<String, String>) {
         // The raw map is posted before any parsing, so listeners receive every event, including
         // unknown ids and ones whose msg later fails to parse.
-        LiveEventBus.get(LiveEventKeys.instance.getClickCallbackForH5Event()).post(map)
+        LiveEventBus.get<Any>(LiveEventKeys.instance.getClickCallbackForH5Event()).post(map)
         // Any exception from parsing or showing UI is dropped here, so a malformed msg only ends
         // handling of that one event.
         try {
@@ -76,15 +76,15 @@ object EventDispatcher {
                     // "storeHome" tab the warehouse page. Any other screen gets an empty string.
                     val pageCode = when {
                         activity is LuckyActivity -> PageCode.RESULT_PAGE.code
-                        activity is MainActivity && activity.getCurrentTabName() == "storeHome" ->
+                        activity is MainActivity && activity.currentTabName == "storeHome" ->
                             PageCode.WAREHOUSE_PAGE.code
 
                         else -> ""
                     }
                     val recyclePop = RecyclePop(orderList, pageCode, "4")
                     recyclePop.callback = {
-                        LiveEventBus.get(LiveEventKeys.instance.getRecycleSuccessEvent()).post(it)
-                        LiveEventBus.get(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
+                        LiveEventBus.get<Any>(LiveEventKeys.instance.getRecycleSuccessEvent()).post(it)
+                        LiveEventBus.get<Any>(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
                     }
                     recyclePop.showDialog(activity as? AppCompatActivity)
                 }
@@ -94,7 +94,7 @@ object EventDispatcher {
                     val orderList = JSON.parseArray(map["msg"], OrderBean.Order::class.java)
                     val pageCode = when {
                         activity is LuckyActivity -> PageCode.RESULT_PAGE.code
-                        activity is MainActivity && activity.getCurrentTabName() == "storeHome" ->
+                        activity is MainActivity && activity.currentTabName == "storeHome" ->
                             PageCode.WAREHOUSE_PAGE.code
 
                         else -> ""
@@ -109,8 +109,8 @@ object EventDispatcher {
                         pageCode
                     )
                     exchangeSureDialog.exchangeCallback = {
-                        LiveEventBus.get(LiveEventKeys.instance.getExchangeSuccessEvent()).post(it)
-                        LiveEventBus.get(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
+                        LiveEventBus.get<Any>(LiveEventKeys.instance.getExchangeSuccessEvent()).post(it)
+                        LiveEventBus.get<Any>(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
                     }
                     exchangeSureDialog.showDialog(activity as? AppCompatActivity)
                 }
@@ -133,7 +133,7 @@ object EventDispatcher {
                     val orderList = JSON.parseArray(map["msg"], OrderBean.Order::class.java)
                     val pageCode = when {
                         activity is LuckyActivity -> PageCode.RESULT_PAGE.code
-                        activity is MainActivity && activity.getCurrentTabName() == "storeHome" ->
+                        activity is MainActivity && activity.currentTabName == "storeHome" ->
                             PageCode.WAREHOUSE_PAGE.code
 
                         else -> ""
@@ -148,8 +148,8 @@ object EventDispatcher {
                     // Here the web-dialog refresh is posted before the success event. The recycle
                     // and exchange callbacks post in the reverse order.
                     redemptionDialog.redemptionCallback = {
-                        LiveEventBus.get(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
-                        LiveEventBus.get(LiveEventKeys.instance.getRedemptionSuccessEvent()).post(it)
+                        LiveEventBus.get<Any>(LiveEventKeys.instance.getRefreshWebDialogEvent()).post("1")
+                        LiveEventBus.get<Any>(LiveEventKeys.instance.getRedemptionSuccessEvent()).post(it)
                     }
                     redemptionDialog.showDialog(activity as? AppCompatActivity)
                 }

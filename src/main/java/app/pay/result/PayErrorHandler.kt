@@ -26,7 +26,7 @@ object PayErrorHandler {
                     .create(payInfoBean.title, payInfoBean.content, btnRight = "")
                     .setResultCallback {
                         if (it) {
-                            LiveEventBus.get(LiveEventKeys.refreshCouponDataEvent).post("")
+                            LiveEventBus.get<String>(LiveEventKeys.refreshCouponDataEvent).post("")
                         }
                     }
                     .showDialog(context)
@@ -45,7 +45,7 @@ object PayErrorHandler {
                             if (context is CashPayOrderDetailActivity) {
                                 context.finish()
                             } else {
-                                LiveEventBus.get(LiveEventKeys.showPopupBoxAnimationEvent).post("")
+                                LiveEventBus.get<String>(LiveEventKeys.showPopupBoxAnimationEvent).post("")
                                 if (context is BlindBoxDetailActivity) {
                                     context.dismissFloatDialogs()
                                 }
@@ -65,13 +65,13 @@ object PayErrorHandler {
                     .create(content = payInfoBean.content, btnLeft = "", btnRight = "")
                     .setResultCallback {
                         if (it) {
-                            LiveEventBus.get(LiveEventKeys.foreContinuePayEvent)
+                            LiveEventBus.get<String>(LiveEventKeys.foreContinuePayEvent)
                                 .post(payInfoBean.nowBuffActId ?: "")
                         } else {
                             if (context is CashPayOrderDetailActivity) {
                                 context.finish()
                             } else {
-                                LiveEventBus.get(LiveEventKeys.showPopupBoxAnimationEvent).post("")
+                                LiveEventBus.get<String>(LiveEventKeys.showPopupBoxAnimationEvent).post("")
                                 if (context is BlindBoxDetailActivity) {
                                     context.dismissFloatDialogs()
                                 }

@@ -17,6 +17,7 @@ data class AddressDetailBean(
     //1 默认地址
     var isDefault: Int? = null,
     var abnormalMessage: String? = null,
+    var abnormalDialogMessage: String? = null,
 ) {
     @JvmName("isDefaultValue")
     fun isDefault() = isDefault

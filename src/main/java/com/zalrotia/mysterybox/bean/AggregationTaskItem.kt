@@ -4,7 +4,7 @@ package com.zalrotia.mysterybox.bean
  * canAutoPlayTaskBanner alone defaults to true; every other field defaults to null.
  */
 class AggregationTaskItem(
-    var taskList: List<TaskBean>? = null,
+    var taskList: MutableList<TaskBean>? = null,
     var moduleItemStyleVo: ModuleItemStyleBean? = null,
     var firstStopTime: Int? = null,
     var pollingTime: Int? = null,

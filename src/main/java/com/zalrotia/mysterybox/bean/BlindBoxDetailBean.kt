@@ -48,7 +48,7 @@ class BlindBoxDetailBean : Parcelable {
     /**
      * Draw counts offered by the draw buttons, formatted as a list string
      */
-    fun getChoiceDrawNum(): String? {
+    val choiceDrawNum: String? get() {
         drawButton?.run {
             val list = mutableListOf<Int?>()
             drawButton!!.buttonList?.forEach {

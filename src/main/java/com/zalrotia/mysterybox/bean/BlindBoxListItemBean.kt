@@ -60,7 +60,7 @@ class BlindBoxListItemBean {
          * Joins every label's labelType into a bracketed list. For example, labels of types 1 and
          * 3 give "[1, 3]". Missing blindBoxData or labelList gives "[]".
          */
-        fun getLabelType(): String {
+        val labelType: String get() {
             val localList: MutableList<String> = ArrayList()
             val boxData: BlindBoxData? = blindBoxData
             if (boxData != null && boxData.labelList != null)

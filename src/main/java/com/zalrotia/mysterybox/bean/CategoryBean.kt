@@ -7,4 +7,5 @@ data class CategoryBean(
     var id: Int? = null,
     var name: String? = null,
     var isFirst: Boolean? = null,
+    var showType: Int? = null,
 )

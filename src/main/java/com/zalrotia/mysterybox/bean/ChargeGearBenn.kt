@@ -1,16 +1,6 @@
 package com.zalrotia.mysterybox.bean
 
 /**
- * 充值档位
+ * 充值档位：接口 api/pay/amountListV2 返回的数据即 RechargeData（fixedList 为 RechargeBean 档位）。
  */
-data class ChargeGearBenn(var fixedList: MutableList<FixedList>? = null) {
-    data class FixedList(
-        //到账数量
-        var totalNum: Double = 0.0,
-        //充值金额
-        var rechargeGear: Double = 0.0,
-        //赠送数量
-        var givingNum: Double = 0.0,
-        var propList: List<PropList>? = null,
-    )
-}
+typealias ChargeGearBenn = RechargeData

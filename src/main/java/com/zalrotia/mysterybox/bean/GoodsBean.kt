@@ -76,7 +76,7 @@ data class GoodsBean(
     }
 
     /**详流 概率图*/
-    fun getDetailProbability() =
+    val detailProbability get() =
         when (groupType) {
             1 -> R.drawable.bg_bd_pt
             2 -> R.drawable.bg_bd_xy

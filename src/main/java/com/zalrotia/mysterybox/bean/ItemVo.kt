@@ -18,7 +18,7 @@ data class ItemVo(
      * Maps propType to a level code: recovery gives "1", replay "0", freeshipping "5"; null or any
      * other type gives null.
      */
-    fun getPropLevel():String?{
+    val propLevel: String? get() {
         if (propType == null) return null
 
         return when(propType){
@@ -31,7 +31,7 @@ data class ItemVo(
     /**
      * Display name for propType; null or unrecognised types give null.
      */
-    fun getPropTypeName(): String? {
+    val propTypeName: String? get() {
         if (propType == null) return null
 
         return when(propType){

@@ -7,7 +7,7 @@ class ReplaceGoodsListBean {
     /**
      * Starts as an empty list, though it can still be set to null.
      */
-    var list :List<ListData>? = ArrayList()
+    var list :MutableList<ListData>? = ArrayList()
 
     @Keep
     class ListData{

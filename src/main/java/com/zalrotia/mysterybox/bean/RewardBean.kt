@@ -26,14 +26,14 @@ data class RewardBean(
      * Any reward type not listed here, including null, gets the same yellow background as types
      * 10, 20, 30, 40 and 60.
      */
-    fun getTypeResId() = when (rewardType) {
+    val typeResId get() = when (rewardType) {
         10, 20, 30, 40, 60 -> R.drawable.bg_huang
         22, 70 -> R.drawable.bg_hong
         21, 23 -> R.drawable.bg_zi
         else -> R.drawable.bg_huang
     }
 
-    fun getFormatPrice() = formatDoubleDefault(price)
+    val formatPrice get() = formatDoubleDefault(price)
 
     /**
      * Returns 1, distinct from the 0 returned by RewardMessageBean.

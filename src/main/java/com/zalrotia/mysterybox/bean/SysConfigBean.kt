@@ -243,7 +243,7 @@ class SysConfigBean(): Parcelable {
      * object each time. Null or empty input returns null without parsing. Any exception during
      * parsing also returns null, so callers cannot tell malformed JSON from an absent value.
      */
-    fun getAgreementProtocolCheckData(): ProtocolCheckData? {
+    val agreementProtocolCheckData: ProtocolCheckData? get() {
         return try {
             if (this.agreement_button_show_switch.isNullOrEmpty()) {
                 null

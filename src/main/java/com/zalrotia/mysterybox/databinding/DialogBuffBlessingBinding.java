@@ -54,7 +54,7 @@ public abstract class DialogBuffBlessingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStartSubtitle;
     @NonNull
-    public final TextView tvNeedTips;
+    public final TextView tvReduction;
     @NonNull
     public final NoPaddingTextView tvNoPadding;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogBuffBlessingBinding extends ViewDataBinding {
         LottieAnimationView lvClickCloseText, LottieAnimationView lvFireworks,
         LottieAnimationView lvLuckyUser, LottieAnimationView lvScatterStar,
         LottieAnimationView lvStar, LottieAnimationView lvStartBg, RecyclerView rvNeedNum,
-        TextView tvStartTitle, TextView tvStartSubtitle, TextView tvNeedTips,
+        TextView tvStartTitle, TextView tvStartSubtitle, TextView tvReduction,
         NoPaddingTextView tvNoPadding, TextView tvExtraTips, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -96,7 +96,7 @@ public abstract class DialogBuffBlessingBinding extends ViewDataBinding {
         this.rvNeedNum = rvNeedNum;
         this.tvStartTitle = tvStartTitle;
         this.tvStartSubtitle = tvStartSubtitle;
-        this.tvNeedTips = tvNeedTips;
+        this.tvReduction = tvReduction;
         this.tvNoPadding = tvNoPadding;
         this.tvExtraTips = tvExtraTips;
         this.tvTips = tvTips;

@@ -84,7 +84,7 @@ public class DialogBuffBlessingBindingImpl extends DialogBuffBlessingBinding  {
         this.mboundView3.setTag(null);
         this.tvStartTitle.setTag(null);
         this.tvStartSubtitle.setTag(null);
-        this.tvNeedTips.setTag(null);
+        this.tvReduction.setTag(null);
         this.tvNoPadding.setTag(null);
         this.tvExtraTips.setTag(null);
         setRootTag(root);
@@ -138,7 +138,7 @@ public class DialogBuffBlessingBindingImpl extends DialogBuffBlessingBinding  {
             ViewBindingAdaptersKt.setYouSheFont(this.mboundView3, true);
             ViewBindingAdaptersKt.setYouSheFont(this.tvStartTitle, true);
             ViewBindingAdaptersKt.setYouSheFont(this.tvStartSubtitle, true);
-            ViewBindingAdaptersKt.setYouSheFont(this.tvNeedTips, true);
+            ViewBindingAdaptersKt.setYouSheFont(this.tvReduction, true);
             ViewBindingAdaptersKt.setYouSheFont(this.tvNoPadding, true);
             ViewBindingAdaptersKt.setYouSheFont(this.tvExtraTips, true);
         }

@@ -33,7 +33,7 @@ public class DialogBuffHitAnimationBindingImpl extends DialogBuffHitAnimationBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public DialogBuffHitAnimationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields. Only slot 1, tvTitle, is bound in executeBindings.
+        // Zero observed fields. Only slot 1, tvNumber, is bound in executeBindings.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]
@@ -46,7 +46,7 @@ public class DialogBuffHitAnimationBindingImpl extends DialogBuffHitAnimationBin
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class DialogBuffHitAnimationBindingImpl extends DialogBuffHitAnimationBin
 
         // The argument is a constant, so the adapter runs only after a full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdaptersKt.setYouSheFont(this.tvTitle, true);
+            ViewBindingAdaptersKt.setYouSheFont(this.tvNumber, true);
         }
     }
     // dirty flag

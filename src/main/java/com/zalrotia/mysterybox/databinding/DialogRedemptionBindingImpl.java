@@ -27,8 +27,8 @@ public class DialogRedemptionBindingImpl extends DialogRedemptionBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.dialogMain, 7);
-        // The title id comes from cn.udesk.R. Slot 8 is passed as a plain View.
-        sViewsWithIds.put(cn.udesk.R.id.title, 8);
+        // Slot 8, the title, is passed as a plain View.
+        sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.viewIconRefresh, 9);
         // _tvRefresh and tvRefresh are separate ids in separate slots, 10 and 11.
         sViewsWithIds.put(R.id._tvRefresh, 10);

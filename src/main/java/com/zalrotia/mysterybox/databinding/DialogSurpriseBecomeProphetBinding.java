@@ -17,9 +17,9 @@ public abstract class DialogSurpriseBecomeProphetBinding extends ViewDataBinding
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView lvLightDisk;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView lvText;
+    public final com.airbnb.lottie.LottieAnimationView textAnimation;
     @NonNull
-    public final android.widget.TextView prophetText;
+    public final android.widget.TextView tvTimes;
     /**
      * Subclasses pass views in this order. The three Lottie views share one type, so swapping them
      * compiles but shows the wrong animation.
@@ -27,13 +27,13 @@ public abstract class DialogSurpriseBecomeProphetBinding extends ViewDataBinding
     public DialogSurpriseBecomeProphetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , com.airbnb.lottie.LottieAnimationView lvCenter, com.airbnb.lottie.LottieAnimationView lvLightDisk
-        , com.airbnb.lottie.LottieAnimationView lvText, android.widget.TextView prophetText
+        , com.airbnb.lottie.LottieAnimationView textAnimation, android.widget.TextView tvTimes
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.lvCenter = lvCenter;
         this.lvLightDisk = lvLightDisk;
-        this.lvText = lvText;
-        this.prophetText = prophetText;
+        this.textAnimation = textAnimation;
+        this.tvTimes = tvTimes;
     }
 }

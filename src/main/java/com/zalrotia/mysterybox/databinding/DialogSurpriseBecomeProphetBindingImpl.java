@@ -18,7 +18,7 @@ public class DialogSurpriseBecomeProphetBindingImpl extends DialogSurpriseBecome
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root and slot 1 is prophetText, found by its binding tag. The ids here
+        // Slot 0 is the root and slot 1 is tvTimes, found by its binding tag. The ids here
         // take slots 2 to 4, so the size is 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lvText, 2);
@@ -35,7 +35,7 @@ public class DialogSurpriseBecomeProphetBindingImpl extends DialogSurpriseBecome
     }
     public DialogSurpriseBecomeProphetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Lottie views come in reverse slot order: lvCenter is bindings[4], lvLightDisk is
-        // bindings[3] and lvText is bindings[2].
+        // bindings[3] and textAnimation is bindings[2].
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
@@ -44,9 +44,9 @@ public class DialogSurpriseBecomeProphetBindingImpl extends DialogSurpriseBecome
             , (android.widget.TextView) bindings[1]
             );
         // rootLayout is set by the base class here, so no local field is assigned. Both it and the
-        // tag-mapped prophetText have their tags cleared.
+        // tag-mapped tvTimes have their tags cleared.
         this.rootLayout.setTag(null);
-        this.prophetText.setTag(null);
+        this.tvTimes.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class DialogSurpriseBecomeProphetBindingImpl extends DialogSurpriseBecome
         // The font is applied only when bit 0x1 is set, that is, on the first pass or after
         // invalidateAll. A pass with cleared flags leaves the view untouched.
         if ((dirtyFlags & 0x1L) != 0) {
-        ViewBindingAdaptersKt.setYouSheFont(this.prophetText, true);
+        ViewBindingAdaptersKt.setYouSheFont(this.tvTimes, true);
         }
     }
 }

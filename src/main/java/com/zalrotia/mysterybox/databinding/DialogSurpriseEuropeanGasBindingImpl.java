@@ -30,7 +30,7 @@ public class DialogSurpriseEuropeanGasBindingImpl extends DialogSurpriseEuropean
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public DialogSurpriseEuropeanGasBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // lvEuropeanGas from slot 2 comes before lvText from slot 1, matching the base
+        // europeanGasAnimation from slot 2 comes before textAnimation from slot 1, matching the base
         // constructor's parameter order.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -28,6 +28,7 @@ public class DialogSystemNoticeBindingImpl extends DialogSystemNoticeBinding {
         sViewsWithIds.put(R.id.tvContent, 4);
         sViewsWithIds.put(R.id.tvReStart, 6);
         sViewsWithIds.put(R.id.tvService, 7);
+        sViewsWithIds.put(R.id.tv_exit, 9);
     }
     // views
     @NonNull
@@ -38,13 +39,13 @@ public class DialogSystemNoticeBindingImpl extends DialogSystemNoticeBinding {
      * Constructor
      */
     public DialogSystemNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the highest slot, 8, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 10 is the highest slot, 9, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public DialogSystemNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor. cl_root (slot 2) comes first, then iv_close (8),
-        // ivHead (3), tvAppName (5), tvContent (4), titleText (1), tvReStart (6) and tvService
-        // (7).
+        // ivHead (3), tvAppName (5), tvContent (4), titleText (1), tvReStart (6), tvService
+        // (7) and tv_exit (9).
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[8]
@@ -54,6 +55,7 @@ public class DialogSystemNoticeBindingImpl extends DialogSystemNoticeBinding {
             , (android.widget.TextView) bindings[1]
             , (com.zalrotia.mysterybox.view.MediumBoldTextView) bindings[6]
             , (com.zalrotia.mysterybox.view.MediumBoldTextView) bindings[7]
+            , (com.zalrotia.mysterybox.view.MediumBoldTextView) bindings[9]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -84,10 +84,10 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
         // zero.
         val halfQ = if (reduceQuantity < 2) 1 else reduceQuantity / 2
         layoutManager = SmoothLayoutManager(halfQ, context)
-        adapter = MSimpleMvvmAdapter(16, R.layout.item_just_need, buildNumberList())
+        adapter = MSimpleMvvmAdapter(16, R.layout.item_just_need, buildNumberList().toMutableList())
         binding.needNumList.layoutManager = layoutManager
         binding.needNumList.adapter = adapter
-        binding.luckyUserAnimation.t()
+        binding.luckyUserAnimation.playAnimation()
 
         // A tap-to-close is only offered for these two hosts when their switch is 1. Any other
         // host relies on the automatic dismiss at the end of the sequence.
@@ -180,9 +180,9 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
         // slide's end, which comes after layout.
         val targetX1 = (binding.rootLayout.width - binding.tvReduction.width) / 2f
         val firstAnim = AnimationHelper.createTranslateXAnimator(
-            targetView = binding.tvReduction,
-            fromX = -255f,
-            toX = targetX1,
+            view = binding.tvReduction,
+            start = -255f,
+            end = targetX1,
             duration = 800
         ).apply {
             interpolator = FastOutSlowInInterpolator()
@@ -191,9 +191,9 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
         // This moves the text fully past the right edge, mirroring the -255 start on the left.
         val targetX2 = 255f + binding.rootLayout.width
         val secAnim = AnimationHelper.createTranslateXAnimator(
-            targetView = binding.tvReduction,
-            fromX = targetX1,
-            toX = targetX2,
+            view = binding.tvReduction,
+            start = targetX1,
+            end = targetX2,
             duration = 500
         ).apply {
             interpolator = FastOutSlowInInterpolator()
@@ -209,7 +209,7 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
                     // The text becomes visible only once it is placed off-screen, and is hidden
                     // again after it leaves.
                     binding.tvReduction.visibility = View.VISIBLE
-                    binding.clickCloseAnimation.t()
+                    binding.clickCloseAnimation.playAnimation()
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -224,7 +224,7 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
 
     private fun showCloseButton() {
         binding.fireworksAnimation.visibility = View.VISIBLE
-        binding.fireworksAnimation.t()
+        binding.fireworksAnimation.playAnimation()
         binding.fullScreenView.setSingleClick {
             dismissAllowingStateLoss()
         }
@@ -234,16 +234,16 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
         AnimatorSet().apply {
             playTogether(
                 AnimationHelper.createTranslateYAnimator(
-                    targetView = binding.clNeed,
-                    fromY = binding.clNeed.translationY,
-                    toY = binding.clNeed.translationY - AutoSizeUtils.dp2px(context, 268f),
+                    view = binding.clNeed,
+                    start = binding.clNeed.translationY,
+                    end = binding.clNeed.translationY - AutoSizeUtils.dp2px(context, 268f),
                     duration = 600L,
                 )
             )
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     binding.clNeed.visibility = View.VISIBLE
-                    binding.starAnimation.t()
+                    binding.starAnimation.playAnimation()
                 }
 
                 // The reduction step only runs after a slide that completes normally.
@@ -264,7 +264,7 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListener() {
-        binding.luckyUserAnimation.d(object : AnimatorListenerAdapter() {
+        binding.luckyUserAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator?) {
                 super.onAnimationStart(animation)
                 startNeedPanelSlide()
@@ -276,7 +276,7 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
             }
         })
 
-        binding.clickCloseAnimation.d(object : AnimatorListenerAdapter() {
+        binding.clickCloseAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // With no reduction there is nothing to scroll, so this dismisses directly.
                 // Otherwise the dismiss waits for the scroll to settle.

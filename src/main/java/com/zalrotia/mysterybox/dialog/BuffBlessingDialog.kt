@@ -107,7 +107,7 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
             }
         }
         justNeedAdapter =
-            MSimpleMvvmAdapter(16, R.layout.item_just_need, buildNumberList())
+            MSimpleMvvmAdapter(16, R.layout.item_just_need, buildNumberList().toMutableList())
 
         binding.rvNeedNum.layoutManager = layoutManager
 
@@ -133,7 +133,7 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
      */
     private fun showCloseButton() {
         binding.lvClickCloseText.visibility = View.VISIBLE
-        binding.lvClickCloseText.t()
+        binding.lvClickCloseText.playAnimation()
 
         binding.fullScreen.setSingleClick {
             dismissAllowingStateLoss()
@@ -182,8 +182,8 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
             override fun onAnimationStart(p0: Animator) {
                 binding.groupStart.visibility = View.VISIBLE
 
-                binding.lvStartBg.t()
-                binding.lvScatterStar.t()
+                binding.lvStartBg.playAnimation()
+                binding.lvScatterStar.playAnimation()
             }
 
             override fun onAnimationEnd(p0: Animator) {
@@ -280,9 +280,9 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
         anim.start()
 
         binding.lvFireworks.visibility = View.VISIBLE
-        binding.lvFireworks.t()
+        binding.lvFireworks.playAnimation()
 
-        binding.lvChosenOne.t()
+        binding.lvChosenOne.playAnimation()
 
         // The next step is timed by this delay, not by the light set ending, so it starts 1.5 s
         // after playLight begins.
@@ -323,7 +323,7 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
             override fun onAnimationEnd(p0: Animator) {
                 // The lvLuckyUser end listener registered in initListener continues the sequence
                 // with playReduction.
-                binding.lvLuckyUser.t()
+                binding.lvLuckyUser.playAnimation()
             }
 
             override fun onAnimationCancel(p0: Animator) {}
@@ -393,7 +393,7 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
                 override fun onAnimationStart(p0: Animator) {
                     binding.tvReduction.visibility = View.VISIBLE
                     // The lvStar end listener decides between closing and rolling the counter.
-                    binding.lvStar.t()
+                    binding.lvStar.playAnimation()
                 }
 
                 override fun onAnimationEnd(p0: Animator) {
@@ -422,13 +422,13 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
         // 屏蔽RecyclerView的触摸事件
         binding.rvNeedNum.setOnTouchListener { _, _ -> true }
 
-        binding.lvLuckyUser.d(object : AnimatorListenerAdapter() {
+        binding.lvLuckyUser.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 playReduction()
             }
         })
 
-        binding.lvStar.d(object : AnimatorListenerAdapter() {
+        binding.lvStar.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // With nothing to reduce there is no scroll whose idle state would close the
                 // dialog, so it closes here.
@@ -443,7 +443,7 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
             }
         })
 
-        binding.lvFireworks.d(object : AnimatorListenerAdapter() {
+        binding.lvFireworks.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // INVISIBLE rather than GONE keeps its layout space, so neighbouring views do not
                 // shift.

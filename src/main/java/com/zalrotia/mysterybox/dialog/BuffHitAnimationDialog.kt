@@ -29,14 +29,14 @@ class BuffHitAnimationDialog() : BaseGainDialog<DialogBuffHitAnimationBinding>()
 
     override fun initView() {
         // Shows "X" when there is no bean or no number.
-        val number = getDynamicBean()?.number ?: "X"
+        val number = dynamicBean?.number ?: "X"
 
         var imgList = mutableListOf(binding.iv1, binding.iv2, binding.iv3)
 
         // Only labels "2", "3" and "4" are kept. These are one-character strings, so their hash
         // codes are 50, 51 and 52, and sorting gives "2", "3", "4". A repeated label animates the
         // same image twice.
-        getDynamicBean()?.extData?.orderLabelList?.filter {
+        dynamicBean?.extData?.orderLabelList?.filter {
             it in arrayOf("2", "3", "4")
         }?.sortedWith(HashCodeComparator())?.let { list ->
             if (list.isNotEmpty()) {

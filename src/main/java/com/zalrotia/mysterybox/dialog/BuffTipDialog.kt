@@ -1,6 +1,9 @@
 package com.zalrotia.mysterybox.dialog
 
 import android.animation.Animator
+import app.api.AppConfigManager
+import app.view.util.loadWebpImage
+import app.drawable.WebpDrawableCallback
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
@@ -8,9 +11,6 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterybox.databinding.DialogBuffTipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
-import common.lib.app.listener.DrawableLoadListener
-import common.lib.app.manager.AppConfig
-import common.lib.app.ui.binding.loadWebP
 
 @Deprecated(message = "废弃")
 class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
@@ -44,19 +44,19 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
         binding.ivGoods1.visibility = View.VISIBLE
         // Loaded paused and kept in bottomDrawable so it starts only once the goods animation has
         // ended.
-        binding.ivBottom.loadWebP(
-            AppConfig.getImageConfig().buff_bottom,
+        binding.ivBottom.loadWebpImage(
+            AppConfigManager.getSysConfig().buff_bottom,
             loopCount = -1,
-            autoPlay = false,
-            callback = object : DrawableLoadListener {
+            immediatelyPlay = false,
+            webpCallback = object : WebpDrawableCallback {
                 override fun onDrawableReady(mWebpDrawable: WebpDrawable) {
                     bottomDrawable = mWebpDrawable
                 }
             })
-        binding.ivGoods2Bg.loadWebP(
-            AppConfig.getImageConfig().buff_goods2_bg,
-            autoPlay = false,
-            callback = object : DrawableLoadListener {
+        binding.ivGoods2Bg.loadWebpImage(
+            AppConfigManager.getSysConfig().buff_goods2_bg,
+            immediatelyPlay = false,
+            webpCallback = object : WebpDrawableCallback {
                 override fun onDrawableReady(mWebpDrawable: WebpDrawable) {
                     goods2Drawable = mWebpDrawable
                 }
@@ -146,6 +146,8 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
 
     }
 
+
+    var clickCallback: (() -> Unit)? = null
 
     override fun initListener() {
         // Any tap on the root reports through clickCallback, if set, and closes the dialog.

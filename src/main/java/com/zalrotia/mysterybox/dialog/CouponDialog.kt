@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.util.BadgeUtils
+import app.util.getCenterOnScreen
 import app.util2.AnimationHelper
 import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.databinding.DialogCouponBinding
@@ -33,7 +33,7 @@ class CouponDialog() : BaseGainDialog<DialogCouponBinding>() {
         binding.setBean(dynamicBean)
         // Content stays hidden while lavCoupon plays and is revealed, with the sequence started,
         // only when it ends.
-        binding.lavCoupon.d(object : android.animation.Animator.AnimatorListener{
+        binding.lavCoupon.addAnimatorListener(object : android.animation.Animator.AnimatorListener{
             override fun onAnimationEnd(animation: android.animation.Animator?) {
                 binding.lavCoupon.visibility = View.INVISIBLE
                 binding.clRedContent.visibility = View.VISIBLE
@@ -54,7 +54,7 @@ class CouponDialog() : BaseGainDialog<DialogCouponBinding>() {
             override fun onAnimationRepeat(animation: android.animation.Animator?) {
             }
         })
-        binding.lavCoupon.t()
+        binding.lavCoupon.playAnimation()
     }
 
     /**
@@ -130,7 +130,7 @@ class CouponDialog() : BaseGainDialog<DialogCouponBinding>() {
 
             // The position is read at 3037 ms, after the small card finished fading in at 2637 ms.
             delay(600L)
-            val location = BadgeUtils.getCenterOnScreen(binding.clCardSmall)
+            val location = binding.clCardSmall.getCenterOnScreen()
             // A null dynamicBean passes the text "null" as the code.
             startFly(binding.clCardSmall, location,dynamicBean?.dynamicCode.toString() )
         }

@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.dialog
 
 import android.animation.Animator
+import app.util2.AnimationHelper
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,6 @@ import com.zalrotia.mysterybox.databinding.DialogEuropeanGasBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import common.lib.app.util.AnimUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -44,7 +44,7 @@ class EuropeanGasDialog : MBBaseDialogFragment<DialogEuropeanGasBinding>() {
 
 
     override fun initListener() {
-        binding.lvEntrance.d(object : AnimatorListenerAdapter() {
+        binding.lvEntrance.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator?) {
                 // Runs in lifecycleScope, so the 1800 ms wait and the fade after it are cancelled
                 // with the fragment's lifecycle.
@@ -68,12 +68,12 @@ class EuropeanGasDialog : MBBaseDialogFragment<DialogEuropeanGasBinding>() {
      */
     private fun playLottieAnimation() {
         // Fades lvEuropeanGas from invisible to fully opaque over 1000 ms.
-        val animator = AnimUtils.alphaAnimator(binding.lvEuropeanGas, 0F, 1F, 1000)
+        val animator = AnimationHelper.createAlphaAnimator(binding.lvEuropeanGas, 0F, 1F, 1000)
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 // Made visible at fade start; otherwise the alpha change would not be seen.
                 binding.lvEuropeanGas.visibility = View.VISIBLE
-                binding.lvEuropeanGas.s()
+                binding.lvEuropeanGas.resumeAnimation()
             }
 
             override fun onAnimationEnd(animator: Animator) {

@@ -32,7 +32,7 @@ class ExchangeDialog : MBBaseDialogFragment<DialogExchangeBinding>() {
         binding.rvGoods.adapter = goodsAdapter
         goodsAdapter?.setList(exchangeOrder?.goodsList)
 
-        binding.tvBottomText.text = AppConfigManager.getInstance().exchange_bottom_text
+        binding.tvBottomText.text = AppConfigManager.getSysConfig().exchange_bottom_text
         val total = exchangeOrder?.total
         binding.tvExchangeCount.text = "共兑换${total?.count}件商品"
         binding.tvExchangeTotal.text = "${ "兑换${activity?.getString(R.string.my_yuanqi)}总数：" }${total?.sumAmount}"

@@ -1,13 +1,13 @@
 package com.zalrotia.mysterybox.dialog
 
 import android.os.Bundle
+import coil.request.ImageRequest
+import coil.Coil
 import com.zalrotia.mysterybox.databinding.DialogExchangeSuccessBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
-import e.b_2
-import e.p.g_2
-import app.core.common.manager.Router
-import app.core.common.manager.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import java.util.LinkedHashMap
 
 /**
@@ -36,8 +36,8 @@ class ExchangeSuccessDialog() : MBBaseDialogFragment<DialogExchangeSuccessBindin
         val goodsName = arguments?.getString("goodsName")
         // 加载商品图片
         val ivGoods = binding.ivGoods
-        val imageLoader = b_2.a(ivGoods.context)
-        imageLoader.a(g_2.a_2(ivGoods.context).b(imageUrl).k(ivGoods).a())
+        val imageLoader = Coil.imageLoader(ivGoods.context)
+        imageLoader.enqueue(ImageRequest.Builder(ivGoods.context).data(imageUrl).target(ivGoods).build())
         // The string resource must contain exactly one format slot, which receives goodsName.
         binding.tvContent.text = String.format(getString(R.string.exchange_success_content), goodsName)
         binding.btnGoStore.setOnClickListener {

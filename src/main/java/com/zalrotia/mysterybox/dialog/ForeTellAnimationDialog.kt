@@ -1,6 +1,10 @@
 package com.zalrotia.mysterybox.dialog
 
 import android.animation.ObjectAnimator
+import app.api.AppConfigManager
+import app.view.util.loadWebpImage
+import app.drawable.WebpDrawableCallback
+import app.util2.AnimationHelper
 import android.animation.ValueAnimator
 import android.view.Gravity
 import android.view.animation.LinearInterpolator
@@ -8,10 +12,6 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterybox.databinding.DialogForetellAnimationBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
-import common.lib.app.listener.DrawableLoadListener
-import common.lib.app.manager.AppConfig
-import common.lib.app.ui.binding.loadWebP
-import common.lib.app.util.AnimUtils
 
 @Deprecated(message = "2.3.10废弃")
 class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBinding>() {
@@ -48,7 +48,7 @@ class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBind
             start()
         }
         // Second spinning layer with the same 7000 ms linear turn.
-        AnimUtils.rotationAnimator(binding.imageView27, 0F, 360F, 7000).apply {
+        AnimationHelper.createRotationAnimator(binding.imageView27, 0F, 360F, 7000).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator() // 设置线性插值器
@@ -56,9 +56,9 @@ class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBind
             start()
         }
         // Once the scroll WebP loads, a callback closes the dialog when its animation ends.
-        binding.imgHat.loadWebP(
-            res = AppConfig.getImageConfig().prophecy_unlock_scroll,
-            callback = object : DrawableLoadListener {
+        binding.imgHat.loadWebpImage(
+            AppConfigManager.getSysConfig().prophecy_unlock_scroll,
+            webpCallback = object : WebpDrawableCallback {
                 override fun onDrawableReady(mWebpDrawable: WebpDrawable) {
                     mWebpDrawable.registerAnimationCallback(
                         DismissOnAnimationEnd(

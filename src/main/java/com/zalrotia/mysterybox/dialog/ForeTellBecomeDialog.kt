@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.dialog
 
 import android.animation.Animator
+import app.util2.AnimationHelper
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.os.Bundle
@@ -15,7 +16,6 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 import lib.box.app.event.EventKeys
-import lib.box.app.util.AnimUtils
 import lib.box.app.util.TrackingReporter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class ForeTellBecomeDialog() : MBBaseDialogFragment<DialogForetellBecomeBinding>
     }
 
     override fun initListener() {
-        binding.textAnimation.d(object : AnimatorListenerAdapter() {
+        binding.textAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
 
             override fun onAnimationStart(animation: Animator?) {
                 // Timeline: the lights start 500 ms after the text animation begins, and the
@@ -99,17 +99,17 @@ class ForeTellBecomeDialog() : MBBaseDialogFragment<DialogForetellBecomeBinding>
     private fun startLightAnimations() {
         AnimatorSet().apply {
             playTogether(
-                AnimUtils.alphaAnimator(binding.lvLightDisk, 0f, 1f, 1000),
-                AnimUtils.alphaAnimator(binding.lvCenter, 0f, 1f, 1000)
+                AnimationHelper.createAlphaAnimator(binding.lvLightDisk, 0f, 1f, 1000),
+                AnimationHelper.createAlphaAnimator(binding.lvCenter, 0f, 1f, 1000)
             )
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // Views become visible only when the fade starts, at alpha 0, so they fade in
                     // rather than appear at once.
                     binding.lvLightDisk.visibility = View.VISIBLE
-                    binding.lvLightDisk.s()
+                    binding.lvLightDisk.resumeAnimation()
                     binding.lvCenter.visibility = View.VISIBLE
-                    binding.lvCenter.s()
+                    binding.lvCenter.resumeAnimation()
                 }
 
                 override fun onAnimationEnd(animation: Animator) {}
@@ -123,6 +123,6 @@ class ForeTellBecomeDialog() : MBBaseDialogFragment<DialogForetellBecomeBinding>
 
     private fun showTimesAnimation() {
         binding.tvTimes.visibility = View.VISIBLE
-        AnimUtils.alphaAnimator(binding.tvTimes, 0f, 1f, 1000).start()
+        AnimationHelper.createAlphaAnimator(binding.tvTimes, 0f, 1f, 1000).start()
     }
 }

@@ -7,7 +7,7 @@ import com.zalrotia.mysterybox.databinding.DialogForetellFinishBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import lib.box.app.ui.binding.setHtmlText
+import app.view.util.setHtmlText
 
 @Deprecated("2.3.10废弃")
 class ForeTellFinishDialog : MBBaseDialogFragment<DialogForetellFinishBinding>() {
@@ -40,7 +40,7 @@ class ForeTellFinishDialog : MBBaseDialogFragment<DialogForetellFinishBinding>()
         val imgUrl = arguments?.getString("imgUrl")
         val btnText = arguments?.getString("btnText") ?: "重返荣耀"
 
-        setHtmlText(binding.tvFinishTitle, tvTitle)
+        binding.tvFinishTitle.setHtmlText(tvTitle)
         binding.continueButton.setText(btnText)
         // The image is loaded only for a non-blank URL. Otherwise imgYuan keeps whatever the
         // layout sets.

@@ -6,7 +6,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
-import app.core.common.ui.util.setHtmlText
+import app.view.util.setHtmlText
 
 class ForeTellUnLockTipsDialog : MBBaseDialogFragment<DialogForetellUnlockBinding>() {
 

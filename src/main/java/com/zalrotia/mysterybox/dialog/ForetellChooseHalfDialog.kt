@@ -1,16 +1,16 @@
 package com.zalrotia.mysterybox.dialog
 
+import app.api.AppConfigManager
 import android.graphics.Color
+import app.util2.AnimationHelper
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.box.core.config.AppConfig
 import app.box.core.gate.OpenLuckyDialogGate
-import app.box.core.util.AnimUtils
-import app.box.core.util.BubbleHelper
+import app.util2.BubbleHelper
 import app.box.core.util.TrackingReporter
 import app.box.core.view.binding.setBottomPrompt
 import coil.load

@@ -11,7 +11,7 @@ import com.zalrotia.mysterybox.databinding.DialogGainChipsAnimationBinding
 import com.zalrotia.mysterybox.dialog.gain.BaseGainDialog
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import app.util.BadgeUtils
+import app.util.getCenterInWindow
 
 class GainChipsAnimationDialog() : BaseGainDialog<DialogGainChipsAnimationBinding>() {
 
@@ -53,7 +53,7 @@ class GainChipsAnimationDialog() : BaseGainDialog<DialogGainChipsAnimationBindin
         }
 
         // The listener is registered before t() is called, so the end callback is not missed.
-        binding.lottieAv.d(object : AnimatorListenerAdapter() {
+        binding.lottieAv.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // 如果当前可见, 开始渐渐消失
                 if (binding.tvNumber.visibility == View.VISIBLE) {
@@ -63,7 +63,7 @@ class GainChipsAnimationDialog() : BaseGainDialog<DialogGainChipsAnimationBindin
                         .start()
                 }
                 // 获取动画View的位置
-                val location = BadgeUtils.getCenterInWindow(binding.lottieAv)
+                val location = binding.lottieAv.getCenterInWindow()
                 // Takes x and y from the first two entries of the returned array.
                 val endLocation = Point(location[0], location[1])
 
@@ -73,13 +73,13 @@ class GainChipsAnimationDialog() : BaseGainDialog<DialogGainChipsAnimationBindin
                 )
 
                 // The background is cleared first, so only the flying chip icon remains visible.
-                playGainAnimation(
+                showFlyToAnimation(
                     R.drawable.icon_chip, endLocation,
                     dynamicBean?.dynamicCode.toString()
                 )
             }
         })
-        binding.lottieAv.t()
+        binding.lottieAv.playAnimation()
     }
 
     private fun fadeOutText() {

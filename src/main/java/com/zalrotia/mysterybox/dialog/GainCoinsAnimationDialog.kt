@@ -11,9 +11,9 @@ import com.zalrotia.mysterybox.databinding.DialogGainCoinsAnimationBinding
 import com.zalrotia.mysterybox.dialog.gain.BaseGainDialog
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import app.util.BadgeUtils
-import app.core.common.ext.formatBigDecimalDefault
-import app.core.common.ext.formatNumberDefault
+import app.util.getCenterInWindow
+import app.util.formatBigDecimalDefault
+import app.util.formatNumberDefault
 
 class GainCoinsAnimationDialog() : BaseGainDialog<DialogGainCoinsAnimationBinding>() {
 
@@ -61,16 +61,16 @@ class GainCoinsAnimationDialog() : BaseGainDialog<DialogGainCoinsAnimationBindin
             binding.tvNumber.text = "x${badgeText}"
         }
 
-        binding.lottieAv.d(object : AnimatorListenerAdapter() {
+        binding.lottieAv.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
-                val location = BadgeUtils.getCenterInWindow(binding.lottieAv)
+                val location = binding.lottieAv.getCenterInWindow()
                 val endLocation = Point(location[0], location[1])
                 binding.layoutContainer.setBackgroundColor(
                     ResourceUtils.getColorResource(R.color.transparent)
                 )
                 // isGiveMode is passed through so playGainAnimation can tell a gift from an
                 // ordinary gain.
-                playGainAnimation(
+                showFlyToAnimation(
                     R.drawable.icon_stone,
                     endLocation,
                     dynamicBean?.dynamicCode.toString(),
@@ -78,7 +78,7 @@ class GainCoinsAnimationDialog() : BaseGainDialog<DialogGainCoinsAnimationBindin
                 )
             }
         })
-        binding.lottieAv.t()
+        binding.lottieAv.playAnimation()
     }
 
     private fun fadeOutText() {

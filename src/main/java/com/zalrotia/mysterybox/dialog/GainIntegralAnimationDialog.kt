@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter
 import android.graphics.Point
 import android.os.Bundle
 import android.view.View
-import app.util.BadgeUtils
-import app.base.core.util.formatBigDecimalDefault
-import app.base.core.util.formatNumberDefault
+import app.util.getCenterInWindow
+import app.util.formatBigDecimalDefault
+import app.util.formatNumberDefault
 import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.databinding.DialogGainIntegralAnimationBinding
 import com.zalrotia.mysterybox.dialog.gain.BaseGainDialog
@@ -16,7 +16,7 @@ import com.xy.xframework.utils.ResourceUtils
 /**
  * 动画展示积分数量，动画结束后播放获得动画
  */
-class GainIntegralAnimationDialog : BaseGainDialog<DialogGainIntegralAnimationBinding>() {
+class GainIntegralAnimationDialog() : BaseGainDialog<DialogGainIntegralAnimationBinding>() {
     /**
      * Arguments go into a Bundle so a dialog recreated through the no-arg constructor still has
      * its data.
@@ -66,12 +66,12 @@ class GainIntegralAnimationDialog : BaseGainDialog<DialogGainIntegralAnimationBi
     }
 
     override fun initListener() {
-        binding.animationView.d(object : AnimatorListenerAdapter() {
+        binding.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
                 val clRoot = binding.clRoot
                 // The target point is the centre of clRoot in window coordinates.
-                val location = BadgeUtils.getCenterInWindow(clRoot)
+                val location = clRoot.getCenterInWindow()
                 val point = Point(location[0], location[1])
                 binding.animationView.visibility = View.GONE
 
@@ -81,7 +81,7 @@ class GainIntegralAnimationDialog : BaseGainDialog<DialogGainIntegralAnimationBi
                     )
                 )
                 // A null bean or code reaches this call as the string "null".
-                showGainAnimation(
+                showFlyToAnimation(
                     com.zalrotia.surprisebox.R.drawable.ic_gain_integral,
                     point,
                     dynamicBean?.dynamicCode.toString(),
@@ -93,9 +93,7 @@ class GainIntegralAnimationDialog : BaseGainDialog<DialogGainIntegralAnimationBi
 
     override fun cancelable(): Boolean = false
 
-    override val layoutId: Int
-        get() = com.zalrotia.surprisebox.R.layout.dialog_gain_integral_animation
+    override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.dialog_gain_integral_animation
 
-    override val animation: Int
-        get() = 0
+    override fun getAnimation(): Int = 0
 }

@@ -1,13 +1,13 @@
 package com.zalrotia.mysterybox.dialog
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import app.view.util.loadWebpImage
+import app.api.AppConfigManager
+import app.util2.AnimationHelper
 import com.zalrotia.mysterybox.databinding.DialogGotParcelCardBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import lib.box.app.config.AppConfig
-import lib.box.app.ui.binding.loadImage
-import lib.box.app.util.AnimUtils
 
 @Deprecated("2.3.10")
 class GotParcelCardDialog : MBBaseDialogFragment<DialogGotParcelCardBinding>() {
@@ -45,12 +45,11 @@ class GotParcelCardDialog : MBBaseDialogFragment<DialogGotParcelCardBinding>() {
     }
 
     private fun setupCardViews() {
-        binding.titleImgStar.loadImage(
-            AppConfig.config().webp_unlock_title_star,
-            isWebp = true
+        binding.titleImgStar.loadWebpImage(
+            AppConfigManager.getSysConfig().webp_unlock_title_star
         )
         // The title rotates from 90° back to 0° over 1000 ms.
-        AnimUtils.rotateAnimator(binding.titleImg, 90f, 0f, 1000).start()
+        AnimationHelper.createRotationAnimator(binding.titleImg, 90f, 0f, 1000).start()
         binding.scaleImage.setImageResource(R.drawable.light_bg_square)
         binding.scaleImage.e()
         binding.diffuseView.d(500)

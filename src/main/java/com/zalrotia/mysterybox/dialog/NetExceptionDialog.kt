@@ -8,12 +8,11 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
 import app.api.AppConfigStore
-import app.base.core.view.util.setHtmlText
+import app.view.util.setHtmlText
 import kotlin.system.exitProcess
 
 class NetExceptionDialog : MBBaseDialogFragment<DialogNetExceptionBinding>() {
-    override val layoutId: Int
-        get() = com.zalrotia.surprisebox.R.layout.dialog_net_exception
+    override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.dialog_net_exception
 
     override fun initView() {
         super.initView()

@@ -12,8 +12,7 @@ import com.zalrotia.surprisebox.R
 
 @Route(path = "/app/NewGuideDialog")
 class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_new_guide
+    override fun getLayoutId(): Int = R.layout.dialog_new_guide
     val viewModel: DialogCommonViewModel by viewModels()
     /**
      * Sent to dismissCallback on every dismiss. This class never changes it, so it stays false
@@ -40,9 +39,9 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
         ) {
             // A player exception is printed, and the dialog stays open without video.
             try {
-                binding.videoPlayer.A.visibility = View.GONE
-                binding.videoPlayer.O(bean.videoUrl, "")
-                binding.videoPlayer.V()
+                binding.videoPlayer.backButton.visibility = View.GONE
+                binding.videoPlayer.setUp(bean.videoUrl, "")
+                binding.videoPlayer.startVideo()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -68,7 +67,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
     override fun onStop() {
         super.onStop()
         try {
-            Jzvd.G()
+            Jzvd.releaseAllVideos()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -77,7 +76,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
     override fun onResume() {
         super.onResume()
         try {
-            Jzvd.m()
+            Jzvd.goOnPlayOnResume()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -86,7 +85,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
     override fun onPause() {
         super.onPause()
         try {
-            Jzvd.l()
+            Jzvd.goOnPlayOnPause()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -97,7 +96,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
         // The callback runs before the player call below, and it runs for every dismiss path.
         dismissCallback?.invoke(dismissResult)
         try {
-            Jzvd.G()
+            Jzvd.releaseAllVideos()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2,18 +2,15 @@ package com.zalrotia.mysterybox.dialog
 
 import android.view.Gravity
 import android.view.ViewGroup
-import app.base.core.view.util.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.DialogProphecyUndercarriageBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.xframework.extensions.setSingleClick
 
 class ProphecyUndercarriageDialog : MBBaseDialogFragment<DialogProphecyUndercarriageBinding>() {
-    override val gravity: Int
-        get() = Gravity.CENTER
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutId: Int
-        get() = com.zalrotia.surprisebox.R.layout.dialog_prophecy_undercarriage
+    override fun getGravity(): Int = Gravity.CENTER
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.dialog_prophecy_undercarriage
 
     override fun initView() {
         super.initView()

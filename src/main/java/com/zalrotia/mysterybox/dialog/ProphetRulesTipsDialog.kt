@@ -1,26 +1,24 @@
 package com.zalrotia.mysterybox.dialog
 
 import app.util2.MonitorHolder
+import coil.request.ImageRequest
+import coil.Coil
 import com.zalrotia.mysterybox.databinding.DialogProphetCardRuleTipsBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ScreenUtil
-import e.b_2
-import e.p.g_2
 
 @Deprecated("弃用")
 class ProphetRulesTipsDialog : MBBaseDialogFragment<DialogProphetCardRuleTipsBinding>() {
     override fun cancelable(): Boolean = false
 
-    override val layoutId: Int
-        get() = com.zalrotia.surprisebox.R.layout.dialog_prophet_card_rule_tips
+    override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.dialog_prophet_card_rule_tips
 
     /**
      * An 80 dp margin converted to pixels for the current density. requireContext throws if the
      * dialog is detached.
      */
-    override val margin: Int
-        get() = ScreenUtil.dip2px(requireContext(), 80f)
+    override fun getMargin(): Int = ScreenUtil.dip2px(requireContext(), 80f)
 
     override fun initView() {
         super.initView()
@@ -39,8 +37,8 @@ class ProphetRulesTipsDialog : MBBaseDialogFragment<DialogProphetCardRuleTipsBin
         if (imgUrl.isNullOrBlank().not()) {
             MonitorHolder.watchLog.debug("@@imgUrl = $imgUrl")
             val imageView = binding.ivLogo
-            val imageLoader = b_2.a(imageView.context)
-            imageLoader.a(g_2.a_2(imageView.context).b(imgUrl).k(imageView).a())
+            val imageLoader = Coil.imageLoader(imageView.context)
+            imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(imgUrl).target(imageView).build())
         }
         // Null title or content is passed through as is.
         binding.tvTitle.setText(title)

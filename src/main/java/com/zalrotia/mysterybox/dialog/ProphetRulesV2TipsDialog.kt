@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.dialog
 
 import android.os.Bundle
-import app.shared.core.api.openRoute
-import app.shared.core.view.util.setHtmlText
+import app.api.openRoute
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.DialogProphetCardRuleV2TipsBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.mysterybox.ui.detail.BlindBoxDetailActivity
@@ -14,7 +14,7 @@ import com.xy.xframework.utils.ScreenUtil
  * Index i in typeKeys selects entry i in tabIconIds, backgroundIds and secondaryBackgroundIds, so
  * all four lists must stay in the same order and length.
  */
-class ProphetRulesV2TipsDialog : MBBaseDialogFragment<DialogProphetCardRuleV2TipsBinding>() {
+class ProphetRulesV2TipsDialog() : MBBaseDialogFragment<DialogProphetCardRuleV2TipsBinding>() {
     private val typeKeys = arrayListOf("replay", "prophet", "recycle")
     private val tabIconIds = listOf(
         R.drawable.icon_tbdj_tc,
@@ -51,8 +51,7 @@ class ProphetRulesV2TipsDialog : MBBaseDialogFragment<DialogProphetCardRuleV2Tip
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_prophet_card_rule_v2_tips
+    override fun getLayoutId(): Int = R.layout.dialog_prophet_card_rule_v2_tips
 
     override fun initView() {
         super.initView()

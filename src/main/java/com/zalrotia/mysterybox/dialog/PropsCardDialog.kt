@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util2.AnimationHelper
 import app.api.AppConfigManager
-import app.shared.core.view.util.loadWebpImage
+import app.view.util.loadWebpImage
 import coil.load
 import com.zalrotia.mysterybox.bean.ItemVo
 import com.zalrotia.mysterybox.databinding.DialogPropsCardBinding
@@ -32,15 +32,15 @@ class PropsCardDialog : MBBaseDialogFragment<DialogPropsCardBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_props_card
+    override fun getLayoutId(): Int = R.layout.dialog_props_card
     var prop: ItemVo? = null
+    var closeCallback: (() -> Unit)? = null
 
     override fun initListener() {
         binding.imgClose.setSingleClick {
             // The close callback runs before dismissal; the timed dismissal below never invokes
             // it.
-            getCloseCallback()?.invoke()
+            closeCallback?.invoke()
             dismissAllowingStateLoss()
         }
         // Tied to lifecycleScope, so the 5000 ms timer is cancelled if the dialog is destroyed

@@ -23,8 +23,7 @@ class PurchaseInstructionsDialog : MBBaseDialogFragment<DialogPurchaseInstructio
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_purchase_instructions
+    override fun getLayoutId(): Int = R.layout.dialog_purchase_instructions
     private var content: String? = ""
     var onResult: ((Boolean) -> Unit)? = null
         private set

@@ -25,7 +25,7 @@ import com.zalrotia.surprisebox.R
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
-import app.util2.EventReporter
+import app.util2.Analytics
 
 /**
  * 置换对话框
@@ -214,7 +214,7 @@ class RedemptionDialog() : BaseOperationDialog<DialogRedemptionBinding>() {
      */
     fun selectGoods(check: CheckBox, goods: RedemptionGoods) {
         if (check.isChecked) {
-            viewModel.redemptionGoodsLiveData.value = goods
+            viewModel.goodsLiveData.value = goods
             // 更新复选框状态，使其互斥
             goodsCheckBoxes.forEach {
                 if (it != check) {
@@ -228,7 +228,7 @@ class RedemptionDialog() : BaseOperationDialog<DialogRedemptionBinding>() {
             }
         } else {
             // An unchecked box clears the selection, so confirming shows the choose-goods toast.
-            viewModel.redemptionGoodsLiveData.value = null
+            viewModel.goodsLiveData.value = null
         }
     }
 
@@ -278,11 +278,11 @@ class RedemptionDialog() : BaseOperationDialog<DialogRedemptionBinding>() {
 
         binding.tvConfirm.setSingleClick {
             // A null selection falls through to the toast below.
-            viewModel.redemptionGoodsLiveData.value?.apply { // 查看默认选中的商品
+            viewModel.goodsLiveData.value?.apply { // 查看默认选中的商品
                 if (binding.tvConfirm.text == buttonLabels[1]) { // 不够抽，去开盒页
                     if (pageCode == PageCode.WAREHOUSE_PAGE.code) {
                         // 需要跳开盒页，先清除延迟弹窗
-                        customBean?.latterDialogHandle = 0
+                        getOperationBean()?.latterDialogHandle = 0
                         val intent = Intent(requireActivity(), MainActivity::class.java).apply {
                             putExtra("tabName", "boxHome")
                         }
@@ -308,15 +308,15 @@ class RedemptionDialog() : BaseOperationDialog<DialogRedemptionBinding>() {
                         pageCode
                     ) { exchangeGoodsInfo ->
                         // 置换成功后清除延迟弹窗
-                        customBean?.latterDialogHandle = 0
+                        getOperationBean()?.latterDialogHandle = 0
 
-                        val dataMap: MutableMap<String, Any> = HashMap()
+                        val dataMap: HashMap<String, Any> = HashMap()
                         dataMap["goods_id"] = goodsIds
                         dataMap["order_no"] = orderNos
                         // The map values are non-null Any, so a missing goodsId is reported as an
                         // empty string.
                         dataMap["sub_goods_id"] = goodsId ?: ""
-                        EventReporter.instance.reportEvent("trade_success", dataMap)
+                        Analytics.reportEvent("trade_success", dataMap)
 
                         // 展示置换成功弹窗
                         val activity = requireActivity()
@@ -326,8 +326,8 @@ class RedemptionDialog() : BaseOperationDialog<DialogRedemptionBinding>() {
                             redemptionCallback?.invoke(exchangeGoodsInfo)
                         } else {  // 其他页面置换还弹一个成功的弹窗
                             val exchangeDialog = RedemptionSuccessDialog(this.goodsName,this.imageUrl)
-                            exchangeDialog.show(activity)
-                            exchangeDialog.setDismissCallback2 {
+                            exchangeDialog.showDialog(activity)
+                            exchangeDialog.setDismissCallback {
                                 redemptionCallback?.invoke(exchangeGoodsInfo)
                             }
                         }

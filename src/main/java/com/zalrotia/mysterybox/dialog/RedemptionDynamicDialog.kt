@@ -9,8 +9,8 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.core.base.ext.getCenterOnScreen
-import app.core.base.view.util.loadWebpImage
+import app.util.getCenterOnScreen
+import app.view.util.loadWebpImage
 import com.airbnb.lottie.LottieAnimationView
 import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.databinding.DialogRedemptionDynamicBinding
@@ -43,7 +43,7 @@ class RedemptionDynamicDialog : BaseGainDialog<DialogRedemptionDynamicBinding> {
      */
     private fun playRevealAnimation(light: LottieAnimationView, bottom: View) {
         light.visibility = View.VISIBLE
-        light.t()
+        light.playAnimation()
 
         // The box grows from 40% to full size while fading in, all over 500 ms.
         val scaleX = ObjectAnimator.ofFloat(bottom, "scaleX", 0.4f, 1f)
@@ -93,7 +93,7 @@ class RedemptionDynamicDialog : BaseGainDialog<DialogRedemptionDynamicBinding> {
 
     override fun initListener() {
         // 提示动画播放完后才允许点击关闭
-        binding.lvClickCloseText.d(object : AnimatorListenerAdapter() {
+        binding.lvClickCloseText.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
                 binding.rootLayout.setSingleClick {
@@ -103,7 +103,7 @@ class RedemptionDynamicDialog : BaseGainDialog<DialogRedemptionDynamicBinding> {
                         delay(400)
                         // Outside DynamicActivity the dialog just closes; inside it the box flies
                         // to its target.
-                        if (requireActivity() !is DynamicActivity) {
+                        if (requireActivity() !is DynamicActivity<*, *>) {
                             dismissAllowingStateLoss()
                         } else {
                             // 隐藏其余内容，只让盲盒飞向屏幕上的目标位置
@@ -116,7 +116,7 @@ class RedemptionDynamicDialog : BaseGainDialog<DialogRedemptionDynamicBinding> {
                             binding.tvBlindBoxName.visibility = View.INVISIBLE
                             binding.ivBase.visibility = View.INVISIBLE
 
-                            startFlyAnimation(
+                            showTranslationAnimation(
                                 binding.clBlindBox, centerOnScreen, dynamicBean?.dynamicCode.toString()
                             )
                         }
@@ -147,7 +147,7 @@ class RedemptionDynamicDialog : BaseGainDialog<DialogRedemptionDynamicBinding> {
                 delay(800)
                 // 播放底部盒子揭开动画
                 playRevealAnimation(binding.lvLight, binding.clBlindBox)
-                binding.lvClickCloseText.t()
+                binding.lvClickCloseText.playAnimation()
             }
         }
     }

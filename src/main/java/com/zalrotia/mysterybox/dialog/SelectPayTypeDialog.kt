@@ -24,7 +24,7 @@ class SelectPayTypeDialog:MBBaseDialogFragment<DialogSelectPayTypeBinding>() {
     var selectedPosition: Int = -1
         set(value) {
             field = value
-            adapter?.setSelectedPosition(value)
+            adapter?.selectedPosition = value
         }
     var itemClickListener: ((Int) -> (Unit))? = null
 

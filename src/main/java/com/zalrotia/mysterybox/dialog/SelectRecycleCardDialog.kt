@@ -20,8 +20,8 @@ import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
 import coil.load
 import app.api.AppConfigManager
-import app.common.core.util.launchSafely
-import app.common.core.view.util.setHtmlText
+import app.util.launchSafely
+import app.view.util.setHtmlText
 import kotlinx.coroutines.delay
 
 /**

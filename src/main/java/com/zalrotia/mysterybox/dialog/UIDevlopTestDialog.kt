@@ -83,7 +83,7 @@ class UIDevlopTestDialog : MBBaseDialogFragment<DialogUiDevelopTestBinding>() {
             // Clicks stay off until the float finishes, so a second click cannot start an
             // overlapping flight.
             it.isClickable = false
-            binding.elementFloat.startFloat(start, end) {
+            binding.elementFloat.start(start, end) {
                 it.isClickable = true
                 binding.viewEnd.alpha = 0f
                 binding.viewEnd.postDelayed({

@@ -2,8 +2,8 @@ package com.zalrotia.mysterybox.dialog
 
 import android.view.Gravity
 import android.view.View
-import app.core.common.api.openRoute
-import app.core.common.view.util.setHtmlText
+import app.api.openRoute
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.bean.LuckyBean
 import com.zalrotia.mysterybox.databinding.DialogUseReplayCardTipsBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment

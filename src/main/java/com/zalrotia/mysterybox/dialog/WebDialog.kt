@@ -15,8 +15,8 @@ import com.tencent.smtt.sdk.WebView
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.web.WebBaseFragment
 import com.xy.xframework.web.WebCallback
-import app.core.common.api.appendCommonParams
-import app.core.common.api.parseQueryParams
+import app.api.appendCommonParams
+import app.api.parseQueryParams
 import app.event.LiveEventKeys
 
 @Route(path = "/app/WebDialog")
@@ -119,7 +119,7 @@ class WebDialog : MBBaseDialogFragment<DialogWebBinding> {
                 // The flag must be set before the post: this dialog also observes
                 // refreshWebDialogEvent and must not refresh its own closing page.
                 isWebFinished = true
-                LiveEventBus.get(LiveEventKeys.instance.refreshWebDialogEvent).post("1")
+                LiveEventBus.get<String>(LiveEventKeys.instance.refreshWebDialogEvent).post("1")
                 webView.destroy()
                 this@WebDialog.dismissAllowingStateLoss()
             }

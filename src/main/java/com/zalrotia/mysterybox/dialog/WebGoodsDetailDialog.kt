@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import app.core.common.api.appendCommonParams
+import app.api.appendCommonParams
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrotia.mysterybox.databinding.DialogWebGoodsDetailBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment

@@ -79,7 +79,7 @@ fun createFirstLevel(number:String,page:String?=null,pageCode:String?=null,pageP
                 currentPage = current.pageName
                 // On MainActivity the page info comes from its current fragment
                 if (current is MainActivity) {
-                    val fragment = current.getCurrentFragment()
+                    val fragment = current.currentFragment
                     if (fragment is IPoint) {
                         currentPageCode = fragment.javaClass.simpleName
                         currentPage = fragment.getPageName()
@@ -274,7 +274,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                                 categoryId ?: "",
                                 "${blindBoxData?.currencyType}",
                                 if (AppConfigStore.instance.mBlindBoxDoubleList) "2" else "1",
-                                getLabelType(),
+                                labelType,
                                 entranceCode
                             )
                         }

@@ -10,7 +10,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.util.BadgeUtils
+import app.util.getCenterInWindow
+import app.util.getCenterOnScreen
 import app.util2.AnimationHelper
 import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
@@ -69,11 +70,11 @@ abstract class BaseGainDialog<VB : ViewDataBinding> : MBBaseDialogFragment<VB>()
 
         val binding = DataBindingUtil.inflate<VB>(
             layoutInflater,
-            layoutId,
+            getLayoutId(),
             flContainer,
             true
         )
-        setBinding(binding)
+        this.binding = binding
         initView()
         initListener()
         initViewObservable()
@@ -122,9 +123,9 @@ abstract class BaseGainDialog<VB : ViewDataBinding> : MBBaseDialogFragment<VB>()
         AnimationHelper.playPulse(endView) {
             when (dynamicCode) {
                 "140", "311" ->
-                    dynamicActivity?.onBoxGainFinished(isGive)
+                    dynamicActivity?.playScrollMoney(isGive)
                 "150", "307" ->
-                    dynamicActivity?.onGiftGainFinished(isGive)
+                    dynamicActivity?.playScrollIntegral(isGive)
                 else ->
                     dynamicActivity?.flyDynamicItem(dynamicCode, (endView == ivBag))
             }
@@ -156,14 +157,14 @@ abstract class BaseGainDialog<VB : ViewDataBinding> : MBBaseDialogFragment<VB>()
             // ivBag lives in this dialog, so window coordinates fit; an activity view needs screen
             // coordinates shifted by topOffset.
             val endLocation = if (endView === ivBag) {
-                BadgeUtils.getCenterInWindow(endView)
+                endView.getCenterInWindow()
             } else {
-                BadgeUtils.getCenterOnScreen(endView).also { it[1] += topOffset }
+                endView.getCenterOnScreen().also { it[1] += topOffset }
             }
             val endPoint = Point(endLocation[0], endLocation[1])
 
             val anim = createFlyAnimation(resId)
-            anim.startFlyAnimation(startPoint, endPoint) {
+            anim.start(startPoint, endPoint) {
                 finishFlyAnimation(anim, endView, dynamicCode, dynamicActivity, isGive, onFinish)
             }
         } catch (e: Exception) {

@@ -35,18 +35,18 @@ class EnergyEuropeanGasDialog : MBBaseDialogFragment<DialogEnergyEuropeanGasBind
         animatorSet.play(
             AnimationHelper.createAlphaAnimator(
                 binding.lvTitle,
-                startAlpha = 0f,
-                endAlpha = 1f,
-                durationTime = 1000L
+                from = 0f,
+                to = 1f,
+                duration = 1000L
             )
         )
 
         animatorSet.play(
             AnimationHelper.createAlphaAnimator(
                 binding.lvClickCloseText,
-                startAlpha = 0f,
-                endAlpha = 1f,
-                durationTime = 1000L
+                from = 0f,
+                to = 1f,
+                duration = 1000L
             )
         )
 
@@ -55,9 +55,9 @@ class EnergyEuropeanGasDialog : MBBaseDialogFragment<DialogEnergyEuropeanGasBind
         animatorSet.play(
             AnimationHelper.createAlphaAnimator(
                 binding.lvCenter,
-                startAlpha = 0f,
-                endAlpha = 1f,
-                durationTime = 1250L
+                from = 0f,
+                to = 1f,
+                duration = 1250L
             )
         ).after(250L)
 
@@ -67,13 +67,13 @@ class EnergyEuropeanGasDialog : MBBaseDialogFragment<DialogEnergyEuropeanGasBind
                 // so they fade in rather than flash at full opacity.
                 binding.lvTitle.visibility = View.VISIBLE
                 binding.lvClickCloseText.visibility = View.VISIBLE
-                binding.lvTitle.t()
-                binding.lvClickCloseText.t()
+                binding.lvTitle.playAnimation()
+                binding.lvClickCloseText.playAnimation()
                 // The center animation starts shortly after the title and close text
                 lifecycleScope.launch {
                     delay(350)
                     binding.lvCenter.visibility = View.VISIBLE
-                    binding.lvCenter.t()
+                    binding.lvCenter.playAnimation()
                 }
 
             }

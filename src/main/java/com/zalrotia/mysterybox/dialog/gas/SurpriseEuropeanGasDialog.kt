@@ -61,15 +61,15 @@ class SurpriseEuropeanGasDialog : MBBaseDialogFragment<DialogSurpriseEuropeanGas
     private fun playEuropeanGasAnimation() {
         val animator = AnimationHelper.createAlphaAnimator(
             binding.europeanGasAnimation,
-            startAlpha = 0f,
-            endAlpha = 1f,
-            durationTime = 1000L
+            from = 0f,
+            to = 1f,
+            duration = 1000L
         )
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // Shown only when the fade starts, at alpha 0, so it appears gradually.
                 binding.europeanGasAnimation.visibility = View.VISIBLE
-                binding.europeanGasAnimation.t()
+                binding.europeanGasAnimation.playAnimation()
             }
 
             override fun onAnimationEnd(animation: Animator) {

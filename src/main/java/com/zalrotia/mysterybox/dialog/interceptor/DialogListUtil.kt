@@ -62,14 +62,14 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
                     currentDialog = null
                     showDialog()
                 }
-                if (popup is BaseGainDialog) {
+                if (popup is BaseGainDialog<*>) {
                     // The activity is updated only once the last queued popup has closed after a
                     // gain dialog.
                     if (dialogList.size == 0) {
-                        if (activity is DynamicActivity) {
+                        if (activity is DynamicActivity<*, *>) {
                             activity.updateHavePop(false)
                         } else {
-                            if (activity is MBBaseActivity) {
+                            if (activity is MBBaseActivity<*, *>) {
                                 activity.refreshData()
                             }
                         }
@@ -106,8 +106,8 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
             // disabled until showDialog re-enables it. Later adds rely on the queue already being
             // drained by dismiss callbacks.
             if (dialogList.size == 1) {
-                if (activity is MBBaseActivity) {
-                    activity.setTouchReady(false)
+                if (activity is MBBaseActivity<*, *>) {
+                    activity.touchReady = false
                 }
                 activity.lifecycleScope.launch {
                     delay(1000)
@@ -177,7 +177,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
     fun removeAllDialog() {
         "removeAllDialog dialogList.size = ${dialogList.size}"
         dialogList.clear()
-        val curDialog = currentDialog as? MBBaseDialogFragment
+        val curDialog = currentDialog as? MBBaseDialogFragment<*>
         if (curDialog != null && curDialog.dialog != null) {
             if (curDialog.dialog!!.isShowing) {
                 // The callback is cleared first so this dismissal does not remove entries or show
@@ -194,7 +194,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
     fun removeAllOperationDialog() {
         "removeAllOperationDialog dialogList.size = ${operationDialogList.size}"
         operationDialogList.clear()
-        val curOperationDialog = currentOperationDialog as? MBBaseDialogFragment
+        val curOperationDialog = currentOperationDialog as? MBBaseDialogFragment<*>
         if (curOperationDialog != null && curOperationDialog.dialog != null) {
             if (curOperationDialog.dialog!!.isShowing) {
                 curOperationDialog.setDismissCallback(null)
@@ -251,8 +251,8 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
 
     @Synchronized
     fun showDialog() {
-        if (activity is MBBaseActivity) {
-            activity.setTouchReady(true)
+        if (activity is MBBaseActivity<*, *>) {
+            activity.touchReady = true
         }
         // When a popup is already current, it is re-shown instead of advancing the queue. A
         // fragment without a dialog runs its dismiss callback, which removes it and shows the next
@@ -260,7 +260,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
         if (currentDialog != null) {
             try {
                 currentDialog?.let { curDialog ->
-                    if (curDialog is MBBaseDialogFragment) {
+                    if (curDialog is MBBaseDialogFragment<*>) {
                         if (curDialog.dialog != null) {
                             if (curDialog.dialog?.isShowing == false) {
                                 curDialog.dialog?.show()
@@ -295,7 +295,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
     fun showOperationDialog() {
         if (currentOperationDialog != null) {
             try {
-                (currentOperationDialog as? MBBaseDialogFragment)?.let { curOperationDialog ->
+                (currentOperationDialog as? MBBaseDialogFragment<*>)?.let { curOperationDialog ->
                     if (curOperationDialog.dialog != null) {
                         if (curOperationDialog.dialog?.isShowing == false) {
                             curOperationDialog.dialog?.show()

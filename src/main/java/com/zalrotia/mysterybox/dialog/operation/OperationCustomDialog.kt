@@ -45,17 +45,17 @@ import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ScreenUtil
 import com.xy.xframework.web.WebBaseFragment
 import com.xy.xframework.web.WebCallback
-import app.box.core.common.Router
+import app.api.Router
 import app.api.UserSession
 import app.box.core.common.buildRoutePath
-import app.box.core.common.buildRouteUrl
+import app.api.buildRouteUrl
 import app.event.LiveEventKeys
 import app.drawable.WebpDrawableCallback
-import app.box.core.ui.ext.loadBackgroundImage
-import app.box.core.ui.ext.loadWebpImage
-import app.box.core.ui.ext.setHtmlText
+import app.view.util.loadBackgroundImage
+import app.view.util.loadWebpImage
+import app.view.util.setHtmlText
 import app.home.banner.TagBinderHelper
-import app.util2.EventReporter
+import app.util2.Analytics
 import app.util2.ImageSizeParser
 import app.util2.TimeUtils
 import kotlinx.coroutines.delay
@@ -328,7 +328,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
 
             3 -> {
                 (activity as? MBBaseActivity<*, *>)?.resumeDialogs()
-                LiveEventBus.get("refresh_data").post(getDialogPageCode())
+                LiveEventBus.get<String>("refresh_data").post(getDialogPageCode())
             }
         }
     }
@@ -500,7 +500,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                                     (activity as? MBBaseActivity<*, *>)?.getDialogListUtil()
                                         ?.removeAllOperationDialog()
                                 }
-                                LiveEventBus.get("refresh_data").post(getDialogPageCode())
+                                LiveEventBus.get<String>("refresh_data").post(getDialogPageCode())
                                 container.visibility = View.GONE
                             },
                             lifecycleScope

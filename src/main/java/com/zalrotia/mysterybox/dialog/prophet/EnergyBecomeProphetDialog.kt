@@ -21,7 +21,7 @@ import app.util2.Analytics
 /**
  * 量能转变为预言家时显示弹窗
  */
-class EnergyBecomeProphetDialog : MBBaseDialogFragment<DialogEnergyBecomeProphetBinding>() {
+class EnergyBecomeProphetDialog() : MBBaseDialogFragment<DialogEnergyBecomeProphetBinding>() {
 
     /**
      * Stays "" when the data argument or its number is missing; the end listener in initListener
@@ -85,9 +85,9 @@ class EnergyBecomeProphetDialog : MBBaseDialogFragment<DialogEnergyBecomeProphet
             override fun onAnimationStart(animator: Animator) {
                 // The group is made visible only when the fade-in starts.
                 binding.group.visibility = View.VISIBLE
-                binding.lvTitle.t()
-                binding.lvCenter.t()
-                binding.lvClickCloseText.t()
+                binding.lvTitle.playAnimation()
+                binding.lvCenter.playAnimation()
+                binding.lvClickCloseText.playAnimation()
             }
 
             override fun onAnimationEnd(animator: Animator) {
@@ -152,7 +152,7 @@ class EnergyBecomeProphetDialog : MBBaseDialogFragment<DialogEnergyBecomeProphet
             LiveEventBus.get(LiveEventKeys.foretellBecomeEvent, String::class.java).post("")
             dismissAllowingStateLoss()
         }
-        binding.lvClickCloseText.d(object : AnimatorListenerAdapter() {
+        binding.lvClickCloseText.addAnimatorListener(object : AnimatorListenerAdapter() {
 
             override fun onAnimationEnd(animation: Animator?) {
                 if (number.isNotBlank() && number != "0") {

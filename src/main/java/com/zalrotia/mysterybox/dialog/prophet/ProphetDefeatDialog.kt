@@ -69,7 +69,7 @@ class ProphetDefeatDialog : MBBaseDialogFragment<DialogProphetDefeatBinding>() {
     }
 
     override fun initListener() {
-        binding.sparkAnimation.d(object : AnimatorListenerAdapter() {
+        binding.sparkAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator?) {
                 // lifecycleScope cancels these delays when the fragment is destroyed, so the later
                 // steps never run against a torn-down binding.
@@ -109,11 +109,11 @@ class ProphetDefeatDialog : MBBaseDialogFragment<DialogProphetDefeatBinding>() {
             }
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                binding.fireworksAnimation.t()
+                binding.fireworksAnimation.playAnimation()
             }
         })
 
-        binding.fireworksAnimation.d(object : AnimatorListenerAdapter() {
+        binding.fireworksAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
                 // No tap closes the dialog before this point.

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
-import app.util.BadgeUtils
+import app.util.getCenterOnScreen
 import app.util2.AnimationHelper
 import com.airbnb.lottie.LottieAnimationView
 import com.zalrotia.mysterybox.bean.DynamicBean
@@ -59,11 +59,11 @@ class RewardProphetDoubleDialog : BaseGainDialog<DialogProphetRewardDoubleBindin
 
     private fun showArrowAnimation(lottieView: LottieAnimationView) {
         lottieView.visibility = View.VISIBLE
-        lottieView.t()
-        lottieView.d(object : AnimatorListenerAdapter() {
+        lottieView.playAnimation()
+        lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                lottieView.t()
+                lottieView.playAnimation()
             }
         })
         // 渐显动画
@@ -125,7 +125,7 @@ class RewardProphetDoubleDialog : BaseGainDialog<DialogProphetRewardDoubleBindin
         val textView=binding.tvDouble
         // The screen position is read before the wait and the shrink, and this same array is later
         // passed to flyTextToTarget.
-        val mLocation: IntArray = BadgeUtils.getCenterOnScreen(textView)
+        val mLocation: IntArray = textView.getCenterOnScreen()
         // 左右预测文字
         val alphaTitle = ObjectAnimator.ofFloat(binding.clRewardProphet, "alpha", 1f, 0f)
         val alphaTitleLeft = ObjectAnimator.ofFloat(binding.imgLeft, "alpha", 1f, 0f)

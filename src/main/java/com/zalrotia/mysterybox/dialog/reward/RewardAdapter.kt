@@ -14,7 +14,7 @@ import com.zalrotia.mysterybox.bean.RewardBean
 import com.zalrotia.mysterybox.databinding.ItemRewardBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
-import app.shared.common.util.formatBigDecimalDefault
+import app.util.formatBigDecimalDefault
 import app.util2.AnimationHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.databinding.DialogRewardBlindGoodsBinding
 import com.zalrotia.mysterybox.dialog.gain.BaseGainDialog
-import com.zalrotia.mysterybox.ext.getCenterOnScreen
+import app.util.getCenterOnScreen
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.utils.ResourceUtils
@@ -107,8 +107,7 @@ class RewardBlindGoodsDialog : BaseGainDialog<DialogRewardBlindGoodsBinding>() {
 
     override fun cancelable(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.dialog_reward_blind_goods
+    override fun getLayoutId(): Int = R.layout.dialog_reward_blind_goods
 
 
     private fun playOpenAnimation(
@@ -118,7 +117,7 @@ class RewardBlindGoodsDialog : BaseGainDialog<DialogRewardBlindGoodsBinding>() {
         //开启动画
         //使用缩放动画先放大 再缩小
         lottieView.isVisible = true
-        lottieView.t()
+        lottieView.playAnimation()
         //获取View 在屏幕的位置
         val mLocation = startView.getCenterOnScreen()
         "mLocation x=${mLocation[0]}"

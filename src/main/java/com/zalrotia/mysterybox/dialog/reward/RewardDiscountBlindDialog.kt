@@ -15,8 +15,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.util2.AnimationHelper
-import app.util.BadgeUtils
-import app.lib.common.util.formatNumberDefault
+import app.util.getCenterOnScreen
+import app.util.formatNumberDefault
 import coil.load
 import com.airbnb.lottie.LottieAnimationView
 import com.zalrotia.mysterybox.bean.DynamicBean
@@ -33,7 +33,7 @@ class RewardDiscountBlindDialog :
 
     companion object {
         /**
-         * A null bean is stored too; when getDynamicBean() returns null, initView sets up none of
+         * A null bean is stored too; when dynamicBean returns null, initView sets up none of
          * the three layouts and starts no animation.
          */
         fun newInstance(bean: DynamicBean?) = RewardDiscountBlindDialog().apply {
@@ -48,11 +48,11 @@ class RewardDiscountBlindDialog :
      * through dismissAllowingStateLoss in fadeOutLightsAndGain when not hosted by DynamicActivity.
      */
     override fun cancelable(): Boolean = false
-    override val layoutId: Int get() = com.zalrotia.surprisebox.R.layout.dialog_reward_discount_blind
+    override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.dialog_reward_discount_blind
 
     override fun initView() {
         super.initView()
-        getDynamicBean()?.run {
+        dynamicBean?.run {
             // Only "400", "402" and "403" are handled. Any other code leaves every container as
             // inflated and plays nothing.
             when (dynamicCode) {
@@ -69,13 +69,13 @@ class RewardDiscountBlindDialog :
                     // separately. For example, "12.5" shows "12" in tvPriceRatio and ".5" in
                     // tvPriceRatio2, while "12" uses the single tvPriceCommon.
                     val splitPrice =
-                        getDynamicBean()?.number.formatNumberDefault().split(".")
+                        dynamicBean?.number.formatNumberDefault().split(".")
                     // split always returns at least one element. More than two parts matches
                     // neither branch and leaves both price views untouched.
                     if (splitPrice.size == 1) {
                         binding.flPriceCommon.isVisible = true
                         binding.llPriceRatio.isInvisible = true
-                        binding.tvPriceCommon.text = getDynamicBean()?.number
+                        binding.tvPriceCommon.text = dynamicBean?.number
                     } else if (splitPrice.size == 2) {
                         binding.flPriceCommon.isInvisible = true
                         binding.llPriceRatio.isVisible = true
@@ -143,7 +143,7 @@ class RewardDiscountBlindDialog :
     ) {
         // 1. 【启动】: Lottie、封条和标签同时出现
         lottieView.isVisible = true
-        lottieView.t()
+        lottieView.playAnimation()
 
         // --- 2. 入场动画 ---
 
@@ -171,7 +171,7 @@ class RewardDiscountBlindDialog :
             override fun onAnimationEnd(animation: Animator?) {
                 // Only "403" wobbles the tag. The other codes go straight from the 500 ms intro to
                 // the hide step.
-                if (getDynamicBean()?.dynamicCode == "403") {
+                if (dynamicBean?.dynamicCode == "403") {
                     // ============================================================
                     // 【标签左右晃动】
                     // ============================================================
@@ -234,14 +234,14 @@ class RewardDiscountBlindDialog :
 
         // Captured before the 500 ms shrink and the 400 ms wait, so the later fly starts from the
         // tag's position at this moment.
-        val spot = BadgeUtils.getCenterOnScreen(tagView)
+        val spot = tagView.getCenterOnScreen()
 
         // Plain launch, unlike the other blocks, so this delay keeps counting while the dialog is
         // paused.
         lifecycleScope.launch {
             // =========================================================
             // 403 类型要多等一下，其他类型等待 1500ms
-            val delayTime = if (getDynamicBean()?.dynamicCode == "403") {
+            val delayTime = if (dynamicBean?.dynamicCode == "403") {
                 1800L
             } else {
                 1500L
@@ -290,7 +290,7 @@ class RewardDiscountBlindDialog :
                                 )
                             )
                             // toString() on a null code passes the text "null".
-                            startGainFly(tagView, spot, getDynamicBean()?.dynamicCode.toString())
+                            startGainFly(tagView, spot, dynamicBean?.dynamicCode.toString())
                         }
                     }
 
@@ -316,7 +316,7 @@ class RewardDiscountBlindDialog :
 
         val tagView = binding.clReduceTag
         // Measured before the tag shrinks to half size, as in playBlindOpen.
-        val spot = BadgeUtils.getCenterOnScreen(tagView)
+        val spot = tagView.getCenterOnScreen()
 
         val fadeOutSet = AnimatorSet().apply {
             playTogether(
@@ -341,7 +341,7 @@ class RewardDiscountBlindDialog :
                                     com.zalrotia.surprisebox.R.color.transparent
                                 )
                             )
-                            startGainFly(binding.clReduceTag, spot, getDynamicBean()?.dynamicCode.toString())
+                            startGainFly(binding.clReduceTag, spot, dynamicBean?.dynamicCode.toString())
                         } else {
                             dismissAllowingStateLoss()
                         }
@@ -361,8 +361,8 @@ class RewardDiscountBlindDialog :
         binding.lottieCoupon.isVisible = true
         // The coupon Lottie hides itself on end, and fadeInLights is started alongside it, not
         // after it.
-        binding.lottieCoupon.t()
-        binding.lottieCoupon.d(object : AnimatorListenerAdapter() {
+        binding.lottieCoupon.playAnimation()
+        binding.lottieCoupon.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
                 binding.lottieCoupon.isVisible = false
@@ -414,8 +414,8 @@ class RewardDiscountBlindDialog :
                         lifecycleScope.launchWhenResumed {
                             delay(900)
                             binding.lottieHide.isVisible = true
-                            binding.lottieHide.t()
-                            binding.lottieHide.d(object : AnimatorListenerAdapter() {
+                            binding.lottieHide.playAnimation()
+                            binding.lottieHide.addAnimatorListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator?) {
                                     super.onAnimationEnd(animation)
                                     binding.lottieHide.isInvisible = true

@@ -6,7 +6,7 @@ import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import app.util.BadgeUtils
+import app.util.getCenterOnScreen
 import app.util2.AnimationHelper
 import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.databinding.DialogRewardPropCardBinding
@@ -29,7 +29,7 @@ class RewardPropCardDialog : BaseGainDialog<DialogRewardPropCardBinding>() {
         }
     }
 
-    override val layoutId = R.layout.dialog_reward_prop_card
+    override fun getLayoutId(): Int = R.layout.dialog_reward_prop_card
 
     override fun initListener() {}
 
@@ -87,7 +87,7 @@ class RewardPropCardDialog : BaseGainDialog<DialogRewardPropCardBinding>() {
                     binding.lottieRewardCard.visibility = View.GONE
                     binding.startView.visibility = View.VISIBLE
                     val v = binding.startView
-                    val listener = BadgeUtils.getCenterOnScreen(v)
+                    val listener = v.getCenterOnScreen()
                     binding.rootLayout.setBackgroundColor(ResourceUtils.getColorResource(R.color.transparent))
                     // A null code becomes the string "null" here.
                     animationPlayStart(binding.startView, listener, dynamicBean?.dynamicCode.toString())
@@ -99,6 +99,6 @@ class RewardPropCardDialog : BaseGainDialog<DialogRewardPropCardBinding>() {
 
     override fun cancelable(): Boolean = false
 
-    override val animation: Int = 0
+    override fun getAnimation(): Int = 0
 
 }

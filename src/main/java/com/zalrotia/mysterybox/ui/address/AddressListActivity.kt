@@ -146,7 +146,7 @@ class AddressListActivity :
      */
     private fun returnSelectedAddress(position: Int) {
         if (selectMode.toIntOrNull() == 1) {
-            LiveEventBus.get(LiveEventKeys.selectAddressKey(), AddressDetailBean::class.java).post(addressAdapter.getItem(position))
+            LiveEventBus.get(LiveEventKeys.selectAddressEvent, AddressDetailBean::class.java).post(addressAdapter.getItem(position))
             finish()
         }
     }

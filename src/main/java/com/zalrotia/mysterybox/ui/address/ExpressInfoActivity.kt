@@ -173,9 +173,9 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
                     }
                 }
             )
-            EventReporter.instance.reportClick(
-                pageName = getPageName(),
-                elementName = this::class.java.simpleName,
+            EventReporter.instance.reportContactService(
+                page = getPageName(),
+                pageCode = this::class.java.simpleName,
                 itemId = orderNos
             )
         }

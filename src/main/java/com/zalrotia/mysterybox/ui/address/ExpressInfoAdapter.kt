@@ -107,7 +107,7 @@ class ExpressInfoAdapter : BaseQuickAdapter<ExpressData, BaseDataBindingHolder<I
                 val clickSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         // Tapping a link copies it to the clipboard rather than opening it.
-                        ClipboardUtil.copyToClipboard(link)
+                        ClipboardUtil.copy(link)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

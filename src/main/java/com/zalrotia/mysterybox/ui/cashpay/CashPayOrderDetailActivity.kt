@@ -21,7 +21,7 @@ import app.event.LiveEventKeys
 import app.common.BannerBinder
 import app.ui.dialog.EpidemicTipHelper
 import app.home.banner.TagBinderHelper
-import app.ui.view.setHtmlText
+import app.view.util.setHtmlText
 import app.util.formatBigDecimalDefault
 import app.util.formatNumberDefault
 import app.util2.DialogHelper
@@ -152,8 +152,7 @@ class CashPayOrderDetailActivity :
         }
 
     // 盲盒支付页形象位
-    override val description2: String
-        get() {
+    override fun getDescription2(): String {
             val extendParam: String
             if (fromWhere == "2") { // 未支付
                 extendParam = "boxUnPayPage"
@@ -306,14 +305,12 @@ class CashPayOrderDetailActivity :
         super.initView()
 
         titleBarView?.setTitle("确认订单")
-        // The view model's fields take these values crosswise: boxId from drawButtonId, userId
-        // from boxId, couponCode from drawNum, extraInfo from drawType. orderDetailEvent later
-        // reassigns couponCode, boxId and userId with the same pairing, so change both places
+        // orderDetailEvent later reassigns drawNum, drawButtonId and boxId, so change both places
         // together.
-        viewModel.boxId = drawButtonId
-        viewModel.userId = boxId
-        viewModel.couponCode = drawNum
-        viewModel.extraInfo = drawType
+        viewModel.boxId = boxId
+        viewModel.drawButtonId = drawButtonId
+        viewModel.drawNum = drawNum
+        viewModel.drawType = drawType
         processModel.attach(this, binding, viewModel)
 
         val appConfig = AppConfigManager
@@ -359,13 +356,13 @@ class CashPayOrderDetailActivity :
             val extendMap: MutableMap<String, String> = mutableMapOf()
             extendMap["fromWhere"] = "2"
             processModel.navigatePayError(buildRouteUrl("/app/CashPayOrderDetailActivity", extendMap))
-            viewModel.loadBoxDialog(boxId, "boxPayDirectConfirmPage")
+            viewModel.loadBlindBoxDetail(boxId, "boxPayDirectConfirmPage")
             //--------优惠券-----------
             binding.clCoupon.visibility =
                 if (FunctionSwitchManager.getSwitchStatus("discountCoupon02") == 1) View.VISIBLE else View.GONE
             couponId = "0"
             viewModel.loadBlindBoxPrice(couponId)
-            viewModel.requestDialog("boxPayDirectConfirmPage", boxId)
+            viewModel.loadOrders("boxPayDirectConfirmPage", boxId)
         } else {
             viewModel.loadOrderDetail(orderId.toIntOrNull() ?: 0)
         }
@@ -421,15 +418,15 @@ class CashPayOrderDetailActivity :
         binding.clRcGoodsParent.rvRecycleGoods.setHasFixedSize(true)
         binding.clRcGoodsParent.rvRecycleGoods.isNestedScrollingEnabled = true
         binding.clRcGoodsParent.rvRecycleGoods.adapter = goodsAdapter
-        expandButton = binding.clRcGoodsParent.llExpand
-        collapseButton = binding.clRcGoodsParent.llCollapse
-        binding.clRcGoodsParent.llGoodsList.setBackgroundResource(R.drawable.shape_white_6)
+        expandButton = binding.clRcGoodsParent.viewExpand
+        collapseButton = binding.clRcGoodsParent.viewCollapse
+        binding.clRcGoodsParent.clRecycleGoods.setBackgroundResource(R.drawable.shape_white_6)
         // Load-more starts off and is enabled only by the expand button. While collapsed, the
         // listener just closes the load-more state instead of requesting a page.
         goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
         goodsAdapter?.loadMoreModule?.setOnLoadMoreListener {
             if (expandButton?.isVisible == false) {
-                viewModel.requestDialog("boxPayDirectConfirmPage", boxId)
+                viewModel.loadOrders("boxPayDirectConfirmPage", boxId)
             } else {
                 goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
                 goodsAdapter?.loadMoreModule?.loadMoreComplete()
@@ -524,19 +521,17 @@ class CashPayOrderDetailActivity :
         }
 
         binding.tvNext.setSingleClick {
-            DialogHelper.showTipsDialog(this, "确定取消订单？", "取消", "确定", {
-                viewModel.cancelOrder(orderNo)
-            }, null)
+            DialogHelper.showTipsDialog(this, "确定取消订单？", "取消", "确定", PayDialogConfirm(this), null)
         }
 
         footView?.setSingleClick {
             // footView点击事件
             if (payTypeAdapter != null) {
                 //设置展开或收起状态
-                payTypeAdapter!!.isEnabled = !(payTypeAdapter!!.isEnabled)
+                payTypeAdapter!!.enabled = !(payTypeAdapter!!.enabled)
                 //设置图标
                 val tvIcon = footView?.findViewById<ImageView>(R.id.iv)
-                if (payTypeAdapter!!.isEnabled) {
+                if (payTypeAdapter!!.enabled) {
                     //设置新数据
                     payTypeAdapter?.setList(payTypeList)
                     tvIcon?.setImageResource(R.drawable.order_arrow_up)
@@ -581,7 +576,7 @@ class CashPayOrderDetailActivity :
                         }
                     }
                     payTypeDialog?.selectedPosition = selectedBankIndex
-                    payTypeDialog?.show(this@CashPayOrderDetailActivity)
+                    payTypeDialog?.showDialog(this@CashPayOrderDetailActivity)
                 }
             }
         }
@@ -596,7 +591,7 @@ class CashPayOrderDetailActivity :
         }
 
         // 展开全部可回收商品
-        expandButton.setSingleClick {
+        expandButton?.setSingleClick {
             goodsAdapter?.loadMoreModule?.isEnableLoadMore = true
             expandButton?.visibility = View.GONE
             collapseButton?.visibility = View.VISIBLE
@@ -616,7 +611,7 @@ class CashPayOrderDetailActivity :
         }
 
         // 收起，只显示第一个商品
-        collapseButton.setSingleClick {
+        collapseButton?.setSingleClick {
             goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
             expandButton?.visibility = View.VISIBLE
             collapseButton?.visibility = View.GONE
@@ -641,7 +636,7 @@ class CashPayOrderDetailActivity :
         super.initViewObservable()
         //盲盒支付商品
         viewModel.payBoxGoodsLiveData.observe(this) {
-            val localBoxGoodsList: MutableList<GoodsBean?> = ArrayList()
+            val localBoxGoodsList: MutableList<GoodsBean> = ArrayList()
             blindBoxDetail?.groupList?.forEach { group ->
                 group.goodsList?.let { goods -> localBoxGoodsList.addAll(goods) }
             }
@@ -680,13 +675,13 @@ class CashPayOrderDetailActivity :
                     val countTime = if (millisUntilFinished == null) 300000L else millisUntilFinished - System.currentTimeMillis()
 
                     val payBlinkMap = AppConfigStore.instance.mBoxPayWithBlindId
-                    TimeUtils.startCountdown(this.lifecycleScope, countTime, onStart = { _, _ ->
+                    TimeUtils.startCountdown(this.lifecycleScope, countTime, onTick = { _, _ ->
                         binding.flTimer.visibility = View.VISIBLE
                     }, onFinish = {
                         binding.flTimer.visibility = View.GONE
                         payBlinkMap[boxId] = -404L
                         AppConfigStore.instance.mBoxPayWithBlindId = payBlinkMap
-                    }, onTick = { result: List<String>?, interval: Long ->
+                    }, onRefreshTime = { result: List<String>?, interval: Long ->
                         try {
                             if (result != null) {
                                 binding.tvHour.text = result[0]
@@ -728,28 +723,28 @@ class CashPayOrderDetailActivity :
         viewModel.blindBoxPriceLiveData.observe(this) {
             if (it == null) {
                 binding.lcCountPrice.visibility = View.GONE
-                binding.clRcGoodsParent.tvFuture.visibility = View.GONE
-                binding.clRcGoodsParent.tvEnergy.visibility = View.GONE
+                binding.clRcGoodsParent.tvSurplusAmount.visibility = View.GONE
+                binding.clRcGoodsParent.tvRecoverAmount.visibility = View.GONE
                 return@observe
             }
             if (it.recoverDataVo == null) {
-                binding.clRcGoodsParent.tvFuture.visibility = View.GONE
-                binding.clRcGoodsParent.tvEnergy.visibility = View.GONE
+                binding.clRcGoodsParent.tvSurplusAmount.visibility = View.GONE
+                binding.clRcGoodsParent.tvRecoverAmount.visibility = View.GONE
             } else {
                 //回收
                 if (it.recoverDataVo?.recoverAmount.isNullOrBlank() || (it.recoverDataVo?.recoverAmount?.toDoubleOrNull() ?: 0.0) <= 0.0) {
-                    binding.clRcGoodsParent.tvEnergy.visibility = View.GONE
+                    binding.clRcGoodsParent.tvRecoverAmount.visibility = View.GONE
                 } else {
-                    binding.clRcGoodsParent.tvEnergy.visibility = View.VISIBLE
-                    binding.clRcGoodsParent.tvEnergy.text =
+                    binding.clRcGoodsParent.tvRecoverAmount.visibility = View.VISIBLE
+                    binding.clRcGoodsParent.tvRecoverAmount.text =
                         "(可抵扣￥${formatNumberDefault(it.recoverDataVo?.recoverAmount)})"
                 }
                 recoverAmount = formatNumberDefault(it.recoverDataVo?.recoverAmount)
                 if (it.recoverDataVo?.surplusAmount.isNullOrBlank() || (it.recoverDataVo?.surplusAmount?.toDoubleOrNull() ?: 0.0) <= 0.0) {
-                    binding.clRcGoodsParent.tvFuture.visibility = View.GONE
+                    binding.clRcGoodsParent.tvSurplusAmount.visibility = View.GONE
                 } else {
-                    binding.clRcGoodsParent.tvFuture.visibility = View.VISIBLE
-                    binding.clRcGoodsParent.tvFuture.text =
+                    binding.clRcGoodsParent.tvSurplusAmount.visibility = View.VISIBLE
+                    binding.clRcGoodsParent.tvSurplusAmount.text =
                         "抵扣后还可得" + it.recoverDataVo?.surplusAmount?.let { amount -> formatNumberDefault(amount) } +
                             ResourceUtils.getStringResource(R.string.energy_stone)
                 }
@@ -952,7 +947,7 @@ class CashPayOrderDetailActivity :
                 }
 
                 // 更新弹窗
-                payTypeDialog?.payTypes = bankCardPayTypes
+                payTypeDialog?.setPayTypeList(bankCardPayTypes)
             }
         }
 
@@ -980,16 +975,16 @@ class CashPayOrderDetailActivity :
             // Keeps the view model in step with the order, using the same pairing as initView.
             drawNum = detail.orderBase?.num.toString()
             drawButtonId = detail.orderBase?.drawButtonId ?: ""
-            viewModel.couponCode = drawNum
-            viewModel.boxId = drawButtonId
+            viewModel.drawNum = drawNum
+            viewModel.drawButtonId = drawButtonId
             detail.blindBoxInfo?.let { boxInfo ->
                 originalPrice = boxInfo.price?.let { price -> formatNumberDefault(price) } ?: "0"
                 binding.tvGoodsPrice.text = originalPrice
                 energyDeductPrice = boxInfo.deductionPrice?.let { price -> formatNumberDefault(price) } ?: "0"
                 energyDeductShow = boxInfo.deductionEnergyAmount?.let { amount -> formatNumberDefault(amount) } ?: "0"
                 boxId = boxInfo.id.toString()
-                viewModel.userId = boxId
-                viewModel.loadBoxDialog(boxId, "boxUnPayPage")
+                viewModel.boxId = boxId
+                viewModel.loadBlindBoxDetail(boxId, "boxUnPayPage")
                 binding.ivGoods.load(boxInfo.mainImage)
                 binding.tvGoodsName.text = boxInfo.name
                 if (energyDeductShow != "0") {
@@ -1080,9 +1075,9 @@ class CashPayOrderDetailActivity :
                     collapseButton?.visibility = View.GONE
                     expandButton?.visibility = View.GONE
                 }
-                binding.clRcGoodsParent.llGoodsList.visibility = View.VISIBLE
+                binding.clRcGoodsParent.clRecycleGoods.visibility = View.VISIBLE
                 // 第一页只显示第一个盲盒商品
-                if (viewModel.getPageNo() == 1) {
+                if (viewModel.pageNo == 1) {
                     goodsAdapter?.setList(mutableListOf(it[0]))
                     val layoutParams = binding.clRcGoodsParent.rvRecycleGoods.layoutParams
                     layoutParams.height = 98f.idp() // 固定高度
@@ -1092,7 +1087,7 @@ class CashPayOrderDetailActivity :
                     goodsAdapter?.setList(viewModel.orderListLiveData.value)
                 }
             } else {
-                binding.clRcGoodsParent.llGoodsList.visibility = View.GONE
+                binding.clRcGoodsParent.clRecycleGoods.visibility = View.GONE
             }
 
             // Load-more follows hasMore after every update.
@@ -1123,7 +1118,7 @@ class CashPayOrderDetailActivity :
                 buffActId = it
                 processModel.startPay("256")
             }
-        LiveEventBus.get(LiveEventKeys.clickCallbackForH5Event).observe(this) {
+        LiveEventBus.get<Any>(LiveEventKeys.clickCallbackForH5Event).observe(this) {
             val js = it as Map<String, Any>
             // The H5 callback arrives as a map. Only eventId "coupon" is handled here, and msg
             // holds the chosen coupon as JSON.
@@ -1346,10 +1341,10 @@ class CashPayOrderDetailActivity :
                         hideCouponCountdown() // 倒计时结束
                         // When the coupon expires, the dialog resets the selection to "0" on
                         // dismiss and reprices.
-                        PayTipDialog().setDismissCallback3 {
+                        PayTipDialog().setOnConfirmListener {
                             couponId = "0"
                             viewModel.loadBlindBoxPrice(couponId)
-                        }.show(this@CashPayOrderDetailActivity)
+                        }.showDialog(this@CashPayOrderDetailActivity)
                     }
                 }
                 couponTimer?.start()
@@ -1381,7 +1376,7 @@ class CashPayOrderDetailActivity :
         }
         // extendParam is "boxUnPayPage" for fromWhere "2" and "boxPayDirectConfirmPage" otherwise.
         // The back handler reuses it.
-        extendParam = description2
+        extendParam = getDescription2()
         viewModel.getPageDialogConfig(extendParam)
     }
 
@@ -1404,7 +1399,7 @@ class CashPayOrderDetailActivity :
         super.onCreate(savedInstanceState)
         val appConfig = AppConfigManager
         // 未支付订单与赠送不提示
-        if (appConfig.sysConfig.pay_tips_switch == "1" && fromWhere != "2" && fromWhere != "4" && appConfig.isChargeHint) {
+        if (appConfig.sysConfig.pay_tips_switch == "1" && fromWhere != "2" && fromWhere != "4" && appConfig.isChargeHint()) {
             addDialog(ChargeHintDialog(), 10000, true)
         }
     }

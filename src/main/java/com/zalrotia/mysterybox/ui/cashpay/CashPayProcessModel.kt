@@ -21,13 +21,13 @@ import com.xy.common.lifecycle.ActivityManager
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
-import app.core.shared.manager.Router
-import app.core.shared.manager.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.event.LiveEventKeys
 import app.format.ProphetCache
 import app.pay.AnalysisPayDispatcher
 import app.pay.PayCallback
-import app.core.shared.util.Analytics
+import app.util2.Analytics
 import app.util2.PageRouter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class CashPayProcessModel : LifecycleObserver {
     fun bindClickListeners() {
         activity?.let { act ->
             // Pay button
-            mBinding.n0.setSingleClick {
+            mBinding.tvConfirm.setSingleClick {
                 FingerPrintUtil.authenticateIfNeeded(act) {
                     val addr = act.viewModel.userAddressLiveData.value
                     // With no address loaded yet, payment starts without any address check.
@@ -100,7 +100,7 @@ class CashPayProcessModel : LifecycleObserver {
         if (isCanPay && mCheckUserAddressBean.type == 1) {
             if (mCheckUserAddressBean.isShowMessage == true) {
                 activity?.let { act ->
-                    val dialog = SpecialAreaTipsDialog.newInstance(mCheckUserAddressBean.message)
+                    val dialog = SpecialAreaTipsDialog.create(mCheckUserAddressBean.message)
                     dialog
                         .setConfirmCallback {
                             // Confirming reloads the address as type "1" and may pay. The
@@ -114,7 +114,7 @@ class CashPayProcessModel : LifecycleObserver {
                                             .setOnResult {
                                                 startPay(itemId)
                                             }
-                                            .show(act)
+                                            .showDialog(act)
                                     } else {
                                         startPay(itemId)
                                     }
@@ -128,7 +128,7 @@ class CashPayProcessModel : LifecycleObserver {
                                 ToastUtils.f(res.canPayResultVo?.message)
                             }
                         }
-                        .show(act)
+                        .showDialog(act)
                 }
             } else {
                 activity?.let { act ->
@@ -139,7 +139,7 @@ class CashPayProcessModel : LifecycleObserver {
                                 .setOnResult {
                                     startPay(itemId)
                                 }
-                                .show(act)
+                                .showDialog(act)
                         } else {
                             startPay(itemId)
                         }
@@ -201,7 +201,7 @@ class CashPayProcessModel : LifecycleObserver {
 
             // A selected q means energy deduction was applied, and its amount is reported as the
             // discount. Otherwise the discount is "0".
-            val bCashEnergy = (act.binding as ActivityCashpayOrderDetailBinding).q.isSelected
+            val bCashEnergy = (act.binding as ActivityCashpayOrderDetailBinding).ivEnergyCheck.isSelected
             val disAmount = if (bCashEnergy) act.energyDeductPrice else "0"
 
             // Success is only reported for a non-zero original price. toFloat throws if
@@ -252,10 +252,10 @@ class CashPayProcessModel : LifecycleObserver {
         }
     }
 
-    fun setPayErrorRouterPath(payErrorRouterPath: String?) {
+    fun navigatePayError(payErrorRouterPath: String?) {
         // A null path keeps whatever error route was set before.
         if (payErrorRouterPath != null) {
-            payHelper.setPayErrorRouterPath(payErrorRouterPath)
+            payHelper.tag = payErrorRouterPath
         }
     }
 
@@ -268,7 +268,7 @@ class CashPayProcessModel : LifecycleObserver {
         // here rather than waiting for a callback.
         if (paying) {
             activity?.showLoading("支付处理中")
-            payHelper.checkPayStatus()
+            payHelper.isPending()
         }
     }
 
@@ -296,7 +296,7 @@ class CashPayProcessModel : LifecycleObserver {
                 source = "盲盒购买支付"
                 id = act.orderNo
                 payType = act.payType.toString()
-                openId = act.appId2
+                openId = act.appId
                 buffActId = act.buffActId
                 productId = act.boxId
                 productNum = act.drawNum
@@ -318,7 +318,7 @@ class CashPayProcessModel : LifecycleObserver {
             }
 
             // Energy deduction
-            val bCashEnergy = (act.binding as ActivityCashpayOrderDetailBinding).q.isSelected
+            val bCashEnergy = (act.binding as ActivityCashpayOrderDetailBinding).ivEnergyCheck.isSelected
             if (bCashEnergy) {
                 payJson.deductionEnergyAmount = act.energyDeductPrice
                 mAMBoxCashPay.discount_amount = act.energyDeductPrice
@@ -335,12 +335,12 @@ class CashPayProcessModel : LifecycleObserver {
             // This overwrites the source set in the builder above, so only this value is sent.
             payJson.source = "现金购买盲盒"
 
-            // isAutoPay is consumed once. It is reset to false, so the next payment uses
+            // autoPay is consumed once. It is reset to false, so the next payment uses
             // bound-card mode only if the flag is set again.
-            if (act.isAutoPay) {
+            if (act.autoPay) {
                 payJson.bfIsBindCardPay = 1
                 payHelper.flag = true
-                act.isAutoPay = false
+                act.autoPay = false
             } else {
                 payJson.bfIsBindCardPay = 0
                 payHelper.flag = false
@@ -352,20 +352,18 @@ class CashPayProcessModel : LifecycleObserver {
             val bean = PayBean().apply {
                 this.isNewPay = true
                 this.payType = act.payType
-                this.appId = act.appId2
-                this.isNeedSmCheckPay = act.isSmsVerify
+                this.appId = act.appId
+                this.isNeedSmCheckPay = act.smsVerify
                 this.userPhone = act.bankPhone
                 this.totalPrice = act.originalPrice
                 this.orderId = act.orderId
                 // The round trip through fastjson turns PayNewJson into a JSONObject. Only
                 // properties that fastjson serializes reach the request.
-                this.setRequestJson(
-                    JSON.parseObject(JSON.toJSONString(payJson))
-                )
+                this.requestJson = JSON.parseObject(JSON.toJSONString(payJson))
             }
 
             // The payment bean must be handed over before launch starts the flow on the activity.
-            payHelper.startPayment(bean)
+            payHelper.prepare(bean)
             payHelper.launch(act)
         }
     }

@@ -22,22 +22,22 @@ import com.xy.xframework.command.SingleLiveEvent
 
 class CashPayViewModel(application: Application) : MBBaseViewModel(application) {
     var pageNo = 0
-    var userId: String? = null
+    var drawButtonId: String? = null
     var boxId: String? = null
-    var extraInfo: String? = null
-    var couponCode: String? = null
-    val orderDetailEvent by lazy { SingleLiveEvent<OrderDetailBean?>() }
-    val payTypeTipEvent by lazy { SingleLiveEvent<PayTypeTipBean?>() }
-    val blindBoxDetailEvent by lazy { SingleLiveEvent<BlindBoxDetailBean?>() }
-    val bankCardsLiveData by lazy { MutableLiveData<List<BankCardInfo?>?>() }
+    var drawType: String? = null
+    var drawNum: String? = null
+    val orderDetailEvent by lazy { SingleLiveEvent<OrderDetailBean>() }
+    val payTypeTipEvent by lazy { SingleLiveEvent<PayTypeTipBean>() }
+    val blindBoxDetailEvent by lazy { SingleLiveEvent<BlindBoxDetailBean>() }
+    val bankCardsLiveData by lazy { MutableLiveData<List<BankCardInfo>>() }
     val cancelSuccessLiveData = MutableLiveData<Boolean>()
-    val antiAddictionLiveData by lazy { MutableLiveData<AntiAddictionInfoBean?>() }
-    val substitutionOrderEvent by lazy { SingleLiveEvent<SubstitutionOrderBean?>() }
+    val antiAddictionLiveData by lazy { MutableLiveData<AntiAddictionInfoBean>() }
+    val substitutionOrderEvent by lazy { SingleLiveEvent<SubstitutionOrderBean>() }
     val operationDialogLiveData = MutableLiveData<MutableList<OperationDialogListBean>?>()
-    val couponLiveData = MutableLiveData<MutableList<CouponInfoBean?>?>()
+    val couponLiveData = MutableLiveData<List<CouponInfoBean>?>()
     val blindBoxPriceLiveData = MutableLiveData<BlindBoxPriceBean?>()
-    val userAddressLiveData = MutableLiveData<CheckUserAddressBean?>()
-    val checkContentLiveData = MutableLiveData<CheckContent?>()
+    val userAddressLiveData = MutableLiveData<CheckUserAddressBean>()
+    val checkContentLiveData = MutableLiveData<CheckContent>()
     var orderListLiveData: MutableLiveData<MutableList<OrderBean.Order>?> =
         MutableLiveData<MutableList<OrderBean.Order>?>()
     var orderIdList: MutableList<String>? = mutableListOf()
@@ -45,7 +45,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
     var autoRefresh = true//是否自动刷新价格
     var orderList: MutableList<OrderBean.Order> = mutableListOf()
     var hasMore = true
-    val payBoxGoodsLiveData = MutableLiveData<PayBoxGoodsBean?>()
+    val payBoxGoodsLiveData = MutableLiveData<PayBoxGoodsBean>()
     fun requestSubstitution(
         targetGoodsId: String?,
         orderNos: String?,
@@ -110,10 +110,6 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
     }
 
     private var firstLoad = true
-    /**
-     * The couponCode parameter shadows the property of the same name, and the request sends the
-     * parameter.
-     */
     fun loadBlindBoxPrice(couponCode: String?) {
         // 只在首次加载时显示 loading，刷新时不显示
         if (firstLoad) {
@@ -124,7 +120,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
             // autoRefresh is sent as 1 or 0, and the order numbers as the builder's current text.
             ApiRepository.getBlindBoxPrice(
                 boxId,
-                userId,
+                drawButtonId,
                 couponCode,
                 orderNoBuilder.toString(),
                 if (autoRefresh) 1 else 0
@@ -172,7 +168,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
                 firstPullDialog
             )
         }, {
-            operationDialogLiveData.value = it
+            operationDialogLiveData.value = it?.filterNotNull()?.toMutableList()
         }, error = {
             operationDialogLiveData.value = mutableListOf()
         })
@@ -242,7 +238,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
 
     fun loadCoupons() {
         launchRequest({
-            ApiRepository.getCouponList(boxId, extraInfo, userId)
+            ApiRepository.getCouponList(boxId, drawType, drawButtonId)
         }, {
             couponLiveData.value = it
         }, error = {

@@ -175,7 +175,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
     }
 
     fun bindListeners() {
-        setExtendParam("subDiffPayPage")
+        extendParam = "subDiffPayPage"
         binding.tvRechargeAgreement.setSingleClick {
             val params = mutableMapOf<String, String>()
             params["url"] = AgreementStore.findUrl("recharge_agreement").orEmpty()
@@ -226,8 +226,8 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
             //更新银行卡选中
             if (view.id == R.id.view_exchange) {
                 selectPayTypeDialog = SelectPayTypeDialog.newInstance(bankCardPayTypes)
-                selectPayTypeDialog?.setPayMoney(price)
-                selectPayTypeDialog?.setItemClickListener { index ->
+                selectPayTypeDialog?.payMoney = price
+                selectPayTypeDialog?.itemClickListener = { index ->
                     selectedIndex = index
                     // The index is used on bankCardsLiveData because bankCardPayTypes is built
                     // from that list in the same order.
@@ -241,7 +241,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
                     }
                 }
                 // selectedIndex is -1 until a card is chosen or marked.
-                selectPayTypeDialog?.setSelectedPosition(selectedIndex)
+                selectPayTypeDialog?.selectedPosition = selectedIndex
                 selectPayTypeDialog?.showDialog(this)
             }
         }
@@ -273,7 +273,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
         // A missing spread counts as "0". The same formatted text is both shown and used as the
         // pay amount.
         val priceSpread = data.priceSpread ?: "0"
-        priceText = priceSpread.toBigDecimal().formatBigDecimalDefault()
+        priceText = formatBigDecimalDefault(priceSpread.toBigDecimal())
         price = priceText
         binding.clCoupon.visibility = View.GONE
         binding.clStone.visibility = View.GONE
@@ -418,7 +418,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
                         }
                     }
                     // Updates the card dialog if it is already open.
-                    selectPayTypeDialog?.setPayTypes(bankCardPayTypes)
+                    selectPayTypeDialog?.setPayTypeList(bankCardPayTypes)
                 }
             }
 
@@ -477,16 +477,15 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
         }
     }
 
-    override fun getFloatPageCode(): String {
-        return PageCode.CASH_PAY_PAGE.code
-    }
+    override val floatPageCode: String
+        get() = PageCode.CASH_PAY_PAGE.code
 
     override fun onBackPressed() {
         // Leaving goes through the page dialog first; finish runs only through the callback.
         viewModel.showApiDialog(
-            dialogFrom = "subDiffPayPage",
-            buttonCode = "back",
-            dialogBussinessBean = DialogBusinessBean().apply {
+            pageCode = "subDiffPayPage",
+            positionCode = "back",
+            businessParams = DialogBusinessBean().apply {
                 goodsId = this@ReplacePayActivity.goodsId
                 diffPrice = this@ReplacePayActivity.diffPrice
             }
@@ -504,7 +503,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
     override fun onResume() {
         super.onResume()
         // 刷新FloatList数据
-        viewModel.loadFloatList(getFloatPageCode())
+        viewModel.loadFloatList(floatPageCode)
         // Passes true only on the first resume.
         viewModel.loadOperationDialogs(firstResume)
         firstResume = false

@@ -53,10 +53,10 @@ class ReplacePayProcessModel : LifecycleObserver {
 
     fun bindConfirmButton() {
         val activity = activity ?: return
-        binding.tvConfirm.setSingleClick {
+        binding.tvPay.setSingleClick {
             // The substitution request is sent from the authentication callback, not directly from
             // the click.
-            FingerPrintUtil.authenticate2(activity) {
+            FingerPrintUtil.authenticateIfNeeded(activity) {
                 (activity.viewModel as CashPayViewModel).requestSubstitution(
                     activity.substitutionOrder?.targetGoodsId,
                     activity.substitutionOrder?.orderNo,
@@ -85,7 +85,7 @@ class ReplacePayProcessModel : LifecycleObserver {
 
         // Success can arrive from the callback or from this event. Both call showSuccessAndExit,
         // so it may run twice.
-        LiveEventBus.get(LiveEventKeys.instance.confirmPaySuccessEvent).observe(activity) {
+        LiveEventBus.get<Any>(LiveEventKeys.instance.confirmPaySuccessEvent).observe(activity) {
             showSuccessAndExit()
         }
     }
@@ -93,7 +93,7 @@ class ReplacePayProcessModel : LifecycleObserver {
     fun submitReplace() {
         val activity = activity ?: return
         activity.showLoading("支付处理中")
-        // Set before launch so an ON_RESUME during the payment triggers checkPayResult.
+        // Set before launch so an ON_RESUME during the payment triggers isPending.
         payInProgress = true
 
         val payJson = PayNewJson()
@@ -101,7 +101,7 @@ class ReplacePayProcessModel : LifecycleObserver {
         payJson.orderType = "1"
         payJson.payType = activity.payType.toString()
         payJson.productId = activity.substitutionOrder?.targetGoodsId
-        payJson.openId = activity.appId3
+        payJson.openId = activity.appId
         payJson.orderPayType = "4"
         payJson.userCardId = activity.cardId
         payJson.orderNos = activity.substitutionOrder?.orderNos
@@ -109,18 +109,18 @@ class ReplacePayProcessModel : LifecycleObserver {
         payJson.price = activity.price
         payJson.source = "商品置换补差价"
         // Bound-card pay applies to one submission only. The flag is consumed here.
-        if (activity.isAutoPayPending) {
+        if (activity.autoPayPending) {
             payJson.bfIsBindCardPay = 1
-            activity.isAutoPayPending = false
+            activity.autoPayPending = false
         } else {
             payJson.bfIsBindCardPay = 0
         }
 
         val payBean = PayBean()
-        payBean.newPay = true
+        payBean.isNewPay = true
         payBean.payType = activity.payType
-        payBean.appId = activity.appId3
-        payBean.needSmCheckPay = activity.isFirstResume
+        payBean.appId = activity.appId
+        payBean.isNeedSmCheckPay = activity.smsVerify
         payBean.userPhone = activity.userPhone
         payBean.totalPrice = activity.priceText
         // Round-tripping through JSON turns the PayNewJson into a JSONObject.
@@ -182,7 +182,7 @@ class ReplacePayProcessModel : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (payInProgress) {
-            payManager.checkPayResult()
+            payManager.isPending()
         }
     }
 }

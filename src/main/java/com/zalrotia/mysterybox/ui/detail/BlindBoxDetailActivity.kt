@@ -71,7 +71,6 @@ import com.xy.xframework.utils.ScreenUtil
 import com.zalrotia.mysterybox.bean.AMBoxPay
 import com.zalrotia.mysterybox.bean.AggregationTaskItem
 import com.zalrotia.mysterybox.bean.BlindBoxDetailBean
-import com.zalrotia.mysterybox.bean.BlindBoxTypeBean
 import com.zalrotia.mysterybox.bean.BoxDetailPropBean
 import com.zalrotia.mysterybox.bean.BuffContentBean
 import com.zalrotia.mysterybox.bean.BuffPlayBean
@@ -181,8 +180,6 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
     var refreshBubble: Boolean? = true
     var bubbleIds: String? = ""
-
-    // 头部布局
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.exchange
 
 import android.widget.ImageView
 import app.api.AppConfigManager
-import app.core.base.view.util.loadImageWithTransform
+import app.view.util.loadImageWithTransform
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.ExchangeBean
 import com.zalrotia.mysterybox.databinding.ItemExchangeGoodsBinding

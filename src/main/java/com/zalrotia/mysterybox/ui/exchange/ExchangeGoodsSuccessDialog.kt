@@ -7,8 +7,8 @@ import com.zalrotia.mysterybox.databinding.DialogExchangeGoodsSuccessBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ScreenUtil
-import app.core.base.api.Router
-import app.core.base.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import com.zalrotia.surprisebox.R
 import java.util.LinkedHashMap
 
@@ -25,8 +25,7 @@ class ExchangeGoodsSuccessDialog() : MBBaseDialogFragment<DialogExchangeGoodsSuc
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_exchange_goods_success
+    override fun getLayoutId(): Int = R.layout.dialog_exchange_goods_success
 
     /**
      * 353dp is converted per device density.

@@ -9,8 +9,8 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ScreenUtil
 import app.api.AppConfigManager
-import app.core.base.api.Router
-import app.core.base.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.util2.LinkTextBuilder
 import com.zalrotia.surprisebox.R
 
@@ -21,22 +21,18 @@ import com.zalrotia.surprisebox.R
 class ExchangeIntegralSuccessDialog : MBBaseDialogFragment<DialogExchangeIntegralSuccessBinding>() {
 
 
-    override val height: Int
-        get() = if(AppConfigManager.isMoreBox) {
+    override fun getHeight(): Int = if(AppConfigManager.isMoreBox) {
             ScreenUtil.dip2px(requireContext(), 436f)
         } else {
             ScreenUtil.dip2px(requireContext(), 491f)
         }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val animation: Int
-        get() = R.style.recyclePop_popAnimation
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
 
 
-    override val layoutId: Int
-        get() = R.layout.dialog_exchange_integral_success
+    override fun getLayoutId(): Int = R.layout.dialog_exchange_integral_success
 
     override fun initView() {
         super.initView()

@@ -31,7 +31,7 @@ class ExchangeSpecialGoodsTipsDialog : MBBaseDialogFragment<DialogSpecialGoodsTi
             content = it.getString("content")
         }
         content?.let {
-            binding.content.setHtml(it, HtmlImageGetter(binding.content))
+            binding.tvContent.setHtml(it, HtmlImageGetter(binding.tvContent))
         }
     }
 

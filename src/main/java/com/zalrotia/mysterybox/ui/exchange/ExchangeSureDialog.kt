@@ -22,7 +22,7 @@ import com.xy.xframework.utils.ScreenUtil
 import com.zalrotia.surprisebox.R
 
 @Route(path = "/app/ExchangeDialog")
-class ExchangeSureDialog : BaseOperationDialog<DialogExchangeSureBinding>() {
+class ExchangeSureDialog() : BaseOperationDialog<DialogExchangeSureBinding>() {
      /**
       * Values go into arguments so a recreated fragment can rebuild them in initView. The
       * parameter orderNo is stored under "orderNos".
@@ -160,11 +160,11 @@ class ExchangeSureDialog : BaseOperationDialog<DialogExchangeSureBinding>() {
             // The bubble is hidden for a null or empty prompt, but the bounce loop starts either
             // way.
             binding.tvRecycleBubble.visibility = if (TextUtils.isEmpty(it.koiFishPrompt)) View.GONE else View.VISIBLE
-            AnimationHelper.instance.startBounceLoop(binding.tvRecycleBubble, 1000L)
+            AnimationHelper.startBounceLoop(binding.tvRecycleBubble, 1000L)
 
         }
         viewModelLazy.integralLiveData.observe(this) {
-            customBean?.latterDialogHandle = 0
+            getOperationBean()?.latterDialogHandle = 0
             // Attaches this dialog's orders to the result before it reaches the callback.
             it.localOrderNos = orderNos
             exchangeCallback?.invoke(it)

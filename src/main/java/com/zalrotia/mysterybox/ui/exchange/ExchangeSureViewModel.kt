@@ -19,7 +19,7 @@ class ExchangeSureViewModel(application: Application) : MBBaseViewModel(applicat
 
     fun requestExchange(orderNos: String?, showType: String?, pageCode: String?) {
         // On failure only a toast is shown and exchangeLiveData is not posted.
-        launch(
+        launchRequest(
             block = { ApiRepository.getExchangeData(orderNos, showType, pageCode) },
             success = {
                 exchangeLiveData.value = it
@@ -33,14 +33,14 @@ class ExchangeSureViewModel(application: Application) : MBBaseViewModel(applicat
         // The result is posted from response rather than success because hasDynamic needs
         // dynamicData, which sits beside data in the response. hasDynamic becomes null, not false,
         // when dynamicData or its list is null, and a null data posts null.
-        launch(
+        launchRequest(
             block = { ApiRepository.exchangeIntegral(orderNos, integral, showType, pageCode) },
             success = {
 
             },
             error = { e -> ToastUtils.show(e.msg) },
             showLoading = true,
-            response = { it ->
+            success2 = { it ->
                 // Mark whether the response carries any dynamic items
                 val data = it.data
                 data?.hasDynamic = it.dynamicData?.dynamicItemList?.isNotEmpty()

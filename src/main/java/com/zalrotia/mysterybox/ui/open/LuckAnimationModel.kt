@@ -739,7 +739,7 @@ class LuckAnimationModel : LifecycleListener() {
             val lvFwBoxFall = findViewById<LottieAnimationView>(R.id.lvBoxFall)
             lvFwBoxFall?.addAnimatorListener(
                 OpenAnimationEndListener(
-                    activity = this, targetView = lvFwBoxFall, model = this@LuckAnimationModel
+                    activity = this, view = lvFwBoxFall, model = this@LuckAnimationModel
                 )
             )
             lvFwBoxFall?.playAnimation()
@@ -787,7 +787,7 @@ class LuckAnimationModel : LifecycleListener() {
                 AppConfigs.getInstance().isFirstOpenBox = false
                 playBoxFall()
             } else {
-                // Otherwise the idle box is shown, and its bounce loop starts after 1000 ms.
+                // Otherwise the idle box is shown and starts its 1000 ms bounce loop.
                 getBoxImage()?.visibility = View.VISIBLE
                 findClickOpenBoxTextView()?.visibility = View.VISIBLE
                 val ivBoxBg: ImageView = findViewById(R.id.ivBoxBg)

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import app.shared.core.listener.DrawableLoadListener
-import app.shared.core.manager.AppConfig
-import app.shared.core.view.binding.bindingLoadWebpListener
+import app.api.AppConfigManager
+import app.drawable.WebpDrawableCallback
+import app.view.util.loadWebpImage
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterybox.databinding.DialogLuckyBuffBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
@@ -15,21 +15,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LuckyBuffDialog : MBBaseDialogFragment<DialogLuckyBuffBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_lucky_buff
+    override fun getLayoutId(): Int = R.layout.dialog_lucky_buff
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
 
     }
 
     override fun initListener() {
-        binding.ivBuff.bindingLoadWebpListener(
-            AppConfig.config().buff_loading,
-            loadListener = object : DrawableLoadListener {
-                override fun onDrawableLoaded(drawable: WebpDrawable) {
+        binding.ivBuff.loadWebpImage(
+            AppConfigManager.getSysConfig().buff_loading,
+            webpCallback = object : WebpDrawableCallback {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     // Closes the dialog as soon as the webp animation ends, which can be before
                     // the two-second timer below.
                     drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {

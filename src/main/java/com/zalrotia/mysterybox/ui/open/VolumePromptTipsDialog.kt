@@ -7,8 +7,7 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 
 class VolumePromptTipsDialog : MBBaseDialogFragment<DialogVolumePromptBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_volume_prompt
+    override fun getLayoutId(): Int = R.layout.dialog_volume_prompt
 
     /**
      * Not cancelable, so only the two text clicks close it.

@@ -54,11 +54,11 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
     fun getOperationDialog(dialogType: String?):BaseOperationDialog<*>?{
         return (binding.viewPager.adapter as? BoxOrderViewPagerAdapter)?.let { adapter ->
             val currentFragment = adapter.fragments[binding.viewPager.currentItem]
-            // 将VP中的 fragment 转成 BoxOrderRealDetailFragment，这样就能调用它的公有方法 createDialogByType()
+            // 将VP中的 fragment 转成 BoxOrderRealDetailFragment，这样就能调用它的公有方法 getOperationDialog()
             val dialog =(currentFragment as? BoxOrderRealDetailFragment)?.let {
                 // Null when there is no adapter yet or the current page is not a
                 // BoxOrderRealDetailFragment.
-                return@let it.createDialogByType(dialogType)
+                return@let it.getOperationDialog(dialogType)
             }
             return dialog
         }
@@ -68,8 +68,8 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
     var categories: MutableList<StorageCategory> = mutableListOf()
         private set
 
-    override fun getRefreshEnabled() = true
-    override fun getRefreshKey(): String = "BoxOrderFragment"
+    override val isRefreshEnabled get() = true
+    override val refreshKey: String get() = "BoxOrderFragment"
 
     override fun onRefreshRequired() {
         super.onRefreshRequired()
@@ -220,13 +220,13 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
         viewModel.operationDialogData.observe(this) {
             // Null or empty dialog lists show nothing.
             if ( it!= null && it.isNotEmpty()) {
-                this.showDialog(OperationDialog.newInstance(it),90)
+                this.addPriorityDialog(OperationDialog.newInstance(it),90)
             }
         }
     }
     override fun onResume() {
         super.onResume()
-        viewModel.loadFloatList(getListKey())
+        viewModel.loadFloatList(listKey)
         // Passes true only on the first resume of this fragment, false afterwards.
         viewModel.loadOperationDialogs(isFirstResume)
         isFirstResume = false
@@ -237,9 +237,8 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
         LiveEventBus.get(LiveEventKeys.storeTabNoticeEvent, Boolean::class.java).post(true)
 
     }
-    override fun getListKey(): String {
-        return PageCode.WAREHOUSE_PAGE.code
-    }
+    override val listKey: String
+        get() = PageCode.WAREHOUSE_PAGE.code
 
     override fun getPageName(): String = "仓库页"
     override fun getDescription2(): String = "wareHousePage"

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.zalrotia.mysterybox.R
+import com.zalrotia.surprisebox.R
 import com.zalrotia.mysterybox.bean.AMSecondLevel
 import com.zalrotia.mysterybox.bean.BannerItem
 import com.zalrotia.mysterybox.bean.DialogBusinessBean
@@ -33,8 +33,8 @@ import com.zalrotia.mysterybox.dialog.ExchangeDialog
 import com.zalrotia.mysterybox.dialog.RedemptionDialog
 import com.zalrotia.mysterybox.dialog.operation.BaseOperationDialog
 import com.zalrotia.mysterybox.eventbus.LiveEventBusKey
-import com.zalrotia.mysterybox.manager.reportEvent
-import com.zalrotia.mysterybox.manager.trackExposure
+import com.zalrotia.mysterybox.manager.attachScrollTracking
+import com.zalrotia.mysterybox.manager.reportItemClick
 import com.zalrotia.mysterybox.ui.base.MBBaseFragment
 import com.zalrotia.mysterybox.ui.exchange.ExchangeSpecialGoodsTipsDialog
 import com.zalrotia.mysterybox.ui.exchange.ExchangeSureDialog
@@ -47,27 +47,25 @@ import com.xy.common.ext.networkAvailable
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.extensions.setSingleClick
-import core.box.app.event.EventKeys
-import core.box.app.event.LiveBus
-import core.box.app.manager.AppCacheManager
+import app.event.LiveEventKeys
+import app.event.toObservable
+import app.api.AppConfigStore
 import app.api.AppConfigManager
-import core.box.app.manager.AssetsManager
+import app.api.UserSession
 import app.util2.PageRouter
-import core.box.app.manager.SwitchManager
-import core.box.app.manager.UrlBuilder
-import core.box.app.ui.warehouse.WarehouseBannerBinder
-import core.box.app.ui.warehouse.WarehouseTabPage
-import core.box.app.ui.warehouse.button.ButtonConfig
-import core.box.app.ui.warehouse.button.ButtonStyle
-import core.box.app.util.BubbleAnimUtils
+import app.api.FunctionSwitchManager
+import app.api.Router
+import app.api.buildRouteUrl
+import app.common.BannerBinder
+import app.common.Readiness
+import app.util2.AnimationHelper
 import app.util2.BubbleHelper
-import core.box.app.util.TrackParamsCache
-import core.box.app.util.TrackUtils
+import app.util2.Analytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBinding, OrderViewModel>(),
-    WarehouseTabPage {
+    Readiness {
 
     /**
      * 特殊状态 UI 配置
@@ -96,7 +94,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
     var emptyState = false
     var orderType: Int? = null
     private var recyclePop: RecyclePop? = null
-    private var pageCode = PageCode.WAREHOUSE_PAGE.getCode()
+    private var pageCode = PageCode.WAREHOUSE_PAGE.code
     private var firstLoad = true
 
     private var pageIndex = 1
@@ -125,11 +123,11 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
     }
 
-    override fun enableTrack(): Boolean {
+    fun enableTrack(): Boolean {
         return true
     }
 
-    override fun parentPageName(): String = "BoxOrderFragment"
+    fun parentPageName(): String = "BoxOrderFragment"
 
     override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.fragment_boxorder_realdetail
 
@@ -138,15 +136,16 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
 
         initButtonStyles()
 
-        // A HomeStoreActivity host supplies pageSource and sourceId. A pageSource of "select"
-        // starts the auto-select flow in the orderList observer.
+        // A HomeStoreActivity host supplies pageSource (its selectAll) and sourceId (its
+        // prefixPage). A pageSource of "select" starts the auto-select flow in the orderList
+        // observer.
         if (activity is HomeStoreActivity) {
             val storeActivity = activity as HomeStoreActivity
-            pageSource = storeActivity.pageSource
-            sourceId = storeActivity.sourceId
+            pageSource = storeActivity.selectAll
+            sourceId = storeActivity.prefixPage
         }
 
-        initTrackPage("wareHousePage")
+        dataKey = "wareHousePage"
         val bundle = arguments
         if (bundle != null) {
             // orderType 1 is the selectable tab with checkboxes and the tips bar, 4 turns on
@@ -155,24 +154,24 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             orderAdapter = WareHouseAdapter(childFragmentManager)
             orderAdapter.setRecoverMode(orderType == 4)
             if (orderType == 1) {
-                orderAdapter.setShowCheckBox(true)
+                orderAdapter.editMode = true
                 binding.ivCloseTips.setOnClickListener {
                     binding.clTips.visibility = View.GONE
                     tipsClosed = true
                 }
                 binding.cbSelectAll.setOnClickListener {
-                    orderAdapter.selectAll(binding.cbSelectAll.isChecked)
+                    orderAdapter.checkAll(binding.cbSelectAll.isChecked)
                 }
-                orderAdapter.setOnCbChangeListener(object : WareHouseAdapter.OnCbChangeListener {
-                    override fun onCbChange(isChecked: Boolean) {
+                orderAdapter.onCbChangeListener = object : WareHouseAdapter.OnCbChangeListener {
+                    override fun onCheckedChanged(isChecked: Boolean) {
                         binding.cbSelectAll.isChecked = isChecked
                     }
-                })
+                }
             }
         }
 
         binderAdapter = BaseBinderAdapter().apply {
-            addItemBinder(BannerItem::class.java, WarehouseBannerBinder(this@BoxOrderRealDetailFragment))
+            addItemBinder(BannerItem::class.java, BannerBinder(this@BoxOrderRealDetailFragment))
         }
 
         // Both lists sit inside the outer scroll view, so nested scrolling is off and the outer
@@ -187,7 +186,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         //点击banner关闭事件
         closeBannerIcon?.setSingleClick {
             // 缓存 banner 关闭状态
-            AppCacheManager.getInstance().getBannerCloseMap()[orderType.toString()] = true
+            AppConfigStore.instance.mResourceAdValue2[orderType.toString()] = true
             bannerRecycler?.visibility = View.GONE
             closeBannerIcon?.visibility = View.GONE
         }
@@ -214,11 +213,11 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
 
         binding.rvOrder.adapter = orderAdapter
 
-        val emptyLayout = if (AppConfigManager.isTiantianApp()) com.zalrotia.surprisebox.R.layout.item_empty_store_tiantian
+        val emptyLayout = if (AppConfigManager.isMoreBox()) com.zalrotia.surprisebox.R.layout.item_empty_store_tiantian
         else com.zalrotia.surprisebox.R.layout.item_empty
         val emptyView = EmptyView(requireActivity(), emptyLayout)
         //如果开关开启，则展示去开盒按钮
-        if (AppConfigManager.isTiantianApp()) {
+        if (AppConfigManager.isMoreBox()) {
             val shieldOpenBox = AppConfigManager.getUserConfig().shieldOpenBox
             if (shieldOpenBox == 1) {
                 emptyView.setOpenBoxButton("去开盲盒")
@@ -226,11 +225,11 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
         orderAdapter.setEmptyView(emptyView)
         //无网络重试
-        binding.layoutNetError.tvRetry.setOnClickListener { reloadOrders() }
+        binding.layoutNetError.retryButton.setOnClickListener { reloadOrders() }
         //刷新
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh also asks again for the page dialog.
-            requestPageDialog()
+            onPageDataReady()
             reloadOrders()
         }
         //加载更多
@@ -241,7 +240,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
 
         //底部功能按钮配置
-        viewModel.warehouseConfigs.observe(this) { configs ->
+        viewModel.warehouseConfigData.observe(this) { configs ->
             try {
                 setupButtons(configs)
             } catch (e: Exception) {
@@ -249,24 +248,24 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             }
         }
 
-        viewModel.orderExchangeBean.observe(this) { bean ->
+        viewModel.exchangeOrderData.observe(this) { bean ->
             if (bean != null && context != null && !exchangeDialog.isAdded) {
                 exchangeDialog.arguments = Bundle().apply {
                     putParcelable("OrderExchangeBean", bean)
                 }
-                exchangeDialog.setOnSureListener {
-                    val orderNos = orderAdapter.getSelectedOrders().map { it.orderNo }.toMutableList()
-                    viewModel.exchangeOrders(orderNos)
+                exchangeDialog.setResultListener {
+                    val orderNos = orderAdapter.getCheckedOrders().map { it.orderNo }.toMutableList()
+                    viewModel.fetchResultCount(orderNos)
                 }
                 exchangeDialog.show(childFragmentManager, "ExchangeDialog")
             }
         }
 
-        viewModel.exchangeResult.observe(this) { result ->
+        viewModel.resultCountData.observe(this) { result ->
             if (result == null || result != 1) {
                 showToast("兑换失败")
             } else {
-                AssetsManager.refreshAssets()
+                UserSession.refreshUserInfo()
                 exchangeDialog.dismissAllowingStateLoss()
                 reloadOrders()
                 showToast("兑换成功,请前往商城使用。")
@@ -274,7 +273,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             }
         }
 
-        viewModel.orderList.observe(this) { list ->
+        viewModel.orderPageData.observe(this) { list ->
             if (!isLoadingMore) {
                 // Any non-append emission is a fresh first page, so paging restarts at 1.
                 pageIndex = 1
@@ -293,7 +292,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 // BoxOrderFragment is told.
                 if (orderType == StorageCategory.WAIT_REQUEST.status) {
                     binding.clBottomBtn.visibility = View.VISIBLE
-                    (parentFragment?.parentFragment as? BoxOrderFragment)?.onBottomBtnShown()
+                    (parentFragment?.parentFragment as? BoxOrderFragment)?.onFloatsRendered()
                 }
             } else {
                 // pageIndex advances only when the appended page arrives, matching the pageIndex +
@@ -304,7 +303,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 // Rows appended while select-all is checked are selected too, so the box stays
                 // accurate.
                 if (binding.cbSelectAll.isChecked) {
-                    orderAdapter.selectAll(true)
+                    orderAdapter.checkAll(true)
                 }
             }
             // Pages hold 20 rows, so load-more stays enabled only after a full page.
@@ -316,7 +315,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 binding.clHead.visibility = View.GONE
             } else {
                 if (blindBoxAdapter?.data.isNullOrEmpty()) {
-                    viewModel.requestRecommendList(this.javaClass.simpleName)
+                    viewModel.loadBlindBoxData(this.javaClass.simpleName)
                 } else {
                     binding.rvRecomment.visibility = View.VISIBLE
                     binding.clHead.visibility = View.VISIBLE
@@ -327,7 +326,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 pageSource = ""
                 lifecycleScope.launch {
                     if (orderAdapter.data.isEmpty()) {
-                        TrackUtils.trackAutoSelect("3")
+                        Analytics.trackAutoSelect("3")
                         return@launch
                     }
                     // The click goes through the select-all listener. The 500 ms pause comes
@@ -336,30 +335,30 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                     delay(500L)
                     // Recycle is preferred over exchange. Track codes: "2" recycle, "1" exchange,
                     // "3" nothing done or empty list.
-                    if (SwitchManager.getSwitch("recoveryGoods10") == 1) {
+                    if (FunctionSwitchManager.getSwitchStatus("recoveryGoods10") == 1) {
                         // The lookup is by displayed title, which comes from the config's
                         // buttonText when one is set. The handler gets a null view.
                         btnCallbacks.firstOrNull { it.title() == "回收" }?.onClick?.invoke(null)
-                        TrackUtils.trackAutoSelect("2")
+                        Analytics.trackAutoSelect("2")
                         return@launch
                     }
-                    if (SwitchManager.getSwitch("exchangeIntegral02") == 1) {
+                    if (FunctionSwitchManager.getSwitchStatus("exchangeIntegral02") == 1) {
                         btnCallbacks.firstOrNull { it.title() == "兑换" }?.onClick?.invoke(null)
-                        TrackUtils.trackAutoSelect("1")
+                        Analytics.trackAutoSelect("1")
                         return@launch
                     }
-                    TrackUtils.trackAutoSelect("3")
+                    Analytics.trackAutoSelect("3")
                 }
             }
         }
 
-        viewModel.recommendList.observe(this) { list ->
+        viewModel.blindBoxRecords.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 // With no recommendations, the empty layout appears only when the order list is
                 // empty too.
                 if (emptyState) {
                     binding.layoutEmpty.visibility = View.VISIBLE
-                    if (AppConfigManager.isTiantianApp()) {
+                    if (AppConfigManager.isMoreBox()) {
                         val btn = binding.layoutEmpty.findViewById<MediumBoldTextView>(R.id.btn)
                         btn.visibility = View.VISIBLE
                         btn.text = "去开盲盒"
@@ -383,7 +382,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 // Recommendation grid setup runs once; later emissions only swap the data.
                 if (blindBoxAdapter == null) {
                     // The second argument 1 is StaggeredGridLayoutManager.VERTICAL.
-                    binding.rvRecomment.layoutManager = StaggeredGridLayoutManager(viewModel.spanCount, 1)
+                    binding.rvRecomment.layoutManager = StaggeredGridLayoutManager(viewModel.pageNumber, 1)
                     blindBoxAdapter = BlindBoxListAdapter2()
                     binding.rvRecomment.adapter = blindBoxAdapter
                     binding.rvRecomment.setItemViewCacheSize(5)
@@ -391,7 +390,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                     // scrolling.
                     binding.rvRecomment.recycledViewPool.setMaxRecycledViews(1, 20)
                     binding.rvRecomment.recycledViewPool.setMaxRecycledViews(2, 20)
-                    trackExposure(binding.rvRecomment)
+                    binding.rvRecomment.attachScrollTracking()
                     blindBoxAdapter?.setFooterView(
                         layoutInflater.inflate(com.zalrotia.surprisebox.R.layout.view_goods_foot, null, false)
                     )
@@ -401,7 +400,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
 
         //功能按钮气泡
-        viewModel.bubbleList.observe(this) { list ->
+        viewModel.bubbleData.observe(this) { list ->
             val buttons = mutableListOf(
                 binding.tvFunBtn2, binding.tvFunBtn3, binding.tvFunBtn4, binding.tvFunBtn1
             )
@@ -417,7 +416,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                     // positionKeys and this name list line up by index: compose, exchange,
                     // recycle.
                     val btnName = mutableListOf("合成", "兑换", "回收")[positionKeys.indexOf(data.positionKey)]
-                    val flags = AppCacheManager.getInstance().getBubbleFlags()
+                    val flags = AppConfigStore.instance.warehouseBubbleShowedFlags
                     // 同一时间只展示一个气泡
                     if (bubbles.none { it.visibility == View.VISIBLE }) {
                         buttons.forEachIndexed { index, btn ->
@@ -426,8 +425,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                                 // one key matching inside a longer one. When the bubble has no
                                 // key, the button index stands in.
                                 if (!flags.contains("(${data.bubbleData?.bubbleKey ?: index})")) {
-                                    BubbleHelper.showBubble(bubbles[index], data.bubbleData, lifecycleScope)
-                                    BubbleAnimUtils.playShow(bubbles[index], 1000L)
+                                    BubbleHelper.bindBubble(bubbles[index], data.bubbleData, lifecycleScope)
+                                    AnimationHelper.startBounceLoop(bubbles[index], 1000L)
                                     val repeatKeys = mutableListOf(
                                         "warehousePageExchangeButton02", "warehousePageRecoverButton02"
                                     )
@@ -436,9 +435,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                                     if (!repeatKeys.contains(data.bubbleData?.bubbleKey)) {
                                         // 记录已展示过的气泡
                                         btn.postDelayed({
-                                            AppCacheManager.getInstance().setBubbleFlags(
+                                            AppConfigStore.instance.warehouseBubbleShowedFlags =
                                                 "$flags(${data.bubbleData?.bubbleKey ?: index})"
-                                            )
                                         }, 1000L)
                                     }
                                 }
@@ -448,32 +446,32 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 }
             }
         }
-        LiveEventBus.get<Int>(EventKeys.getRefreshWarehouseKey()).observe(this) {
+        LiveEventBus.get<Int>(LiveEventKeys.refreshStoreNumEvent).observe(this) {
             reloadOrders()
         }
-        viewModel.recoveryCalculate.observe(this) { result ->
+        viewModel.calculateData.observe(this) { result ->
             if (result.secondCheckSwitch == true) {
                 RecycleSpecialGoodsTipsDialog.newInstance(result.secondCheckContent)
-                    .setOnSureListener { confirmed ->
+                    .onResult { confirmed ->
                         if (confirmed) {
                             showRecyclePop(selectedOrders, recoverOrderNos)
                         }
                     }
-                    .showMyPop(this)
+                    .showDialog(this)
             } else {
                 showRecyclePop(selectedOrders, recoverOrderNos)
             }
         }
 
-        viewModel.exchangeCalculate.observe(this) { data ->
+        viewModel.exchangeEvent.observe(this) { data ->
             if (data.secondCheckSwitch == true) {
                 ExchangeSpecialGoodsTipsDialog.newInstance(data.secondCheckContent)
-                    .setOnSureListener { confirmed ->
+                    .withCallback { confirmed ->
                         if (confirmed) {
                             showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds)
                         }
                     }
-                    .showMyPop(this)
+                    .showDialog(this)
             } else {
                 showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds)
             }
@@ -483,7 +481,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // 把滑动事件分发给外层页面
         scrollView?.setOnTouchListener { v, event ->
             (parentFragment?.parentFragment as? BoxOrderFragment)?.let { fragment ->
-                fragment.getTouchListeners().forEach { it.onTouch(v, event) }
+                fragment.floatViews.forEach { it.onTouch(v, event) }
             }
             // Returning false lets the scroll view still handle the touch after the outer page's
             // listeners see it.
@@ -493,7 +491,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.bannerList.observe(this) { list ->
+        viewModel.bannerLiveData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 bannerRecycler?.visibility = View.GONE
                 closeBannerIcon?.visibility = View.GONE
@@ -501,7 +499,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 binderAdapter?.setList(list)
                 // A cached close wins over fresh data. Otherwise the close icon shows only when
                 // the banner switch is set and non-zero.
-                if (AppCacheManager.getInstance().getBannerCloseMap()[orderType.toString()] == true) {
+                if (AppConfigStore.instance.mResourceAdValue2[orderType.toString()] == true) {
                     bannerRecycler?.visibility = View.GONE
                     closeBannerIcon?.visibility = View.GONE
                 } else {
@@ -512,7 +510,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             }
         }
         // 点击"更多"弹层以外的区域时收起弹层
-        LiveBus.subscribe<android.view.MotionEvent>(LiveEventBusKey.WARE_HOUSE_ACTIVITY_TOUCH_EVRNT).observe(this) { event ->
+        LiveEventBusKey.WARE_HOUSE_ACTIVITY_TOUCH_EVRNT.toObservable<android.view.MotionEvent>().observe(this) { event ->
             try {
                 // Only acts while the panel is open.
                 if (binding.llMore.visibility == View.VISIBLE) {
@@ -533,14 +531,14 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 e.printStackTrace()
             }
         }
-        LiveEventBus.get<RecoveryResponseBeen>(EventKeys.getRecoverySuccessKey()).observe(this) {
+        LiveEventBus.get<RecoveryResponseBeen>(LiveEventKeys.recycleSuccessEvent).observe(this) {
             onGoodsConsumed("recycle", it.localOrderNos)
         }
-        LiveEventBus.get<IntegralExchangeBean>(EventKeys.getIntegralExchangeSuccessKey()).observe(this) {
+        LiveEventBus.get<IntegralExchangeBean>(LiveEventKeys.exchangeSuccessEvent).observe(this) {
             onGoodsConsumed("exchange", it.localOrderNos)
         }
 
-        LiveEventBus.get<RedemptionResult>(EventKeys.getRedemptionSuccessKey()).observe(this) {
+        LiveEventBus.get<RedemptionResult>(LiveEventKeys.redemptionSuccessEvent).observe(this) {
             onGoodsConsumed("redemption", it.orderNos)
         }
     }
@@ -551,20 +549,20 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
     fun loadOrders(page: Int, isShowLoading: Boolean = false) {
         // Does nothing until orderType has been read from the arguments.
         val type = orderType ?: return
-        viewModel.requestOrderList(orderSourceType, type, page, isShowLoading)
+        viewModel.loadOrders(orderSourceType, type, page, isShowLoading)
     }
 
     override fun onResume() {
         super.onResume()
         binding.llMore.visibility = View.GONE
-        // The store pop is requested only on tab 1. popupParam is passed only when the host is a
-        // HomeStoreActivity.
+        // The button configs are requested only on tab 1. The host's boxId is passed only when the
+        // host is a HomeStoreActivity.
         if (orderType == 1 && orderSourceType == 1) {
             val storeActivity = activity
             if (storeActivity is HomeStoreActivity) {
-                viewModel.requestStorePop(sourceId, storeActivity.popupParam)
+                viewModel.loadWarehouseConfig(sourceId, storeActivity.boxId)
             } else {
-                viewModel.requestStorePop(sourceId)
+                viewModel.loadWarehouseConfig(sourceId)
             }
         }
 
@@ -574,84 +572,83 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         firstLoad = false
 
         // 如果广告位为空值，接口重新请求
-        if (viewModel.bannerList.value.isNullOrEmpty()) {
-            viewModel.requestBanner(pageCode)
+        if (viewModel.bannerLiveData.value.isNullOrEmpty()) {
+            viewModel.loadBanner(pageCode)
         }
         //banner是否已被关闭
-        if (AppCacheManager.getInstance().getBannerCloseMap()[orderType.toString()] == true) {
+        if (AppConfigStore.instance.mResourceAdValue2[orderType.toString()] == true) {
             bannerRecycler?.visibility = View.GONE
             closeBannerIcon?.visibility = View.GONE
         }
     }
 
-    override fun refreshData(refreshBubble: Boolean?) {
-        super.refreshData(refreshBubble)
-        viewModel.requestBanner(pageCode)
+    override fun onRefreshData(refreshBubble: Boolean?) {
+        super.onRefreshData(refreshBubble)
+        viewModel.loadBanner(pageCode)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        (viewModel.bannerList.value as MutableList<BannerItem>?)?.clear()
+        (viewModel.bannerLiveData.value as MutableList<BannerItem>?)?.clear()
     }
 
-    override fun requestPageDialog() {
-        super.requestPageDialog()
-        // Tab 1 also requests the "init" operation dialog as the page pop's custom event.
+    override fun onPageDataReady() {
+        super.onPageDataReady()
+        // Tab 1 also requests the "init" operation dialog once the page dialog config arrives.
         if (orderType != 1) {
-            viewModel.requestPagePop("wareHousePage")
+            viewModel.getPageDialogConfig("wareHousePage")
         } else {
-            viewModel.requestPagePop("wareHousePage", customEvent = {
-                viewModel.requestOperationDialog("wareHousePage", "init", DialogBusinessBean())
+            viewModel.getPageDialogConfig("wareHousePage", onComplete = {
+                viewModel.requestDialog("wareHousePage", "init", DialogBusinessBean())
             })
         }
     }
 
-    override fun onPageShow() {
-        super.onPageShow()
+    fun onPageShow() {
     }
 
     fun createRecyclePop(): RecyclePop? {
         // Returns null when no selected order can be recovered. Only recoverable orders go into
         // the pop.
-        val canRecoverList = orderAdapter.getSelectedOrders().filter { it.canUseRecover == 1 }
+        val canRecoverList = orderAdapter.getCheckedOrders().filter { it.canUseRecover == 1 }
         if (canRecoverList.isEmpty()) {
             return null
         }
         val orderNos = canRecoverList.joinToString(",") { it.orderNo }
         // The third argument is "3" here and "2" in showRecyclePop, which the button flow uses.
-        val pop = RecyclePop(canRecoverList.toMutableList(), PageCode.WAREHOUSE_PAGE.getCode(), "3")
-        pop.onRecyclerListener = {
+        val pop = RecyclePop(canRecoverList.toMutableList(), PageCode.WAREHOUSE_PAGE.code, "3")
+        pop.callback = {
             onGoodsConsumed("recycle", orderNos)
-            LiveBus.channel<String>(LiveEventBusKey.REFRESH_RESULT_BTN_CONFIGS).post(orderNos)
+            LiveEventBusKey.REFRESH_RESULT_BTN_CONFIGS.toObservable<String>().post(orderNos)
         }
         return pop
     }
 
     private fun showRecyclePop(commands: List<OrderBean.Order>, orderIds: String) {
-        recyclePop = RecyclePop(commands.toMutableList(), PageCode.WAREHOUSE_PAGE.getCode(), "2").apply {
-            onRecyclerListener = {
+        recyclePop = RecyclePop(commands.toMutableList(), PageCode.WAREHOUSE_PAGE.code, "2").apply {
+            callback = {
                 onGoodsConsumed("recycle", orderIds)
-                LiveBus.channel<String>(LiveEventBusKey.REFRESH_RESULT_BTN_CONFIGS).post(orderIds)
+                LiveEventBusKey.REFRESH_RESULT_BTN_CONFIGS.toObservable<String>().post(orderIds)
             }
         }
-        recyclePop?.showMyPop(this)
+        recyclePop?.showDialog(this)
     }
 
-    override fun isBottomBtnVisible(): Boolean {
+    override fun isReady(): Boolean {
         return binding.clBottomBtn.visibility == View.VISIBLE
     }
 
     fun createExchangeSureDialog(): ExchangeSureDialog? {
-        val canExchangeList = orderAdapter.getSelectedOrders().filter { it.canUseExchange == 1 }
+        val canExchangeList = orderAdapter.getCheckedOrders().filter { it.canUseExchange == 1 }
         if (canExchangeList.isEmpty()) {
             return null
         }
 
         val orderNos = canExchangeList.joinToString(",") { it.orderNo }
-        val goodsIds = canExchangeList.joinToString(",") { it.goodsId }
+        val goodsIds = canExchangeList.joinToString(",", transform = GoodsIdStringifier)
 
-        return ExchangeSureDialog(orderNos, goodsIds, "3", PageCode.WAREHOUSE_PAGE.getCode()).apply {
-            onSureListener = {
+        return ExchangeSureDialog(orderNos, goodsIds, "3", PageCode.WAREHOUSE_PAGE.code).apply {
+            exchangeCallback = {
                 onGoodsConsumed("exchange", orderNos)
             }
         }
@@ -672,7 +669,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             showToast("无商品可合成")
             return
         }
-        val data = orderAdapter.getSelectedOrders()
+        val data = orderAdapter.getCheckedOrders()
         if (data.isEmpty()) {
             showToast("请选择要合成商品")
             return
@@ -704,14 +701,14 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         val params = LinkedHashMap<String, String>()
         params["initJsonParams"] = fastJsonObject.toJSONString()
         params["clientOrderIds"] = orderStr
-        PageRouter.open(UrlBuilder.build(linkUrl, params))
+        Router.navigate(buildRouteUrl(linkUrl, params))
     }
 
     /**
      * 获取订单号信息
      */
     private fun getSelectedOrderNos(): String {
-        val data = orderAdapter.getSelectedOrders()
+        val data = orderAdapter.getCheckedOrders()
         if (data.isEmpty()) return ""
         val orderStr = data.joinToString(",") { it.orderNo }
         return orderStr
@@ -721,7 +718,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
      * 埋点使用
      */
     fun trackEvent(eventName: String) {
-        val orderBeans = orderAdapter.getSelectedOrders()
+        val orderBeans = orderAdapter.getCheckedOrders()
         var boxIds = ""
         var boxPrices = ""
         var boxPriceReals = ""
@@ -764,8 +761,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             s.box_price = boxPrices
             s.box_type = boxTypes
             s.box_price_real = boxPriceReals
-            s.menu_id = TrackParamsCache.getInstance().getString("menuId")
-            s.box_label = TrackParamsCache.getInstance().getString("labelType")
+            s.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            s.box_label = PageRouter.instanceLazy.getParam("labelType")
             //商品id
             s.goods_id = venderItemIds
             s.box_price_recovery = rechargePrices
@@ -776,9 +773,9 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             //回收类型
             s.box_recovery_type = AppConfigManager.getRecoveryType().toString()
             s.box_pay_type = currencyType
-            TrackUtils.trackExchangePaySuccess(s)
+            Analytics.reportExchangePaySuccess(s)
         } else if (eventName == "lucky_box_exchange") {
-            TrackUtils.trackLuckyBoxExchange(
+            Analytics.reportLuckyBoxExchange(
                 "251",
                 rechargePrices,
                 boxIds,
@@ -799,7 +796,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             showToast("无商品可兑换")
             return
         }
-        val data = orderAdapter.getSelectedOrders()
+        val data = orderAdapter.getCheckedOrders()
         if (data.isEmpty()) {
             showToast("请选择要兑换商品")
             return
@@ -822,8 +819,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // Kept in fields because the exchangeCalculate observer shows the confirm dialog later,
         // once the async calculation returns.
         this.exchangeOrderNos = canExchangeList.joinToString(",") { it.orderNo }
-        this.exchangeGoodsIds = canExchangeList.joinToString(",") { it.goodsId }
-        TrackUtils.trackExchangeClick("2", exchangeOrderNos, exchangeGoodsIds, "", "仓库页", pageCode)
+        this.exchangeGoodsIds = canExchangeList.joinToString(",", transform = GoodsIdStringifier)
+        Analytics.reportMagicBeanExchange("2", exchangeOrderNos, exchangeGoodsIds, "", moduleName = "仓库页", pageName = pageCode)
 
         // A configured link opens that page. Otherwise the calculation runs first when both the
         // switch and the config allow it, and only then does the confirm dialog follow.
@@ -834,11 +831,11 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             val params = LinkedHashMap<String, String>()
             params["initJsonParams"] = fastJsonObject.toJSONString()
             params["clientOrderIds"] = exchangeOrderNos
-            PageRouter.open(UrlBuilder.build(value, params))
+            Router.navigate(buildRouteUrl(value, params))
         } else {
-            if (SwitchManager.getSwitch("exchangeIntegralSwitch") == 1) {
-                if (AppConfigManager.isExchangeIntegralEnabled()) {
-                    viewModel.calculateExchange(
+            if (FunctionSwitchManager.getSwitchStatus("exchangeIntegralSwitch") == 1) {
+                if (AppConfigManager.isExchangeSpecialGoodsHint()) {
+                    viewModel.requestExchange(
                         exchangeOrderNos,
                         AppConfigManager.getAppConfig().integral_calculation_type
                     )
@@ -850,15 +847,15 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
     }
 
     private fun showExchangeSureDialog(orderNos: String, goodsIds: String) {
-        ExchangeSureDialog(orderNos, goodsIds, "2", PageCode.WAREHOUSE_PAGE.getCode()).apply {
-            onSureListener = {
+        ExchangeSureDialog(orderNos, goodsIds, "2", PageCode.WAREHOUSE_PAGE.code).apply {
+            exchangeCallback = {
                 onGoodsConsumed("exchange", orderNos)
             }
-        }.showMyPop(this)
+        }.showDialog(this)
     }
 
     fun createRedemptionDialog(): RedemptionDialog? {
-        val canUseRedemptionList = orderAdapter.getSelectedOrders().filter {
+        val canUseRedemptionList = orderAdapter.getCheckedOrders().filter {
             it.canUseRedemption == 1
         }
 
@@ -867,15 +864,15 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
 
         val orderNos = canUseRedemptionList.joinToString(",") { it.orderNo }
-        val goodsIds = canUseRedemptionList.joinToString(",") { it.goodsId }
+        val goodsIds = canUseRedemptionList.joinToString(",", transform = GoodsIdStringifier)
         val fastJsonObject = JSONObject()
         fastJsonObject["orderNos"] = orderNos
         fastJsonObject["goodsIds"] = goodsIds
         fastJsonObject["itemId"] = "3"
-        fastJsonObject["pageCode"] = PageCode.WAREHOUSE_PAGE.getCode()
+        fastJsonObject["pageCode"] = PageCode.WAREHOUSE_PAGE.code
 
         return RedemptionDialog(fastJsonObject.toJSONString()).apply {
-            onSureListener = {
+            redemptionCallback = {
                 onGoodsConsumed("redemption", orderNos)
             }
         }
@@ -887,9 +884,9 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
     fun onGoodsConsumed(type: String, orderNo: String?) {
         // Refreshes assets, the list and bubbles, then broadcasts the consumed orders tagged with
         // fromWhere "warehouse".
-        AssetsManager.refreshAssets()
+        UserSession.refreshUserInfo()
         reloadOrders()
-        viewModel.requestBubbles(PageCode.WAREHOUSE_PAGE.getCode(), sourceId = sourceId)
+        viewModel.loadBubbles(PageCode.WAREHOUSE_PAGE.code, prePageCode = sourceId)
 
         LiveEventBus.get("lucky_result_recycled", LuckyBean.LuckyResultConsume::class.java)
             .post(LuckyBean.LuckyResultConsume().apply {
@@ -905,11 +902,11 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
     fun reloadOrders() {
         // Without a network no request is made, and only the error layout is shown.
         if (requireContext().networkAvailable()) {
-            binding.layoutNetError.clNetError.visibility = View.GONE
+            binding.layoutNetError.errorContainer.visibility = View.GONE
             isLoadingMore = false
             loadOrders(1)
         } else {
-            binding.layoutNetError.clNetError.visibility = View.VISIBLE
+            binding.layoutNetError.errorContainer.visibility = View.VISIBLE
         }
     }
 
@@ -921,7 +918,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         ToastUtils.show(msg)
     }
 
-    override fun pageCodeName(): String = "wareHousePage"
+    override fun getDescription2(): String = "wareHousePage"
 
     override fun getPageName() = "仓库页"
 
@@ -945,7 +942,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             showToast("无商品可发货")
             return
         }
-        val data = orderAdapter.getSelectedOrders()
+        val data = orderAdapter.getCheckedOrders()
         if (data.isEmpty()) {
             showToast("请选择要发货商品")
             return
@@ -962,8 +959,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
 
         val orderNos = canDeliverList.joinToString(",") { it.orderNo }
-        val goodsIds = canDeliverList.joinToString(",") { it.goodsId }
-        TrackUtils.trackDeliverClick("仓库", "BoxOrderDetailFragment", goodsIds, orderNos, orderSourceType.toString())
+        val goodsIds = canDeliverList.joinToString(",", transform = GoodsIdStringifier)
+        Analytics.reportStoreBoxDeliver("仓库", "BoxOrderDetailFragment", goodsIds, orderNos, orderSourceType.toString())
         if (url != null && url.isNotEmpty()) {
             val fastJsonObject = JSONObject()
             fastJsonObject["orderNos"] = orderNos
@@ -971,7 +968,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             val params = LinkedHashMap<String, String>()
             params["initJsonParams"] = fastJsonObject.toJSONString()
             params["clientOrderIds"] = orderNos
-            PageRouter.open(UrlBuilder.build(url, params))
+            Router.navigate(buildRouteUrl(url, params))
         } else {
             // Without a link, the in-app order detail page opens with fixed order and goods type
             // values.
@@ -980,7 +977,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             params["goodsType"] = "2"
             params["fromWhere"] = "待处理"
             params["orderNos"] = orderNos
-            PageRouter.open(UrlBuilder.build("/app/OrderDetailActivity", params))
+            Router.navigate(buildRouteUrl("/app/OrderDetailActivity", params))
         }
     }
 
@@ -990,7 +987,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             return
         }
 
-        val data = orderAdapter.getSelectedOrders()
+        val data = orderAdapter.getCheckedOrders()
         if (data.isEmpty()) {
             showToast("请选择要换购商品")
             return
@@ -1011,12 +1008,12 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
 
         val orderNos = canUseRedemptionList.joinToString(",") { it.orderNo }
-        val goodsIds = canUseRedemptionList.joinToString(",") { it.goodsId }
+        val goodsIds = canUseRedemptionList.joinToString(",", transform = GoodsIdStringifier)
         val fastJsonObject = JSONObject()
         fastJsonObject["orderNos"] = orderNos
         fastJsonObject["goodsIds"] = goodsIds
         fastJsonObject["itemId"] = "2"
-        fastJsonObject["pageCode"] = PageCode.WAREHOUSE_PAGE.getCode()
+        fastJsonObject["pageCode"] = PageCode.WAREHOUSE_PAGE.code
 
         val alevel = AMSecondLevel().apply {
             item_id = "2"//物品 id
@@ -1024,23 +1021,23 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             order_no = orderNos// 订单 ID
         }
         // The trade event is reported before either route is taken.
-        reportEvent("good_trade", alevel)
+        reportItemClick("good_trade", alevel)
         if (url.isNullOrBlank()) {
             RedemptionDialog(fastJsonObject.toJSONString()).apply {
-                onSureListener = {
+                redemptionCallback = {
                     onGoodsConsumed("redemption", orderNos)
                 }
-            }.showMyPop(this)
+            }.showDialog(this)
         } else {
             val params = LinkedHashMap<String, String>()
             params["initJsonParams"] = fastJsonObject.toJSONString()
             params["clientOrderIds"] = orderNos
-            PageRouter.open(UrlBuilder.build(url, params))
+            Router.navigate(buildRouteUrl(url, params))
         }
     }
 
     fun EmptyView.setOpenBoxButton(btnTitle: String) {
-        setActionButton(btnTitle) {
+        setButton(btnTitle) {
             val intent = Intent(requireActivity(), MainActivity::class.java)
             intent.putExtra("tabName", "boxHome")
             startActivity(intent)
@@ -1051,13 +1048,13 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
      * 先请求运营弹窗，再执行按钮操作
      */
     private fun checkOperationDialog(pageCode: String, positionCode: String, block: () -> Unit) {
-        val orderIds = orderAdapter.getSelectedOrders().joinToString(",") { it.orderNo }
+        val orderIds = orderAdapter.getCheckedOrders().joinToString(",") { it.orderNo }
         val business = DialogBusinessBean().apply {
             this.orderIds = orderIds
         }
         // The selected order numbers go with the request. The button action runs only from the
         // callback.
-        viewModel.requestOperationDialog(pageCode, positionCode, business, callback = { block() })
+        viewModel.requestDialog(pageCode, positionCode, business, failBack = { block() })
     }
 
     fun setupButtons(b: List<WarehouseConfig>) {
@@ -1066,10 +1063,10 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // One switch per default button, in the order callbacks are added below: recycle, compose,
         // exchange, redeem, deliver. Deliver is always allowed.
         val showBtn = mutableListOf(
-            SwitchManager.getSwitch("recoveryGoods10") == 1,
-            SwitchManager.getSwitch("composeGoods04") == 1,
-            SwitchManager.getSwitch("exchangeIntegral02") == 1,
-            SwitchManager.getSwitch("redemptionGoodsSwitch01") == 1,
+            FunctionSwitchManager.getSwitchStatus("recoveryGoods10") == 1,
+            FunctionSwitchManager.getSwitchStatus("composeGoods04") == 1,
+            FunctionSwitchManager.getSwitchStatus("exchangeIntegral02") == 1,
+            FunctionSwitchManager.getSwitchStatus("redemptionGoodsSwitch01") == 1,
             true
         )
         val defaultBtn: MutableList<ButtonConfig> = mutableListOf()
@@ -1135,9 +1132,9 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                         // send empty order and goods strings, and with a null link they do
                         // nothing.
                         doTrack {
-                            val pickDataList = orderAdapter.getSelectedOrders()
+                            val pickDataList = orderAdapter.getCheckedOrders()
                             val oderNo = pickDataList.joinToString(",") { it.orderNo }
-                            val goodsId = pickDataList.joinToString(",") { it.goodsId }
+                            val goodsId = pickDataList.joinToString(",", transform = GoodsIdStringifier)
                             val fastJsonObject = JSONObject()
                             fastJsonObject["orderNos"] = oderNo
                             fastJsonObject["goodsIds"] = goodsId
@@ -1147,7 +1144,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                                 val params = LinkedHashMap<String, String>()
                                 params["initJsonParams"] = fastJsonObject.toJSONString()
                                 params["clientOrderIds"] = oderNo
-                                PageRouter.open(UrlBuilder.build(linkUrl, params))
+                                Router.navigate(buildRouteUrl(linkUrl, params))
                             }
                         }
                     })
@@ -1306,7 +1303,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             return
         }
 
-        val orderList = orderAdapter.getSelectedOrders()
+        val orderList = orderAdapter.getCheckedOrders()
         if (orderList.isEmpty()) {
             showToast("请选择要回收商品")
             return
@@ -1329,16 +1326,16 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         // Kept in fields for the recoveryCalculate observer, which opens the pop once the async
         // calculation returns.
         selectedOrders = canRecoverList
-        val boxIds = canRecoverList.joinToString(",") { it.boxId }
-        val boxPrices = canRecoverList.joinToString(",") { it.boxPrice }
+        val boxIds = canRecoverList.joinToString(",") { "${it.boxId}" }
+        val boxPrices = canRecoverList.joinToString(",") { "${it.boxPrice}" }
         val orderNos = canRecoverList.joinToString(",") { it.orderNo }
 
-        val goodsIds = canRecoverList.joinToString(",") { it.goodsId }
-        val goodsType = canRecoverList.joinToString(",") { it.goodsType }
+        val goodsIds = canRecoverList.joinToString(",", transform = GoodsIdStringifier)
+        val goodsType = canRecoverList.joinToString(",", transform = GoodsTypeStringifier)
 
-        TrackUtils.trackRecycleClick(
+        Analytics.reportStoreBoxRecover(
             "仓库", "BoxOrderRealDetailFragment",
-            goodsIds, boxIds, boxPrices, orderNos, goodsType
+            price = boxPrices, goodsId = goodsIds, orderNo = orderNos, goodsType = goodsType
         )
         recoverOrderNos = orderNos
 
@@ -1351,17 +1348,17 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             val params = LinkedHashMap<String, String>()
             params["initJsonParams"] = fastJsonObject.toJSONString()
             params["clientOrderIds"] = recoverOrderNos
-            PageRouter.open(UrlBuilder.build(value, params))
+            Router.navigate(buildRouteUrl(value, params))
         } else {
-            if (SwitchManager.getSwitch("recoveryGoodsSwitch") == 1) {
+            if (FunctionSwitchManager.getSwitchStatus("recoveryGoodsSwitch") == 1) {
                 val recoverRequestBeen = RecoverRequestBeen().apply {
-                    pageCode = PageCode.WAREHOUSE_PAGE.getCode()
+                    pageCode = PageCode.WAREHOUSE_PAGE.code
                 }
-                if (AppConfigManager.isRecoveryCalculateEnabled()) {
+                if (AppConfigManager.isRecycleSpecialGoodsHint()) {
                     for (order: OrderBean.Order in canRecoverList) {
                         recoverRequestBeen.addItem(order.orderNo)
                     }
-                    viewModel.calculateRecovery(recoverRequestBeen)
+                    viewModel.calculateRecover(recoverRequestBeen)
                     return
                 }
             }

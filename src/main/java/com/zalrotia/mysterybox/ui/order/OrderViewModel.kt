@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.ui.order
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.core.common.util.flowOnIo
+import app.util.flowOnIo
 import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.bean.BubbleData
 import com.zalrotia.mysterybox.bean.CalculateResult

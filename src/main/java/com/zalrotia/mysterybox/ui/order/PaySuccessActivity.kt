@@ -15,8 +15,8 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 
 import app.api.AppConfigManager
-import app.platform.core.api.Router
-import app.platform.core.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 
 import kotlin.jvm.JvmField
 
@@ -80,13 +80,13 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
         }
 
         viewModel.loadBlindBoxData(javaClass.simpleName)
-        setExtendParam(getDescription2())
+        extendParam = getDescription2()
 
         // 弹窗接口，返回数据时显示弹窗
-        viewModel.getPageDialogConfig(getPageKey()) {
+        viewModel.getPageDialogConfig(getDescription2()) {
             // The dialog request carries the order id as orderPayId.
             val bean = DialogBusinessBean().apply { orderPayId = orderId }
-            viewModel.requestDialog(getPageKey(), "init", bean)
+            viewModel.requestDialog(getDescription2(), "init", bean)
         }
 
         findViewById<View>(R.id.ivBack)?.setSingleClick { finish() }
@@ -107,7 +107,7 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
             // Each emission replaces the layout manager and adapter. The span count comes from
             // getShowType().
             binding.rvGuessYouLike.layoutManager = StaggeredGridLayoutManager(
-                viewModel.getShowType(),
+                viewModel.showType,
                 StaggeredGridLayoutManager.VERTICAL
             )
             boxListAdapter = BlindBoxListAdapter2()

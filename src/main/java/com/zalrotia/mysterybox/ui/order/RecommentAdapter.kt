@@ -8,10 +8,10 @@ import com.zalrotia.mysterybox.bean.BlindBoxItemBean
 import com.zalrotia.mysterybox.databinding.ListItemRecommentBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class RecommentAdapter : BaseAdapter<BlindBoxItemBean.Record, ListItemRecommentBinding>(R.layout.list_item_recomment),
-    d_2 {
+    LoadMoreModule {
     @SuppressLint("SetTextI18n")
     override fun convert(
         holder: BaseDataBindingHolder<ListItemRecommentBinding>,

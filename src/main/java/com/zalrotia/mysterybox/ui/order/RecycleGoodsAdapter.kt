@@ -7,13 +7,13 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.utils.ResourceUtils
 import app.api.AppConfigManager
-import app.box.core.view.image.loadImageWithTransformDefaults
+import app.view.util.loadImageWithTransform
 
 class RecycleGoodsAdapter : BaseAdapter<OrderDetail, ItemRecycleGoodsBinding>(R.layout.item_recycle_goods) {
     override fun convert(holder: BaseDataBindingHolder<ItemRecycleGoodsBinding>, item: OrderDetail) {
         holder.dataBinding?.apply {
             // The corner radius is 8dp, converted to pixels for the current screen.
-            ivGoods.loadImageWithTransformDefaults(item.mainImage, ResourceUtils.dp2px(8f))
+            ivGoods.loadImageWithTransform(item.mainImage, ResourceUtils.dp2px(8f))
             tvName.text = item.goodsName
             tvPrice.text = item.recoverPriceShow
             // 根据盲盒组种类切换标签背景

@@ -34,19 +34,19 @@ import com.xy.xframework.extensions.sp
 import com.xy.xframework.utils.ScreenUtil
 import app.api.AppConfigManager
 import app.api.FunctionSwitchManager
-import core.box.app.manager.AppConfigs
+import app.api.AppConfigs
 import app.api.AgreementStore
-import core.box.app.manager.Router
-import core.box.app.manager.UrlBuilder
-import core.box.app.ui.ext.setAutoSizeText
+import app.api.Router
+import app.api.buildRouteUrl
+import app.view.util.setAutoSizeText
 import app.util2.AnimationHelper
-import core.box.app.util.Analytics
+import app.util2.Analytics
 import app.util2.PageRouter
-import app.util2.TextUtils2
+import app.util2.measureTextWidth
 import java.io.Serializable
 import java.util.ArrayList
 
-class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
+class RecyclePop() : BaseOperationDialog<PopRecycleBinding>() {
     var orders: MutableList<OrderBean.Order>? = null
     var orderDetails: List<OrderDetail>? = null
     var showRecycleCard = false
@@ -87,10 +87,10 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
         orders = arguments?.getSerializable("list") as MutableList<OrderBean.Order>
 
         pageCode = arguments?.getString("pageCode") ?: ""
-        recoverRequest.setPageCode(pageCode)
-        val agreementProtocolCheckData = AppConfigManager.sysConfig.getAgreementProtocolCheckData()
+        recoverRequest.pageCode = pageCode
+        val agreementProtocolCheckData = AppConfigManager.sysConfig.agreementProtocolCheckData
         if (agreementProtocolCheckData != null) {
-            val recoveryPage = agreementProtocolCheckData.getRecoveryPage()
+            val recoveryPage = agreementProtocolCheckData.recoveryPage
             if (recoveryPage.isNullOrEmpty()) {
                 showRecycleCard = false
                 recycleType = "2"
@@ -145,7 +145,7 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
             // Analytics is built from orderDetails of the latest calculation. List.toString gives
             // the "[a, b]" form, so ["A1", "A2"] is reported as "[A1, A2]".
             viewModel.recoveryData.observe(this) {
-                operationCustomBean?.setLatterDialogHandle(0)
+                getOperationBean()?.latterDialogHandle = 0
                 orderDetails?.let { details ->
                     val convertDetails = convertDetails(details)
                     val orderNos = ArrayList<String>()
@@ -169,8 +169,8 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
                     second.box_price_recovery = boxPriceRecovery.toString()
                     second.box_price_real = boxPriceReal.toString()
                     second.used_prop_num = this.collectUsedProps()
-                    second.menu_id = PageRouter.getInstanceLazy().getParam("menuId")
-                    second.box_label = PageRouter.getInstanceLazy().getParam("labelType")
+                    second.menu_id = PageRouter.instanceLazy.getParam("menuId")
+                    second.box_label = PageRouter.instanceLazy.getParam("labelType")
                     second.item_id = itemId
                     second.goods_type = goodsType.toString()
                     second.box_recovery_type = AppConfigManager.getRecycleMode().toString()
@@ -249,9 +249,9 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
         }
         binding.x.setSingleClick {
             Router.openInBrowser(
-                UrlBuilder.buildRouteUrl(
+                buildRouteUrl(
                     "/app/WebActivity", mapOf(
-                        "url" to (AgreementStore.fetchAgreements("user_agreement") ?: ""),
+                        "url" to (AgreementStore.findUrl("user_agreement") ?: ""),
                         "title" to "用户协议"
                     )
                 )
@@ -327,7 +327,7 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
     fun updateOrderLists(list: MutableList<OrderBean.Order>) {
         val propsList = viewModel.secondPropsData.value.orEmpty().toMutableList()
         recoverRequest.clear()
-        recoverRequest.setPageCode(pageCode)
+        recoverRequest.pageCode = pageCode
         // rebuilt on every call, so start from empty lists
         this.orderNos = ""
         this.goodsIds = ""
@@ -407,12 +407,12 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
         } else {
             binding.v.setAutoSizeText(recoverPrice)
         }
-        binding.t.text = result.getKoiFishPrompt()
-        binding.t.isVisible = !TextUtils.isEmpty(result.getKoiFishPrompt())
+        binding.t.text = result.koiFishPrompt
+        binding.t.isVisible = !TextUtils.isEmpty(result.koiFishPrompt)
         AnimationHelper.startBounceLoop(binding.t, 1000L)
         val layoutParams = binding.t.layoutParams as ConstraintLayout.LayoutParams
-        val textWidth = TextUtils2.measureTextWidth(
-            result.getKoiFishPrompt(), sp(12)
+        val textWidth = measureTextWidth(
+            result.koiFishPrompt, sp(12)
         )
         // The 24dp matches the 12dp start and end padding set below. If the prompt does not fit
         // the view's current width, the bubble is pinned to the end with a 12dp start margin;
@@ -435,7 +435,7 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
 
     private fun openRecycleActivity(result: CalculateResult) {
         val convertDetails = convertDetails(result.orderDetailList)
-        RecycleActivity.launcher.start(requireActivity(), convertDetails)
+        RecycleActivity.RecycleLauncher.start(requireActivity(), convertDetails)
     }
 
     private fun updateRecycleCount(
@@ -470,7 +470,7 @@ class RecyclePop : BaseOperationDialog<PopRecycleBinding>() {
             bundle.putBoolean("clearDim", true)
             bundle.putSerializable("cards", ArrayList(propsList))
             dialog.arguments = bundle
-            dialog.setSelectionCallback {
+            dialog.selectionCallback = {
                 // Setting secondPropsData triggers updateSelectedCount, which rebuilds the request
                 // and recalculates the price.
                 viewModel.secondPropsData.value = it

@@ -50,7 +50,7 @@ class RecycleSpecialGoodsTipsDialog : MBBaseDialogFragment<DialogSpecialGoodsTip
             content = getString("content")
         }
         content?.let {
-            binding.content.setHtml(it,HtmlImageGetter(binding.content))
+            binding.tvContent.setHtml(it,HtmlImageGetter(binding.tvContent))
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import app.api.AppConfigManager
 import app.util2.EventReporter
-import app.box.core.view.util.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.DialogChargeHintBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R

@@ -59,15 +59,15 @@ class ChargeProcessModel : LifecycleObserver {
     fun bindPayButton() {
         activity?.let { mActivity ->
             mBinding.btnPay.setSingleClick { view ->
-                FingerPrintUtil.authenticate2(mActivity) {
+                FingerPrintUtil.authenticateIfNeeded(mActivity) {
                     // Read at click time, after fingerprint authentication. A null result means
                     // the address check has not been loaded, so payment starts with no address
                     // check.
                     val mCheckUserAddressBean =
-                        mActivity.viewModel.getUserAddress().value
+                        mActivity.viewModel.userAddressLiveData.value
                     if (mCheckUserAddressBean == null) {
                         startPay(view)
-                        return@authenticate2
+                        return@authenticateIfNeeded
                     }
                     handleAddressCheck(mCheckUserAddressBean, view)
                 }
@@ -88,7 +88,7 @@ class ChargeProcessModel : LifecycleObserver {
                     // action reloads with "2" and only shows a toast; it never pays.
                     if (mCheckUserAddressBean.isShowMessage == true) {
                         activity?.let { mActivity ->
-                            SpecialAreaTipsDialog.newInstance(mCheckUserAddressBean.message)
+                            SpecialAreaTipsDialog.create(mCheckUserAddressBean.message)
                                 .setConfirmCallback {
                                     viewModel.loadUserAddressByType("1") {
                                         if (it.canPayResultVo?.isCanPay == true) {
@@ -211,7 +211,7 @@ class ChargeProcessModel : LifecycleObserver {
                 userCardId = bankCardId.toIntOrNull() ?: -1
             }
             // 支付检测
-            if (isNeedRefresh) {
+            if (needRefresh) {
                 mChargeJson.bfIsBindCardPay = 1
                 payManager.flag = true
                 // Cleared so only this attempt is sent as a bind-card payment.
@@ -225,7 +225,7 @@ class ChargeProcessModel : LifecycleObserver {
             val payBean = PayBean().apply {
                 payType = mChargeJson.payType
                 appId = mChargeJson.openId
-                needSmCheckPay = isSmsVerify
+                isNeedSmCheckPay = isSmsVerify
                 userPhone = bankCardPhone
                 // The round trip through a JSON string turns ChargeJson into a JSONObject with the
                 // same fields.
@@ -270,7 +270,7 @@ class ChargeProcessModel : LifecycleObserver {
         // querying again.
         if (paying == true) {
             activity?.showLoading("支付处理中")
-            payManager.queryPayResult()
+            payManager.isPending()
             paying = false
         }
     }

@@ -127,7 +127,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
      * 根据 type 获取用户默认地址
      * @param callback 查询完成后的回调
      */
-    fun loadUserAddressByType(type: String, callback: ((CheckUserAddressBean?) -> Unit)?) {
+    fun loadUserAddressByType(type: String, callback: ((CheckUserAddressBean) -> Unit)?) {
         launchRequest(
             block = { ApiRepository.checkUserAddressById(type) },
             success = { addressBean ->

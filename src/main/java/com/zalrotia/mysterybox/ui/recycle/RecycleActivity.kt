@@ -25,36 +25,36 @@ class RecycleActivity : MBBaseActivity<ActivityRecycleBinding, MBBaseViewModel>(
             // The keys "data" and "list" must match start(). A missing extra makes the cast throw,
             // and the catch below leaves the list without an adapter.
             val list = intent.getBundleExtra("data")?.getSerializable("list") as ArrayList<OrderDetail>
-            getBinding().recyclerView.layoutManager = LinearLayoutManager(this)
+            binding.recyclerView.layoutManager = LinearLayoutManager(this)
             val adapter = object : BaseAdapter<OrderDetail, ItemRecycleBinding>(R.layout.item_recycle) {
                 override fun convert(holder: BaseDataBindingHolder<ItemRecycleBinding>, item: OrderDetail) {
-                    holder.binding?.setVariable(24, item)
-                    holder.binding?.executePendingBindings()
+                    holder.dataBinding?.setVariable(24, item)
+                    holder.dataBinding?.executePendingBindings()
                     // Without the recycle-card tips row, the title may take two lines; with it,
                     // the title is cut to one.
                     if (item.useRecycleCardTips.isNullOrBlank()) {
-                        holder.binding?.tvTitle?.setLines(2)
-                        holder.binding?.tvRecycleCardTips?.visibility = View.GONE
+                        holder.dataBinding?.tvTitle?.setLines(2)
+                        holder.dataBinding?.tvRecycleCardTips?.visibility = View.GONE
                     } else {
-                        holder.binding?.tvTitle?.setLines(1)
-                        holder.binding?.tvRecycleCardTips?.visibility = View.VISIBLE
+                        holder.dataBinding?.tvTitle?.setLines(1)
+                        holder.dataBinding?.tvRecycleCardTips?.visibility = View.VISIBLE
                     }
                     // Blank and "0" both hide the price, so a zero price never shows.
-                    holder.binding?.tvRmbPrice?.visibility =
+                    holder.dataBinding?.tvRmbPrice?.visibility =
                         if (item.rmbPriceShow.isNullOrBlank()
                             || item.rmbPriceShow == "0"
                         ) View.GONE else View.VISIBLE
                     // The label copies the price's visibility, so it must be set after tvRmbPrice.
-                    holder.binding?.tvRmbPriceLabel?.visibility =
-                        if (holder.binding?.tvRmbPrice?.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-                    holder.binding?.tvEnergyPrice?.visibility =
+                    holder.dataBinding?.tvRmbPriceLabel?.visibility =
+                        if (holder.dataBinding?.tvRmbPrice?.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+                    holder.dataBinding?.tvEnergyPrice?.visibility =
                         if (item.energyPriceShow.isNullOrBlank()
                             || item.energyPriceShow == "0"
                         ) View.GONE else View.VISIBLE
                 }
             }
             adapter.setList(list)
-            getBinding().recyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
         } catch (e: Exception) {
             e.printStackTrace()
         }

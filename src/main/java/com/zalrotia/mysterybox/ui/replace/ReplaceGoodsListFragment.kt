@@ -31,7 +31,7 @@ class ReplaceGoodsListFragment : MBBaseFragment<FragmentReplaceGoodsListBinding,
                 this.emptyTitle.text = "未匹配到可置换商品"
             }
             adapter?.setEmptyView(emptyBinding!!.root)
-            emptyBinding!!.refreshButton.setSingleClick {
+            emptyBinding!!.retryButton.setSingleClick {
                 showLoading()
                 requestGoods()
             }
@@ -78,7 +78,7 @@ class ReplaceGoodsListFragment : MBBaseFragment<FragmentReplaceGoodsListBinding,
             }
         }
 
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             showLoading()
             requestGoods()
         }
@@ -90,7 +90,7 @@ class ReplaceGoodsListFragment : MBBaseFragment<FragmentReplaceGoodsListBinding,
         binding.replaceGoodsRv.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         binding.replaceGoodsRv.adapter = adapter
         initListener()
-        adapter?.loadMoreModule?.s(true)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
         adapter?.loadMoreModule?.setOnLoadMoreListener {
             // Paging stops once the view model reports no further pages, so a load-more trigger
             // after the last page sends no request.
@@ -104,10 +104,10 @@ class ReplaceGoodsListFragment : MBBaseFragment<FragmentReplaceGoodsListBinding,
         super.initViewObservable()
         viewModel.goodsLiveData.observe(this){
             dismissLoading()
-            adapter?.loadMoreModule?.p()
+            adapter?.loadMoreModule?.loadMoreComplete()
             // A null list leaves the adapter unchanged, but the refresh and load-more states below
             // are still reset.
-            it.list?.let { list ->
+            it?.list?.let { list ->
                 if(viewModel.pageNo<=1){
                     adapter?.setList(list)
                     if (adapter?.itemCount==0){
@@ -117,12 +117,12 @@ class ReplaceGoodsListFragment : MBBaseFragment<FragmentReplaceGoodsListBinding,
                     adapter?.addData(list)
                 }
             }
-            binding.refreshLayout.j()
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             // After the last page, load-more is switched off and the end-of-list footer is shown
             // instead.
             if(!viewModel.hasMore){
-                adapter?.loadMoreModule?.s(false)
+                adapter?.loadMoreModule?.isEnableLoadMore = false
                 adapter?.apply {
                     val footView: View = layoutInflater.inflate(R.layout.view_goods_foot, binding.replaceGoodsRv, false)
                     this.setFooterView(footView)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zalrotia.mysterybox.R
+import com.zalrotia.surprisebox.R
 import com.zalrotia.mysterybox.databinding.ActivityReplaceGoodsShopBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.replace.adapter.ReplaceViewPagerAdapter
@@ -46,7 +46,7 @@ class ReplaceGoodsShopActivity : MBBaseActivity<ActivityReplaceGoodsShopBinding,
     }
 
     private fun bindRetryClick() {
-        binding.netError.refreshButton.setSingleClick {
+        binding.netError.retryButton.setSingleClick {
             loadCategories()
         }
     }
@@ -67,14 +67,14 @@ class ReplaceGoodsShopActivity : MBBaseActivity<ActivityReplaceGoodsShopBinding,
         currentTabName = binding.replaceGoodsTab.currentTabName
         // When offline, no request is sent and the network-error view replaces the content; its
         // retry button calls this method again.
-        if (networkAvailable(this)) {
+        if (networkAvailable()) {
             showLoading()
-            binding.netError.rootLayout.visibility = View.GONE
+            binding.netError.errorContainer.visibility = View.GONE
             binding.llReplaceParent.visibility = View.VISIBLE
             viewModel.loadCategories(orderNos)
         } else {
             dismissLoading()
-            binding.netError.rootLayout.visibility = View.VISIBLE
+            binding.netError.errorContainer.visibility = View.VISIBLE
             binding.llReplaceParent.visibility = View.GONE
         }
     }
@@ -105,7 +105,7 @@ class ReplaceGoodsShopActivity : MBBaseActivity<ActivityReplaceGoodsShopBinding,
                 // Setting the limit to the category count keeps every page alive, so switching
                 // tabs does not rebuild a page.
                 binding.replaceGoodsVp.offscreenPageLimit = it.size
-                binding.replaceGoodsTab.q(binding.replaceGoodsVp, titles)
+                binding.replaceGoodsTab.setViewPager(binding.replaceGoodsVp, titles)
             }
         }
     }

@@ -5,10 +5,10 @@ import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.databinding.ListItemPayGuideRcGoodsBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 import app.api.AppConfigManager
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Tick state is kept per adapter position in each item's checkBoxMap, so recycled rows get their
@@ -18,7 +18,7 @@ class CanRecycleGoodsAdapter(
     checkedBlock: (Boolean, String) -> Unit,
 ) :
     BaseAdapter<OrderBean.Order, ListItemPayGuideRcGoodsBinding>(R.layout.list_item_pay_guide_rc_goods),
-    d_2 {
+    LoadMoreModule {
     private var checkedCallback: (Boolean, String) -> Unit
     // 首次绑定第一项时按配置决定是否自动勾选
     private var autoChooseFirst = true
@@ -30,9 +30,9 @@ class CanRecycleGoodsAdapter(
         holder: BaseDataBindingHolder<ListItemPayGuideRcGoodsBinding>,
         item: OrderBean.Order
     ) {
-        holder.a()?.run {
+        holder.dataBinding?.run {
             imgGoodsMain.let {
-                b_2.a(it.context).a(g_2.a_2(it.context).b(item.mainImage).k(it).a())
+                Coil.imageLoader(it.context).enqueue(ImageRequest.Builder(it.context).data(item.mainImage).target(it).build())
             }
             tvGoodsTitle.text = item.goodsName
             tvGoodsNote.text = item.exchangeEnergyAmount

@@ -12,10 +12,8 @@ import app.view.util.loadPlainImage
  */
 class PayAvatarAdapter : BaseAdapter<VirtualUserBean, ItemPayAvatarBinding>(R.layout.item_pay_avatar) {
     override fun convert(holder: BaseDataBindingHolder<ItemPayAvatarBinding>, item: VirtualUserBean) {
-        holder.a()?.run {
-            ivAvatar.loadPlainImage(
-                imageUrl = item.avatarUrl
-            )
+        holder.dataBinding?.run {
+            ivAvatar.loadPlainImage(item.avatarUrl)
         }
     }
 }

@@ -6,18 +6,18 @@ import com.zalrotia.mysterybox.databinding.ItemPayBoxGoodsBinding
 import com.zalrotia.mysterybox.view.LooperLayoutManager
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class PayBoxGoodsAdapter : BaseAdapter<GoodsBean, ItemPayBoxGoodsBinding>(R.layout.item_pay_box_goods) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemPayBoxGoodsBinding>, item: GoodsBean) {
-        holder.a()?.apply {
+        holder.dataBinding?.apply {
             ivType.let {
-                b_2.a(it.context).a(g_2.a_2(it.context).b(item.detailProbability).k(it).a())
+                Coil.imageLoader(it.context).enqueue(ImageRequest.Builder(it.context).data(item.detailProbability).target(it).build())
             }
             ivGoods.let {
-                b_2.a(it.context).a(g_2.a_2(it.context).b(item.mainThumbImage).k(it).a())
+                Coil.imageLoader(it.context).enqueue(ImageRequest.Builder(it.context).data(item.mainThumbImage).target(it).build())
             }
             tvName.text = item.name
             tvPrice.text = item.salePrice

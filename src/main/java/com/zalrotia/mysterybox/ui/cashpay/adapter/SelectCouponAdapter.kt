@@ -19,12 +19,12 @@ class SelectCouponAdapter : BaseAdapter<CouponInfoBean, ItemSelectCouponBinding>
         }
 
     override fun convert(holder: BaseDataBindingHolder<ItemSelectCouponBinding>, item: CouponInfoBean) {
-        holder.a()?.run {
-            tvCouponAmount.text = item.couponAmount.formatNumberDefault()
+        holder.dataBinding?.run {
+            tvCouponAmount.text = formatNumberDefault(item.couponAmount)
             // A couponLimitType of 1 shows no minimum spend. Any other value shows
             // couponLimitAmount as the minimum.
             tvLimit.text = if (item.couponLimitType == 1) "无门槛" else
-                "${item.couponLimitAmount.formatNumberDefault()}元可用"
+                "${formatNumberDefault(item.couponLimitAmount)}元可用"
             tvCouponName.text = item.couponName
             tvEndDate.text = "${item.endDate}到期"
             tvEnableBox.text = if (item.couponEnableBoxType == 1) "全部盲盒可用" else "仅限特定盲盒可用"

@@ -64,7 +64,7 @@ import app.format.ProphetCache
 import app.event.LiveEventKeys
 import app.pay.AnalysisPayDispatcher
 import app.pay.PayCallback
-import app.ui.util.setHtmlText
+import app.view.util.setHtmlText
 import app.ui.dialog.EpidemicTipHelper
 import app.util.formatBigDecimalDefault
 import app.util.formatNumberDefault
@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/app/BoxPayOrderDialog")
 class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
 
-    private val viewModel by viewModels<CashPayViewModel>()
+    val viewModel by viewModels<CashPayViewModel>()
 
     var boxId: String = ""
     var drawNum: String? = "1"
@@ -169,7 +169,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 chargeHintDialog.showDialog(activity)
             }
         }
-        viewModel.loadPayPage("boxPayDirectConfirmPage", boxId)
+        viewModel.loadOrders("boxPayDirectConfirmPage", boxId)
         config.agreementProtocolCheckData?.let { checkData ->
             val authPay = if (activity is LuckyActivity) {
                 checkData.resultPagePay
@@ -226,7 +226,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             viewModel.loadUserAddress()
         }
         viewModel.loadAntiAddiction()
-        viewModel.loadGoodsPayInfo(boxId, "boxPayDirectConfirmPage")
+        viewModel.loadBlindBoxDetail(boxId, "boxPayDirectConfirmPage")
 
         binding.clCoupon.visibility = if (FunctionSwitchManager.getSwitchStatus("discountCoupon02") == 1) View.VISIBLE else View.GONE
         couponId = "0"
@@ -281,7 +281,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         recycleAdapter?.loadMoreModule?.setOnLoadMoreListener {
             // Only the expanded list pages further; the collapsed one shows a single order
             if (expandView?.isVisible == false) {
-                viewModel.loadPayPage("boxPayDirectConfirmPage", boxId)
+                viewModel.loadOrders("boxPayDirectConfirmPage", boxId)
             } else {
                 recycleAdapter?.loadMoreModule?.isEnableLoadMore = false
                 recycleAdapter?.loadMoreModule?.loadMoreComplete()
@@ -295,7 +295,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         // with it still set means the result is unknown, so it is queried again.
         if (payingInProgress) {
             showLoading("支付处理中")
-            payDispatcher.queryPayResult()
+            payDispatcher.isPending()
         }
     }
 
@@ -371,16 +371,16 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 // formatted value is stored either way for updatePriceDisplay.
                 if (!priceData.recoverDataVo?.recoverAmount.isNullOrBlank() && (priceData.recoverDataVo?.recoverAmount?.toDoubleOrNull() ?: 0.0) > 0.0) {
                     binding.clRcGoodsParent.tvRecoverAmount.visibility = View.VISIBLE
-                    val recoverTxt = "(可抵扣￥${priceData.recoverDataVo?.recoverAmount.formatNumberDefault()})"
+                    val recoverTxt = "(可抵扣￥${formatNumberDefault(priceData.recoverDataVo?.recoverAmount)})"
                     binding.clRcGoodsParent.tvRecoverAmount.text = recoverTxt
                 } else {
                     binding.clRcGoodsParent.tvRecoverAmount.visibility = View.GONE
                 }
-                recoverAmount = priceData.recoverDataVo?.recoverAmount.formatNumberDefault()
+                recoverAmount = formatNumberDefault(priceData.recoverDataVo?.recoverAmount)
                 if (!priceData.recoverDataVo?.surplusAmount.isNullOrBlank() && (priceData.recoverDataVo?.surplusAmount?.toDoubleOrNull() ?: 0.0) > 0.0) {
                     binding.clRcGoodsParent.tvSurplusAmount.visibility = View.VISIBLE
                     val txt =
-                        "抵扣后还可得" + (priceData.recoverDataVo?.surplusAmount?.formatNumberDefault()) + ResourceUtils.getStringResource(
+                        "抵扣后还可得" + (formatNumberDefault(priceData.recoverDataVo?.surplusAmount)) + ResourceUtils.getStringResource(
                             R.string.energy_stone
                         )
                     binding.clRcGoodsParent.tvSurplusAmount.text = txt
@@ -472,7 +472,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                     TimeUtils.startCountdown(
                         lifecycleScope,
                         timeMillis,
-                        onStart = { _, _ ->
+                        onTick = { _, _ ->
                             binding.llGoodsCountdown.visibility = View.VISIBLE
                         },
                         onFinish = {
@@ -480,7 +480,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                             boxPayMap[boxId] = -404L
                             AppConfigStore.getInstance().mBoxPayWithBlindId = boxPayMap
                         },
-                        onTick = { timeArr, total ->
+                        onRefreshTime = { timeArr, total ->
                             try {
                                 timeArr?.let {
                                     binding.tvGoodsHour.text = timeArr[0]
@@ -516,7 +516,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 // payType in place.
                 if (payTypes[0].type != null) {
                     payType = payTypes[0].type!!
-                    payTypeAdapter?.setSelectedPayType(0)
+                    payTypeAdapter?.selectedPosition = 0
                 }
                 if (payTypes[0].appId != null) {
                     appId = payTypes[0].appId!!
@@ -540,7 +540,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                     // Example: showNum 3 with 5 types shows 3 entries, and showNum 7 with 5 types
                     // shows all 5.
                     visibleCount = if (it > payTypes.size) payTypes.size else it
-                    payTypeAdapter?.setVisibleCount(visibleCount)
+                    payTypeAdapter?.lastPosition = visibleCount
                     payTypeAdapter?.setList(payTypes.subList(0, visibleCount))
                 }
             }
@@ -562,7 +562,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                     // A card with detailMark 1 becomes the default card for type 5 payments.
                     if (card.detailMark == 1) {
                         selectedPosition = index
-                        payTypeAdapter?.setSelectedCard(card)
+                        payTypeAdapter?.selectedCard = card
                         userCardId = card.id ?: ""
                         userPhone = card.phone ?: ""
                     }
@@ -584,7 +584,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                     }
                 }
                 // Keeps an already open card picker in step with the reloaded cards.
-                selectPayTypeDialog?.setPayTypes(bankCardPayTypes)
+                selectPayTypeDialog?.setPayTypeList(bankCardPayTypes)
             }
         }
         viewModel.userAddressLiveData.observe(this) {
@@ -665,28 +665,27 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 }
             }
         }
-        payDispatcher.setResultPageUrl(
+        payDispatcher.tag =
             buildRouteUrl("/app/CashPayOrderDetailActivity", mutableMapOf("fromWhere" to "2"))
-        )
-        payDispatcher.setPayCallback(object : PayCallback {
-            override fun onSuccess(result: PayResult) {
+        payDispatcher.listener = object : PayCallback {
+            override fun onResult(result: PayResult) {
                 handlePaySuccess(result)
             }
 
-            override fun onFailure() {
+            override fun onCancel() {
                 // Clearing the flag stops onResume from querying the result again.
                 payingInProgress = false
                 dismissLoading()
             }
 
-            override fun onPaying() {
+            override fun onProcessing() {
                 payingInProgress = true
             }
 
-            override fun onCancel() {
+            override fun onFail() {
             }
 
-        })
+        }
         LiveEventBus.get<PayResult>(LiveEventKeys.CONFIRM_PAY_SUCCESS_EVENT).observe(this) { result ->
             handlePaySuccess(result)
         }
@@ -718,12 +717,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 return@setSingleClick
             }
             activity?.let {
-                FingerPrintUtil.authenticateIfNeeded(it) {
-                    handleCheckUserAddress(
-                        viewModel.userAddressLiveData.value ?: CheckUserAddressBean(),
-                        itemId
-                    )
-                }
+                FingerPrintUtil.authenticateIfNeeded(it, block = CheckAddressResultAction(this))
             }
         }
         binding.clCoupon.setSingleClick {
@@ -758,9 +752,9 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         footerView?.setSingleClick {
             payTypeAdapter?.run {
                 // Switches between the full list and the first visibleCount entries.
-                isExpanded = !isExpanded
+                enabled = !enabled
                 val arrow = footerView?.findViewById<ImageView>(R.id.iv)
-                if (isExpanded) {
+                if (enabled) {
                     payTypeAdapter?.setList(payTypes)
                     arrow?.setImageResource(R.drawable.order_arrow_up)
                 } else {
@@ -773,11 +767,11 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             payTypeAdapter?.getItem(pos)?.let {
                 payType = it.type ?: 0
                 appId = it.appId ?: ""
-                payTypeAdapter?.setSelectedPayType(pos)
+                payTypeAdapter?.selectedPosition = pos
                 // For type 5 the card already chosen in the adapter supplies the card id and
                 // phone.
                 if (it.type == 5) {
-                    val card = payTypeAdapter?.getSelectedCard()
+                    val card = payTypeAdapter?.selectedCard
                     userCardId = card?.id ?: ""
                     userPhone = card?.phone ?: ""
                 }
@@ -792,8 +786,8 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                         dialog.payMoney = realPrice
                         dialog.itemClickListener = { position ->
                             selectedPosition = position
-                            payTypeAdapter?.setSelectedCard(viewModel.bankCardsLiveData.value?.get(position))
-                            val card = payTypeAdapter?.getSelectedCard()
+                            payTypeAdapter?.selectedCard = viewModel.bankCardsLiveData.value?.get(position)
+                            val card = payTypeAdapter?.selectedCard
                             card?.let {
                                 payType = 5
                                 appId = ""
@@ -803,13 +797,13 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                             }
                         }
                         // Opens the picker on the current card.
-                        dialog.setSelectedPosition(selectedPosition)
+                        dialog.selectedPosition = selectedPosition
                         dialog.showInFragment(this)
                     }
                 }
             }
         }
-        expandView.setSingleClick {
+        expandView?.setSingleClick {
             recycleAdapter?.loadMoreModule?.isEnableLoadMore = true
             expandView?.visibility = View.GONE
             collapseView?.visibility = View.VISIBLE
@@ -827,7 +821,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 binding.clRcGoodsParent.rvRecycleGoods.layoutParams = params
             }
         }
-        collapseView.setSingleClick {
+        collapseView?.setSingleClick {
             recycleAdapter?.loadMoreModule?.isEnableLoadMore = false
             expandView?.visibility = View.VISIBLE
             collapseView?.visibility = View.GONE
@@ -848,20 +842,20 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         // the empty fallback bean, pays straight away.
         if (data.result == true && data.type == 1) {
             if (data.isShowMessage == true) {
-                val dialog = SpecialAreaTipsDialog.newInstance(data.message)
-                dialog.setOnConfirmListener {
-                    // Confirming records "1" and then pays. Cancelling records "2" and does not
-                    // pay.
-                    viewModel.confirmAreaTip("1") { submitPay(itemId) }
-                }.setOnCancelListener {
-                    viewModel.confirmAreaTip("2") { }
+                val dialog = SpecialAreaTipsDialog.create(data.message)
+                dialog.setConfirmCallback {
+                    // Confirming records "1" and pays only when isCanPay is true. Cancelling
+                    // records "2" and only shows the message.
+                    viewModel.loadUserAddressByType("1", CanPayCheckAction(this, itemId))
+                }.setSecondaryCallback {
+                    viewModel.loadUserAddressByType("2", CanPayToastAction)
                 }.showDialog(activity)
             } else {
                 if (data.canPayResultVo?.isCanPay == true) {
                     if (AppConfigManager.isPurchaseInstructions()) {
                         val dialog =
                             PurchaseInstructionsDialog.newInstance(data.canPayResultVo?.message)
-                        dialog.setOnConfirmListener {
+                        dialog.setOnResult {
                             submitPay(itemId)
                         }.showDialog(activity)
                     } else {
@@ -923,11 +917,11 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         // bindCardPending is one-shot: it is cleared after it marks a single request.
         if (bindCardPending) {
             bean.bfIsBindCardPay = 1
-            payDispatcher.setBindCardPay(true)
+            payDispatcher.flag = true
             bindCardPending = false
         } else {
             bean.bfIsBindCardPay = 0
-            payDispatcher.setBindCardPay(false)
+            payDispatcher.flag = false
         }
         bean.recoveryOrderNos = viewModel.orderNoBuilder.toString()
         bean.recoveryDeductionPrice = recycleDeductPrice
@@ -939,11 +933,11 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         payBean.isNeedSmCheckPay = needSmCheckPay
         payBean.userPhone = userPhone
         payBean.totalPrice = totalPrice
-        payBean.setOrderId("")
+        payBean.orderId = ""
         // Round-trips through a JSON string so the dispatcher gets the bean as a fastjson object.
         payBean.requestJson = JSON.parseObject(JSON.toJSONString(bean))
-        payDispatcher.preparePay(payBean)
-        payDispatcher.pay(activity)
+        payDispatcher.prepare(payBean)
+        payDispatcher.launch(activity)
     }
 
     /**
@@ -1042,7 +1036,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             // button below.
             val remainingPrice = finalPrice.subtract(recoverDecimal)
             if (remainingPrice > BigDecimal.valueOf(0)) {
-                realPrice = remainingPrice.formatBigDecimalDefault()
+                realPrice = formatBigDecimalDefault(remainingPrice)
             } else {
                 realPrice = "0"
             }
@@ -1056,7 +1050,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             totalPrice = realPrice
             binding.tvRealPrice.text = realPrice
             if (totalDiscount > BigDecimal.valueOf(0)) {
-                binding.tvTotalDiscount.text = "（共减免${totalDiscount.formatBigDecimalDefault()}元）"
+                binding.tvTotalDiscount.text = "（共减免${formatBigDecimalDefault(totalDiscount)}元）"
                 binding.tvTotalDiscount.visibility = View.VISIBLE
             } else {
                 binding.tvTotalDiscount.visibility = View.GONE
@@ -1093,7 +1087,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
     private fun handlePaySuccess(result: PayResult) {
         // The dispatcher is reset before leaving, so a later onResume query has no pending payment
         // to look up.
-        payDispatcher.resetPay(null, null)
+        payDispatcher.prepare(null, null)
         dismissLoading()
         ToastUtils.show("支付成功")
         val discountAmount = if (binding.ivEnergySelect.isSelected) {
@@ -1107,16 +1101,16 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             data.box_id = boxId
             data.order_no = result.orderNos
             data.box_price = blindBoxDetail?.priceData?.rmbLinePrice
-            data.menu_id = PageRouter.getInstanceLazy().getParam("menuId")
-            data.box_label = PageRouter.getInstanceLazy().getParam("labelType")
+            data.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            data.box_label = PageRouter.instanceLazy.getParam("labelType")
             data.item_id = "20"
-            data.predict_status = ProphetCache.getPredictStatus()
+            data.predict_status = ProphetCache.statusImage
             data.discount_amount = discountAmount
             data.box_recovery_type = AppConfigManager.getRecycleMode().toString()
             data.box_pay_type = "1"
             data.recharge_way = payType.toString()
             data.recharge_amount = realPrice
-            data.buff_rate = ProphetCache.getBuffRate()
+            data.buff_rate = ProphetCache.prophetDesc
             data.draw_num = drawNum
             data.draw_num_choice = blindBoxDetail?.choiceDrawNum
             data.coupon_amount = couponAmount

@@ -18,7 +18,7 @@ class CanPayCheckAction(
             if (AppConfigManager.isPurchaseInstructions) {
                 PurchaseInstructionsDialog.newInstance(it.canPayResultVo?.message)
                     .setOnResult(PayAfterInstructionsAction(dialog, value))
-                    .show(dialog.activity)
+                    .showDialog(dialog.activity)
             } else {
                 dialog.submitPay(value)
             }

@@ -4,13 +4,13 @@ class CheckAddressResultAction(
     private val dialog: BoxPayOrderDialog
 ) : () -> Unit {
     override fun invoke() {
-        val checkUserAddressBean = dialog.viewModel.addressCheckResult().value
+        val checkUserAddressBean = dialog.viewModel.userAddressLiveData.value
         // With no address check result cached, payment goes straight through without the address
         // step.
         if (checkUserAddressBean == null) {
-            dialog.submitPay(dialog.payValue())
+            dialog.submitPay(dialog.itemId)
             return
         }
-        dialog.submitWithAddress(checkUserAddressBean, dialog.payValue())
+        dialog.handleCheckUserAddress(checkUserAddressBean, dialog.itemId)
     }
 }

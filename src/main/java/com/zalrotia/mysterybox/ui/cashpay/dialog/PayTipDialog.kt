@@ -24,13 +24,12 @@ class PayTipDialog : MBBaseDialogFragment<DialogPayTipBinding>() {
     /**
      * Returns this so the call can be chained before showing.
      */
-    fun setDismissCallback(block: () -> Unit): PayTipDialog {
+    fun setOnConfirmListener(block: () -> Unit): PayTipDialog {
         onDismissCallback = block
         return this
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_pay_tip
+    override fun getLayoutId(): Int = R.layout.dialog_pay_tip
 
     override fun initView() {
     }

@@ -4,10 +4,10 @@ class ResetPayAmountAction(
     private val dialog: BoxPayOrderDialog
 ) : () -> Unit {
     /**
-     * Resets the shown amount and the view model amount together so the two stay in step.
+     * Resets the coupon and reloads the price together so the two stay in step.
      */
     override fun invoke() {
-        dialog.setPayAmount("0")
-        dialog.viewModel.updateAmount("0")
+        dialog.couponId = "0"
+        dialog.viewModel.loadBlindBoxPrice("0")
     }
 }

@@ -44,15 +44,15 @@ class SelectPayCouponDialog : MBBaseDialogFragment<DialogSelectPayCouponBinding>
             // coupon selected.
             val oldId = getString("couponId","0")
             couponId = oldId.toIntOrNull()?:0
-            viewModel.userId = getString("boxId","")
-            viewModel.extraInfo = getString("drawType","1")
-            viewModel.couponCode = getString("drawNum","1")
-            viewModel.boxId = getString("drawButtonId","")
+            viewModel.boxId = getString("boxId","")
+            viewModel.drawType = getString("drawType","1")
+            viewModel.drawNum = getString("drawNum","1")
+            viewModel.drawButtonId = getString("drawButtonId","")
             dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
         adapter = SelectCouponAdapter()
-        adapter?.setCurrentCouponId(couponId)
+        adapter?.selectedCouponId = couponId
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         viewModel.loadCoupons()
@@ -74,7 +74,7 @@ class SelectPayCouponDialog : MBBaseDialogFragment<DialogSelectPayCouponBinding>
             // that no coupon applies.
             if (couponId == 0){
                 val bean = CouponInfoBean()
-                LiveEventBus.get(LiveEventKeys.instance.getClickCallbackForH5Event())
+                LiveEventBus.get<Any>(LiveEventKeys.instance.getClickCallbackForH5Event())
                     .post(mapOf("eventId" to "coupon", "msg" to JSON.toJSONString(bean)))
             }
             this@SelectPayCouponDialog.dismissAllowingStateLoss()
@@ -83,7 +83,7 @@ class SelectPayCouponDialog : MBBaseDialogFragment<DialogSelectPayCouponBinding>
         // The adapter is created in initView. If it were still null here, this click handler would
         // never be attached.
         adapter?.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isThrottled()) return@setOnItemClickListener
+            if (ClickThrottle.INSTANCE.isThrottled(1000)) return@setOnItemClickListener
             val couponBean = adapter?.getItem(position) as CouponInfoBean?
             if (couponBean == null || couponBean.enableFlag != 1){
                 ToastUtils.f("不可用，请确认该优惠券的使用条件")
@@ -93,15 +93,15 @@ class SelectPayCouponDialog : MBBaseDialogFragment<DialogSelectPayCouponBinding>
             // one clears it to 0 and leaves the dialog open, so closing then reports no coupon.
             if (couponId != couponBean.id){
                 couponId = couponBean.id
-                adapter?.setCurrentCouponId(couponBean.id)
+                adapter?.selectedCouponId = couponBean.id
                 // The posted JSON carries the id in both id and couponId.
                 couponBean.couponId = couponBean.id
-                LiveEventBus.get(LiveEventKeys.instance.getClickCallbackForH5Event())
+                LiveEventBus.get<Any>(LiveEventKeys.instance.getClickCallbackForH5Event())
                     .post(mapOf("eventId" to "coupon", "msg" to JSON.toJSONString(couponBean)))
                 this@SelectPayCouponDialog.dismissAllowingStateLoss()
             }else{
                 couponId = 0
-                adapter?.setCurrentCouponId(couponId)
+                adapter?.selectedCouponId = couponId
             }
         }
     }

@@ -31,7 +31,7 @@ class CountdownTextFormatter(
             binding.dayLabel.text = days.toString()
            views.forEach {
                it.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
-               it.setBackgroundResource(ResourceUtils.getColorResource(R.color.transparent))
+               it.setBackgroundResource(R.color.transparent)
            }
         } else {
             binding.llDay.visibility = View.GONE

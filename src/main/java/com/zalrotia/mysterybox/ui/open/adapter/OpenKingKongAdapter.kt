@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.api.AppConfigManager
-import app.core.common.format.randomDelayMillis
-import app.util.BadgeUtils
-import app.core.common.view.util.loadWebpImage
+import app.format.randomDelayMillis
+import app.util.startCornerCycle
+import app.view.util.loadWebpImage
 import coil.Coil
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -74,7 +74,7 @@ class OpenKingKongAdapter :
             val md = randomDelayMillis()
             // Without a bound lifecycle owner the cycle runs in GlobalScope.
             val scope = binding.lifecycleOwner?.lifecycleScope ?: GlobalScope
-            BadgeUtils.startCornerCycle(binding.tvMark, scope, md, kkCornerResourceVoList.kkCornerResourceVoList)
+            binding.tvMark.startCornerCycle(scope, md, kkCornerResourceVoList.kkCornerResourceVoList)
         } else {
             // Only the first corner entry is used when the entries are not all text.
             val kkCornerVo = kkCornerResourceVoList?.kkCornerResourceVoList?.get(0)

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.open.adapter
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import app.core.common.util.CountdownTimer
+import app.util2.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.databinding.ItemPropsGainBinding
@@ -35,16 +35,14 @@ class PropsGainAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemProp
                 override fun onAnimationStart(animation: Animator?) {}
                 override fun onAnimationEnd(animation: Animator?) {
                     // After two seconds, drop the second item once more than two are shown
-                    CountdownTimer.countDown(2, { }) {
+                    TimeUtils.startTicker(2, { }, onFinish = {
                         adapter.apply {
                             // The size is read when the countdown fires, not when the fade ends.
                             if (data.size > 2) {
                                 removeAt(1)
-                                data.removeAt(1)
-                                notifyItemRemoved(1)
                             }
                         }
-                    }.start()
+                    })
                 }
 
                 override fun onAnimationCancel(animation: Animator?) {}

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.core.common.format.openLink
-import app.util2.EventReporter
+import app.format.openLink
+import app.util2.Analytics
 import app.util2.TimeUtils
 import app.home.banner.TagBinderHelper
-import app.core.common.view.util.loadWebpImage
+import app.view.util.loadWebpImage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.ModuleBean
 import com.zalrotia.mysterybox.bean.PageCode
@@ -34,7 +34,7 @@ class ResultBannerAdapter(
      * second.
      */
     var lastRefreshTime = 0L
-    override fun a(
+    override fun bindData(
         holder: BaseViewHolder<ModuleBean>,
         data: ModuleBean,
         position: Int,
@@ -85,7 +85,7 @@ class ResultBannerAdapter(
                     // it. Adding 2000 ms before dividing keeps the display from ending early:
                     // 59,500 ms remaining gives 61 seconds.
                     tag = TimeUtils.instance.startTicker(
-                        totalSeconds = (remainingMillis + 2000) / 1000,
+                        ticks = (remainingMillis + 2000) / 1000,
                         onTick = CountdownTextFormatter(binding, arrayOf(
                             binding.dayCount, binding.titleText, binding.subtitleText
                         )),
@@ -95,11 +95,11 @@ class ResultBannerAdapter(
                                 lastRefreshTime = cmt
                                 // The payload tells listeners the result page needs its data
                                 // reloaded.
-                                LiveEventBus.get("refresh_data").post(PageCode.RESULT_PAGE.code)
+                                LiveEventBus.get<String>("refresh_data").post(PageCode.RESULT_PAGE.code)
                             }
                             binding.llCountDown.visibility = View.GONE
                         },
-                        lifecycleScope = lifecycleOwner.lifecycleScope
+                        scope = lifecycleOwner.lifecycleScope
                     )
                 }
             } else {
@@ -110,13 +110,13 @@ class ResultBannerAdapter(
         
         // Report the banner unless it is already marked as analysed
         if (!data.isAnalysis) {
-            EventReporter.instance.reportModuleResourceClick(
+            Analytics.reportModuleResourceClick(
                 "开箱页",
                 "LuckyActivity",
                 "boxResultPage",
                 data,
-                actId = boxId,
-                pageDataCode = data.pageDataCode
+                boxId = boxId,
+                pagePosition = data.pageDataCode
             )
         }
     }
@@ -130,7 +130,7 @@ class ResultBannerAdapter(
             val uri = Uri.parse(link)
             val id = uri.getQueryParameter("id")
             if (id != null) {
-                EventReporter.instance.reportBoxIdClick(
+                Analytics.reportBoxIdClick(
                     "开箱页",
                     "LuckyActivity",
                     id,
@@ -138,13 +138,13 @@ class ResultBannerAdapter(
                 )
             }
         }
-        EventReporter.instance.reportModuleResource(
+        Analytics.reportModuleResource(
             "开箱页",
             "LuckyActivity",
             "boxResultPage",
             data,
-            actId = boxId,
-            pageDataCode = data.pageDataCode
+            boxId = boxId,
+            pagePosition = data.pageDataCode
         )
     }
 

@@ -13,10 +13,10 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.box.core.format.openLink
-import app.box.core.view.util.loadWebpImage
+import app.format.openLink
+import app.view.util.loadWebpImage
 import app.home.banner.TagBinderHelper
-import app.box.core.util2.Analytics
+import app.util2.Analytics
 import app.util2.TimeUtils
 import kotlinx.coroutines.Job
 
@@ -39,13 +39,13 @@ class ResultRightBannerAdapter(
      * Runs on every bind. The countdown and click handling are rebuilt each time; the analytics
      * report is guarded separately below.
      */
-    override fun a(holder: BaseViewHolder<ModuleBean>, data: ModuleBean, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<ModuleBean>, data: ModuleBean, position: Int, pageSize: Int) {
         val binding: ItemFloatBannerBinding? = DataBindingUtil.bind(holder.itemView)
         if (binding != null) {
             binding.ivImg.loadWebpImage(data.imageUrl)
             binding.ivImg.setSingleClick {
                 onBannerClicked(data)
-                openLink(it.context, data.linkUrl)
+                it.context.openLink(data.linkUrl)
             }
 
             val countDown = data.countDownResVo
@@ -79,7 +79,7 @@ class ResultRightBannerAdapter(
                 // Adds 2 s before truncating, e.g. 59,500 ms → 61 s. The ticker runs in the
                 // owner's lifecycleScope. Split example: 90,061 s → 1 day, 01:01:01.
                 val job = TimeUtils.startTicker(
-                    seconds = (remaining + 2000) / 1000,
+                    ticks = (remaining + 2000) / 1000,
                     scope = lifecycleOwner.lifecycleScope,
                     onTick = { sec ->
                         var temp = sec
@@ -96,9 +96,9 @@ class ResultRightBannerAdapter(
                         binding.tvDay.text = days.toString()
                         binding.tvDay.visibility = if (days > 0) View.VISIBLE else View.GONE
                         binding.tvDayText.visibility = if (days > 0) View.VISIBLE else View.GONE
-                        binding.tvHour.text = TimeUtils.twoDigits(hoursPart)
-                        binding.tvMinute.text = TimeUtils.twoDigits(minutesPart)
-                        binding.tvSecond.text = TimeUtils.twoDigits(secondsPart)
+                        binding.tvHour.text = TimeUtils.padTwoDigits(hoursPart)
+                        binding.tvMinute.text = TimeUtils.padTwoDigits(minutesPart)
+                        binding.tvSecond.text = TimeUtils.padTwoDigits(secondsPart)
                     },
                     onFinish = {
                         val now = System.currentTimeMillis()
@@ -106,7 +106,7 @@ class ResultRightBannerAdapter(
                             // Only updated when a refresh is actually posted.
                             lastRefreshTime = now
                             // 发送刷新事件
-                            LiveEventBus.get("refresh_data").post(PageCode.RESULT_PAGE.code)
+                            LiveEventBus.get<String>("refresh_data").post(PageCode.RESULT_PAGE.code)
                         }
                         binding.layoutCountdown.visibility = View.GONE
                     }

@@ -3,13 +3,13 @@ package com.zalrotia.mysterybox.ui.open.adapter
 import android.animation.ValueAnimator
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.efs.sdk.base.core.util.Log
+import android.util.Log
 import com.zalrotia.mysterybox.bean.TaskBean
 import com.zalrotia.mysterybox.databinding.ItemTaskBannerBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.idp
-import app.box.core.view.util.loadWebpImage
+import app.view.util.loadWebpImage
 import app.home.banner.TagBinderHelper
 import app.util2.ImageSizeParser
 import me.jessyan.autosize.utils.AutoSizeUtils

@@ -77,7 +77,7 @@ class TaskBannerAdapter : BaseBannerAdapter<TaskBean>() {
                 }
 
                 reportTaskClick(data, if(data.floatModel?.receiveFlag == "1")"1" else "0")
-                openLink(context = view.context, link = targetLink)
+                view.context.openLink(targetLink)
             }
             // Applies the bindings now so a reused banner page shows this task's data at once.
             executePendingBindings()
@@ -86,9 +86,9 @@ class TaskBannerAdapter : BaseBannerAdapter<TaskBean>() {
 
     fun reportTaskClick(data: TaskBean, isRewards: String) {
         Analytics.reportProgressBanner(
-            taskId =  data.taskId,
-            taskName = data.taskName,
-            receiveflag = isRewards
+            task_id =  data.taskId,
+            task_name = data.taskName,
+            is_rewards = isRewards
         )
     }
     fun reportTaskAnalysis(data: TaskBean) {

@@ -3,8 +3,8 @@ package com.zalrotia.mysterybox.ui.order.afterSales
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.api.AppConfigManager
-import app.base.common.ui.ext.loadImageWithTransformDefaults
-import app.base.common.ui.ext.setHtmlText
+import app.view.util.loadImageWithTransform
+import app.view.util.setHtmlText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrotia.mysterybox.bean.AfterSalesOrderDetailBean
@@ -18,7 +18,7 @@ class AfterSalesGoodsAdapter : BaseQuickAdapter<AfterSalesOrderDetailBean, BaseV
         val binding = DataBindingUtil.bind<ItemAfterSalesOrderDetailBinding>(holder.itemView)
         binding?.run {
 
-            ivImg.loadImageWithTransformDefaults(item.mainImage, dp(5))
+            ivImg.loadImageWithTransform(item.mainImage, dp(5))
             tvGoodsName.text = item.goodsName
             tvOrderStatus.setHtmlText(item.statusDescription)
             // Both status views get the same text; the visibility block below decides which one is

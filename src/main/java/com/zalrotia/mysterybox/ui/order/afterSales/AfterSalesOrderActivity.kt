@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.udesk.chat.UdeskChatHelper
-import app.core.common.router.Router
-import app.core.common.router.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.util2.ClipboardUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -44,7 +44,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
                 // shows no dialog.
                 val message = (adapter.data[position] as AfterSalesOrderDetailBean).orderAbnormalDialogMessage
                 message?.apply {
-                    OrderHintDialog.newInstance(this).show(this@AfterSalesOrderActivity)
+                    OrderHintDialog.newInstance(this).showDialog(this@AfterSalesOrderActivity)
                 }
             }
         }
@@ -57,7 +57,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
         }
     }
 
-    override val pageName = "售后订单详情页"
+    override fun getPageName() = "售后订单详情页"
 
     override fun getLayoutId() = R.layout.activity_after_sales_order
 
@@ -91,7 +91,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
 
         binding.tvModifyAddress.setSingleClick {
             //编辑收货地址
-            viewModel.orderDetail.value.let {
+            viewModel.getOrderDetail().value.let {
                 // If the detail has not loaded yet, toString() on a null id yields the text
                 // "null".
                 val addressId = it?.userAddressId.toString()
@@ -119,22 +119,22 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
 
         binding.tvModifyDelivery.setSingleClick {
             // 弹窗更新运单号
-            viewModel.orderDetail.value.let {
+            viewModel.getOrderDetail().value.let {
                 // Prefills the dialog with the current return waybill number, which is null before
                 // the detail loads.
                 UpdateExpressDeliveryDialog.newInstance(it?.backExpressSn)
-                    .setOnConfirm(ExpressNoCallback(this)).show(this)
+                    .setOnConfirm(ExpressNoCallback(this)).showDialog(this)
             }
         }
 
         binding.tvCopyBackAddress.setSingleClick {
             //复制退货地址
-            ClipboardUtil.copyText(binding.tvBackAddress.text.toString())
+            ClipboardUtil.copy(binding.tvBackAddress.text.toString())
         }
 
         binding.tvCopyOrderNo.setSingleClick {
             //复制订单号
-            ClipboardUtil.copyText(binding.tvAfterSaleOrderNo.text.toString())
+            ClipboardUtil.copy(binding.tvAfterSaleOrderNo.text.toString())
         }
 
 
@@ -143,7 +143,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
     @SuppressLint("SetTextI18n")
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.orderDetail.observe(this) {
+        viewModel.getOrderDetail().observe(this) {
             // The detail is shown as a one-item list, which is why the title below hard-codes one
             // product.
             goodsAdapter.setList(mutableListOf(it))
@@ -158,7 +158,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
             mainImage = it.mainImage
             status = it.status
         }
-        viewModel.updating.observe(this) {
+        viewModel.getUpdating().observe(this) {
             // Reloads whenever the view model reports an update as true, while false or null are
             // ignored.
             if (it == true) {

@@ -10,7 +10,7 @@ import com.xy.common.toast.ToastUtils
 
 class AfterSalesOrderViewModel(application: Application) : MBBaseViewModel(application) {
 
-    private val orderDetail = MutableLiveData<AfterSalesOrderDetailBean?>()
+    private val orderDetail = MutableLiveData<AfterSalesOrderDetailBean>()
 
     private val updating = MutableLiveData<Boolean?>()
 
@@ -31,7 +31,7 @@ class AfterSalesOrderViewModel(application: Application) : MBBaseViewModel(appli
         )
     }
 
-    fun getOrderDetail(): MutableLiveData<AfterSalesOrderDetailBean?> {
+    fun getOrderDetail(): MutableLiveData<AfterSalesOrderDetailBean> {
         return orderDetail
     }
 

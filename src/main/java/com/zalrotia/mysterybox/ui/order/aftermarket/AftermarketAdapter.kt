@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.ui.order.aftermarket
 
-import app.shared.core.api.Router
-import app.shared.core.api.buildRouteUrl
-import app.shared.core.view.util.setHtmlText
+import app.api.Router
+import app.api.buildRouteUrl
+import app.view.util.setHtmlText
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.AftermarketOrderBean
 import com.zalrotia.mysterybox.databinding.ItemGoodsOrderAftermarketBinding
@@ -21,7 +21,7 @@ class AftermarketAdapter: BaseAdapter<AftermarketOrderBean.OrderDetail, ItemGood
         holder: BaseDataBindingHolder<ItemGoodsOrderAftermarketBinding>,
         item: AftermarketOrderBean.OrderDetail
     ) {
-        holder.a()?.apply {
+        holder.dataBinding?.apply {
             tvTitle.setHtmlText(item.statusDescription)
             tvStatus.setHtmlText(item.statusLabel)
 
@@ -52,10 +52,10 @@ class AftermarketAdapter: BaseAdapter<AftermarketOrderBean.OrderDetail, ItemGood
         // Both branches set a background, so a recycled row never keeps the previous item's error
         // style.
         if (item.orderAbnormalStatus) {
-            holder.a()?.tvError?.setBackgroundResource(
+            holder.dataBinding?.tvError?.setBackgroundResource(
                 R.drawable.ic_bg_order_aftermarket_error_hint)
         } else {
-            holder.a()?.tvError?.setBackgroundResource(
+            holder.dataBinding?.tvError?.setBackgroundResource(
                 R.drawable.ic_bg_order_error_hint2)
         }
 

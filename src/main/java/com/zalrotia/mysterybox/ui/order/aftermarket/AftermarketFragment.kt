@@ -41,13 +41,13 @@ class AftermarketFragment: MBBaseFragment<FragmentAftermarketBinding, Aftermarke
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = orderAdapter
         binding.refreshLayout.apply {
-            D {
-                isRefreshing = true
+            setOnRefreshListener {
+                this@AftermarketFragment.isRefreshing = true
                 viewModel.loadOrders(isRefreshing, false)
             }
-            z(true)
-            C {
-                isRefreshing = false
+            setEnableLoadMore(true)
+            setOnLoadMoreListener {
+                this@AftermarketFragment.isRefreshing = false
                 viewModel.loadOrders(isRefreshing, false)
             }
         }
@@ -78,22 +78,22 @@ class AftermarketFragment: MBBaseFragment<FragmentAftermarketBinding, Aftermarke
                 // The empty view is only hidden here. Whether to show it is decided once
                 // recommendations arrive.
                 if (!it.isNullOrEmpty()) emptyView.visibility = View.GONE
-                binding.refreshLayout.o()
-                binding.refreshLayout.z(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.setEnableLoadMore(true)
                 // A page shorter than 20 items is the last one
                 if ((it?.size ?: 0) < 20) {
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     activity?.let { a -> viewModel.onListEnd(a.javaClass.simpleName) }
                 }
             } else if ((it?.size ?: 0) < 20){
                 if (it?.isNotEmpty() == true) orderAdapter.addData(it)
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 activity?.let { a -> viewModel.onListEnd(a.javaClass.simpleName) }
             } else {
                 // At least 20 items means a full page, so more may follow. It is non-null here
                 // because a null list counts as 0.
                 orderAdapter.addData(it!!)
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMore()
             }
 
         }
@@ -141,7 +141,7 @@ class AftermarketFragment: MBBaseFragment<FragmentAftermarketBinding, Aftermarke
         if (isFirstLoad) {
             isFirstLoad = false
             isRefreshing = true
-            binding.refreshLayout.B(false)
+            binding.refreshLayout.setNoMoreData(false)
             viewModel.loadOrders(true, true)
         }
     }

@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.ui.order.aftermarket
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.common.core.util.flowOnIo
+import app.util.flowOnIo
 import com.zalrotia.mysterybox.bean.AftermarketOrderBean
 import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.network.ResponseThrowable
@@ -35,7 +35,7 @@ class AftermarketViewModel(application: Application) : MBBaseViewModel(applicati
 
     }
 
-    fun loadBlindBoxData(key: String): Job =
+    fun onListEnd(key: String): Job =
         launchScope {
             requestFlow {
                 ApiRepository.getBlindBoxListByKey(key)

@@ -23,9 +23,9 @@ import com.xy.common.ext.networkAvailable
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
 import app.api.AppConfigStore
-import app.core.common.manager.Router
+import app.api.Router
 import app.api.UserSession
-import app.core.common.manager.buildRouteUrl
+import app.api.buildRouteUrl
 import app.common.BannerBinder
 import app.common.Readiness
 import app.event.LiveEventKeys
@@ -39,10 +39,8 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
     private var bannerRecycler: RecyclerView? = null
     private var closeBannerView: ImageView? = null
     var empty = false
-    override val layoutId: Int
-        get() = R.layout.fragment_replace
-    override val pageName: String
-        get() = "仓库页"
+    override fun getLayoutId(): Int = R.layout.fragment_replace
+    override fun getPageName(): String = "仓库页"
 
     override fun getDescription2(): String {
         return "wareHousePage"
@@ -102,7 +100,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
 
         viewModel.orders.observe(this) {
 
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
 
             // Compares serialized content, so an identical result leaves the list and pageIndex
             // unchanged.
@@ -125,9 +123,9 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
             pageIndex++
             if (it.size < 20) {
                 viewModel.loadBlindBoxData(DKXFragment::class.java.simpleName)
-                binding.refreshLayout.z(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
-                binding.refreshLayout.z(true)
+                binding.refreshLayout.setEnableLoadMore(true)
             }
             // Both tab badges are notified after every applied page, the second with whether any
             // order remains.
@@ -144,7 +142,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
                 if (empty) {
                     binding.itemEmptyMatch.visibility = View.VISIBLE
                     if (AppConfigManager.isMoreBox) {
-                        binding.itemEmptyMatch.findViewById<MediumBoldTextView>(com.zalrotia.mysterybox.R.id.btn).let {
+                        binding.itemEmptyMatch.findViewById<MediumBoldTextView>(R.id.btn).let {
                             it.visibility = View.VISIBLE
                             it.text = "去开盲盒"
                             it.setSingleClick {
@@ -222,7 +220,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
         binding.llTips.setSingleClick {
             Router.navigate("/app/GoodsOrder".buildRouteUrl())
         }
-        binding.netErrorBinding.retryView.setOnClickListener {
+        binding.netErrorBinding.retryButton.setOnClickListener {
             refreshData()
         }
         binding.refreshLayout.setOnRefreshListener {

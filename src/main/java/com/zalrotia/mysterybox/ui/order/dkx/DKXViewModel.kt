@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
 import app.api.UserSession
-import app.module.core.manager.openRoute
-import app.module.core.util.flowOnIo
+import app.api.openRoute
+import app.util.flowOnIo
 import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.bean.DKXOrderBean
 import com.zalrotia.mysterybox.bean.OpenBoxPageUrlBean

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.view.Gravity
 import android.view.View
 import app.util2.ClipboardUtil
-import app.core.base.view.ext.loadRoundedImageWithRadius
-import app.core.base.view.ext.setFormattedText
+import app.view.util.loadRoundedImageWithRadius
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.bean.ExpressInfoBean
 import com.zalrotia.mysterybox.databinding.DialogLogisticsBinding
 import com.zalrotia.mysterybox.ui.address.ExpressInfoAdapter
@@ -71,7 +71,7 @@ class LogisticsDialog: MBBaseDialogFragment<DialogLogisticsBinding>() {
         binding.expressTimeText.text = expressInfo?.nu
         binding.expressMsgText.apply {
             // Falls back to "" so the formatted string never receives null.
-            setFormattedText(ResourceUtils.getStringResource(R.string.logistics_problem_connection, expressInfo?.phone ?: ""))
+            setHtmlText(ResourceUtils.getStringResource(R.string.logistics_problem_connection, expressInfo?.phone ?: ""))
             setSingleClick {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${expressInfo?.phone}")))
             }

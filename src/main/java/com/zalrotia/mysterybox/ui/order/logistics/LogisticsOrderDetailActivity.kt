@@ -25,11 +25,11 @@ import com.zalrotia.mysterybox.ui.order.orderdetail.OrderHintDialog
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
-import app.common.base.manager.Router
-import app.common.base.service.CustomerServiceHelper
-import app.common.base.util.formatBigDecimalDefault
+import app.api.Router
+import app.udesk.chat.UdeskChatHelper
+import app.util.formatBigDecimalDefault
 import app.util2.ClipboardUtil
-import app.util2.EventReporter
+import app.util2.Analytics
 import app.util2.LinkParser
 import app.util2.TimeUtils
 
@@ -88,7 +88,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
                 }
             }
         }
-        orderDetailAdapter.setListType("0")
+        orderDetailAdapter.listType = "0"
         binding.rvOrderDetail.adapter = orderDetailAdapter
         logisticsPackAdapter = LogisticsPackAdapter()
         binding.rvPackList.layoutManager = LinearLayoutManager(this@LogisticsOrderDetailActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -103,8 +103,8 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
         binding.tvCustomerService.setSingleClick {
             // The order number is prefilled only when orderNos is non-blank; otherwise an empty
             // message is sent.
-            CustomerServiceHelper.openAskQuestion(orderNos?.takeIf { it.isNotBlank() }?.let { "订单号：$orderNos" } ?: "")
-            EventReporter.reportClickEvent(pageName, javaClass.simpleName, orderNo = orderNos)
+            UdeskChatHelper.openAskQuestion(orderNos?.takeIf { it.isNotBlank() }?.let { "订单号：$orderNos" } ?: "")
+            Analytics.reportContactServiceDetail(pageName, javaClass.simpleName, order_no = orderNos)
         }
 
         binding.tvFreightDesc.setSingleClick {
@@ -118,7 +118,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
         // The tap index is stored back into selectPosition so the observer and both look-delivery
         // handlers use the same pack.
         logisticsPackAdapter.setOnItemClickListener { adapter, view, position ->
-            logisticsPackAdapter.setSelectedPosition(position)
+            logisticsPackAdapter.selectedPosition = position
             selectPosition = position.toString()
             viewModel.loadExpressInfo(logisticsPackAdapter.getItem(position).orderNo ?: "0")
         }
@@ -161,7 +161,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
             logisticsPackAdapter.setList(bean.list)
             // Both adapters hold the same bean.list, so selectPosition indexes the same order in
             // each. setList must run first so the selected index exists.
-            logisticsPackAdapter.setSelectedPosition(selectPosition.toInt())
+            logisticsPackAdapter.selectedPosition = selectPosition.toInt()
             // Loads tracking for the selected pack. A null orderNo is sent as "0".
             viewModel.loadExpressInfo(logisticsPackAdapter.getItem(selectPosition.toInt()).orderNo ?: "0")
             binding.rvPackList.scrollToPosition(selectPosition.toInt())
@@ -170,7 +170,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
             binding.tvDetailTitle.text = bean.detailTitle
             binding.tvGoodsCount.text = "商品列表(共${bean.list?.size ?: 0}件产品)"
             // A null expressCost shows as "¥0".
-            binding.tvFreightCost.text = "¥" + (bean.expressCost?.formatBigDecimalDefault() ?: "0")
+            binding.tvFreightCost.text = "¥" + formatBigDecimalDefault(bean.expressCost)
             bean.orderNos?.let {
                 orderNos = it
                 binding.tvOrderNo.text = it
@@ -229,7 +229,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
 
     private fun bindContextLinks(item: ExpressData) {
         item.context?.let { context ->
-            val links = LinkParser.parse(context)
+            val links = LinkParser.parseLinks(context)
             val builder = SpannableStringBuilder()
             if (!links.isNullOrEmpty()) {
                 for (link in links) {
@@ -271,7 +271,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
 
     private fun showFreightDialog() {
         CommonDialog.newInstance(
-            title = "运费说明", desc = expressDesc, leftBtnText = "有疑问找客服", rightBtnText = "我知道了"
+            title = "运费说明", content = expressDesc, left = "有疑问找客服", right = "我知道了"
         ).withCallback(FreightRuleCallback.instance).showDialog(this)
     }
 
@@ -282,7 +282,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
     internal class FreightRuleCallback : Function1<Boolean, Unit> {
         override fun invoke(isLeftBtn: Boolean) {
             if (!isLeftBtn) {
-                CustomerServiceHelper.openAskQuestion("您好，我对运费规则有些疑问")
+                UdeskChatHelper.openAskQuestion("您好，我对运费规则有些疑问")
             }
         }
 

@@ -14,7 +14,7 @@ class LogisticsPackAdapter :
         item: OrderDetailItemBean
     ) {
         holder.dataBinding?.apply {
-            ivImg.load(item.mainImage)
+            imageView.load(item.mainImage)
             nameView.text = item.expressPackageName
             countView.text = "共" + item.goodsNum + "件"
             // nameView and root both take the selected state, so exactly one row

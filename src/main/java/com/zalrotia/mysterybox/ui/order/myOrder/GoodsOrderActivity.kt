@@ -112,7 +112,7 @@ class GoodsOrderActivity : MBBaseActivity<ActivityGoodsOrderBinding,OrderViewMod
         // Titles come from the same list as the pager adapter, so tab N labels page N.
         val titleInfo: ArrayList<String> = ArrayList()
         for (item in typeData) {
-            titleInfo.add(item.getDescription())
+            titleInfo.add(item.description)
         }
         val adapter = GoodsOrderViewPagerAdapter(this, typeData)
         binding.viewPager.adapter = adapter

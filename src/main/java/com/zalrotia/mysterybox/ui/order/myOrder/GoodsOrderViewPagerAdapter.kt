@@ -24,9 +24,9 @@ class GoodsOrderViewPagerAdapter(fragmentActivity: FragmentActivity, orderTypes:
     init {
         for (status in orderTypes) {
             when (status) {
-                OrderStatus.WAIT_PAY -> fragments.add(OrderWaitPayFragment.newInstance(status))
+                OrderStatus.WAIT_PAY -> fragments.add(OrderWaitPayFragment.from(status))
                 OrderStatus.WAIT_SEND -> fragments.add(OrderWaitSendFragment.newInstance(status))
-                OrderStatus.WAIT_RECEIVE -> fragments.add(OrderWaitReceiveFragment.newInstance(status))
+                OrderStatus.WAIT_RECEIVE -> fragments.add(OrderWaitReceiveFragment.create(status))
                 OrderStatus.FINISH -> fragments.add(OrderCompletedFragment.newInstance(status))
                 OrderStatus.AFTERMARKET -> fragments.add(AftermarketFragment())
                 else -> Unit

@@ -26,8 +26,8 @@ import coil.load
 
 import app.api.AppConfigManager
 import app.api.FunctionSwitchManager
-import app.common.base.manager.Router
-import app.common.base.manager.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 
 /**
  * Multi-type list of warehouse orders. Only WAIT_REAL rows are selectable; the other two types
@@ -65,7 +65,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) :
             WAIT_REAL -> {
                 val realItemBinding = DataBindingUtil.bind<ItemWareHouseWaitRealBinding>(holder.itemView)
                 realItemBinding?.apply {
-                    this.item = item
+                    this.order = item
                     bindItemDetails(holder, item)
                     // Binds immediately so a recycled row never shows the previous item's data for
                     // a frame.
@@ -76,7 +76,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) :
             EXCHANGE_REAL -> {
                 val exchangeView = DataBindingUtil.bind<ItemWareHouseExchangeBinding>(holder.itemView)
                 exchangeView?.apply {
-                    this.item = item
+                    this.order = item
                     executePendingBindings()
                     holder.itemView.setSingleClick {
                         openLink(item)
@@ -87,7 +87,7 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) :
             RECYCLE_REAL -> {
                 val recycleBinding = DataBindingUtil.bind<ItemWareHouseRecycleBinding>(holder.itemView)
                 recycleBinding?.apply {
-                    this.item = item
+                    this.order = item
                     // Shown only when usePropId is nonzero and the recoveryGoodsSwitch status is
                     // nonzero. INVISIBLE keeps the card's space in the layout.
                     tvRecycleCard.visibility =

@@ -18,19 +18,18 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.shared.core.event.EventKeys
-import app.shared.core.ext.toPriceString
+import app.event.LiveEventKeys
+import app.util.formatBigDecimalDefault
 import app.api.AppConfigManager
-import app.shared.core.manager.RouterManager
-import app.shared.core.manager.SwitchManager
-import app.shared.core.manager.buildRouteUrl
-import app.shared.core.manager.openRouteUrl
-import app.shared.core.manager.toRouteUrl
-import app.shared.core.service.CustomerServiceManager
+import app.api.Router
+import app.api.FunctionSwitchManager
+import app.api.buildRouteUrl
+import app.api.openRoute
+import app.udesk.chat.UdeskChatHelper
 import app.util2.ClipboardUtil
-import app.shared.core.util.DialogUtil
-import app.shared.core.util.TimeUtil
-import app.shared.core.util.TrackManager
+import app.util2.DialogHelper
+import app.util2.TimeUtils
+import app.util2.Analytics
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
@@ -54,7 +53,7 @@ import com.zalrotia.mysterybox.databinding.ActivityOrderDetailBinding
 import com.zalrotia.mysterybox.dialog.CommonDialog
 import com.zalrotia.mysterybox.dialog.PropsCardDialog
 import com.zalrotia.mysterybox.dialog.SelectPayTypeDialog
-import com.zalrotia.mysterybox.manager.recordOnScrollListener
+import com.zalrotia.mysterybox.manager.attachScrollTracking
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.home.binder.BlindBoxListAdapter2
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
@@ -71,6 +70,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 
+private fun BigDecimal.toPriceString() = formatBigDecimalDefault(this)
 @Route(path = "/app/OrderDetailActivity")
 class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDetailViewModel>() {
 
@@ -157,10 +157,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     var selectedCardPhone: String = ""
     var payType: Int = 2
     var appId: String = ""
+    // PayProcessModel 读取的名字
+    val rechargeWay get() = payType
+    val appId4 get() = appId
     var payTypeTip: PayTypeTipBean? = null
     private var payTypeAdapter: PayTypeAdapter? = null
     var footView: View? = null
     var orderStatusControl: Int? = null
+    val detailType get() = orderStatusControl
     private var firstResume = true
     /**
      * showNum is the number of pay types shown while collapsed, always at most the size of
@@ -194,7 +198,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             }
         }
         setOnItemClickListener { _, _, position ->
-            RouterManager.navigate(data[position].linkUrl ?: "")
+            Router.navigate(data[position].linkUrl ?: "")
         }
     }
     private var hasResumed = false
@@ -203,7 +207,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         return AppConfigManager.isLightStyle()
     }
 
-    override fun getPageCode() = "OrderDetailActivity"
+    override val pageCode = "OrderDetailActivity"
 
     override fun showTitleBar(): Boolean {
         return false
@@ -218,8 +222,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     override fun initView() {
         super.initView()
         binding.rvGoods.layoutManager = LinearLayoutManager(this)
-        detailAdapter.setType(orderType)
-        detailAdapter.setPayType(currencyType)
+        detailAdapter.listType = orderType
+        detailAdapter.payType = currencyType
         binding.rvGoods.adapter = detailAdapter
 
         binding.rvPayType.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -247,13 +251,13 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 map["fromType"] = "3"
             }
             val key = buildRouteUrl("/app/OrderDetailActivity", map)
-            if (orderType == "2") payProcessModel.setOrderDetailUrl(key)
+            if (orderType == "2") payProcessModel.showPayError(key)
         }
         observeLiveEvents()
         // addressId is still "0" here, so the first load is made without an address.
         viewModel.loadOrderDetail(orderId.toIntOrNull(), orderNos, goodsId, goodsNum, addressId.toIntOrNull() ?: 0,
             currencyType)
-        viewModel.loadGuessLike(OrderDetailActivity::class.java.simpleName)
+        viewModel.loadBlindBoxData(OrderDetailActivity::class.java.simpleName)
         bindClickListeners()
         // A non-numeric orderType is treated as 0, the view-only page, and shows the
         // recommendations.
@@ -287,11 +291,11 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         binding.ivBack.setSingleClick { onBackPressed() }
         binding.ivService.setSingleClick {
             val content = if (orderNos.isNullOrBlank()) "" else "订单号：$orderNos"
-            CustomerServiceManager.openService(content)
-            TrackManager.trackCustomerService(
+            UdeskChatHelper.openAskQuestion(content)
+            Analytics.reportContactServiceDetail(
                 getPageName(),
                 this::class.java.simpleName,
-                orderNo = orderNos)
+                order_no = orderNos)
         }
         footView?.setOnClickListener { onPayTypeExpandClick() }
         payTypeAdapter?.setOnItemClickListener { _, _, position ->
@@ -306,78 +310,78 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             val map = LinkedHashMap<String, String>()
             map["id"] = orderId
             map["orderNos"] = orderNos ?: ""
-            RouterManager.navigate(buildRouteUrl("/app/AddressModifyActivity", map))
+            Router.navigate(buildRouteUrl("/app/AddressModifyActivity", map))
         }
         binding.tvLookDelivery.setSingleClick {
             val map = LinkedHashMap<String, String>()
             map["id"] = orderId
-            RouterManager.navigate(buildRouteUrl("/app/ExpressInfoListActivity", map))
+            Router.navigate(buildRouteUrl("/app/ExpressInfoListActivity", map))
         }
 
         binding.ivStoneCheck.setOnClickListener { view -> onEnergyDeductClick(view) }
     }
 
     fun observeLiveEvents() {
-        LiveEventBus.get(EventKeys.addressSelected, AddressDetailBean::class.java).observe(this) { value ->
+        LiveEventBus.get(LiveEventKeys.selectAddressEvent, AddressDetailBean::class.java).observe(this) { value ->
             onAddressUpdated(value)
         }
-        LiveEventBus.get(EventKeys.addressEdited, String::class.java).observe(this) { value ->
+        LiveEventBus.get(LiveEventKeys.addressEditEvent, String::class.java).observe(this) { value ->
             onOrderRefresh(value)
         }
-        LiveEventBus.get(EventKeys.addressDeleted, String::class.java).observe(this) { value ->
+        LiveEventBus.get(LiveEventKeys.delAddressSucEvent, String::class.java).observe(this) { value ->
             onAddressDeleted(value)
         }
-        LiveEventBus.get<Int>(EventKeys.orderDetailRefresh).observe(this) {
+        LiveEventBus.get<Int>(LiveEventKeys.modifyAddressSucEvent).observe(this) {
             viewModel.loadOrderDetail(orderId.toIntOrNull(), orderNos, goodsId, goodsNum,
                 addressId.toIntOrNull() ?: 0, currencyType)
         }
         // Every web event arrives here, and onExpressCardSelected filters by eventId.
-        LiveEventBus.get<Map<String, Any?>>(EventKeys.webEvent).observe(this) { map ->
+        LiveEventBus.get<Map<String, Any?>>(LiveEventKeys.clickCallbackForH5Event).observe(this) { map ->
             onExpressCardSelected(map)
         }
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.operationDialogData.observe(this) { list ->
+        viewModel.operationDialogs.observe(this) { list ->
             if (!list.isNullOrEmpty())
-                showPriorityDialog(OperationDialog.newInstance(list), 90)
+                addDialog(OperationDialog.newInstance(list), 90)
         }
 
-        LiveEventBus.get(EventKeys.payTypeRefresh, Int::class.java).observe(this) {
+        LiveEventBus.get(LiveEventKeys.addBankSuccessEvent, Int::class.java).observe(this) {
             viewModel.loadPayTypes()
         }
         // The new card id is kept so onBankCardsLoaded can select it once the reloaded cards
         // arrive.
-        LiveEventBus.get(EventKeys.bankCardBound, String::class.java).observe(this) { value ->
+        LiveEventBus.get(LiveEventKeys.chargeToPayEvent, String::class.java).observe(this) { value ->
             preselectedCardId = value
             viewModel.loadPayTypes()
         }
-        viewModel.payTypeTipData.observe(this) { tip -> onPayTypeTipLoaded(tip) }
+        viewModel.payTypeTip.observe(this) { tip -> onPayTypeTipLoaded(tip) }
         viewModel.orderDetailData.observe(this) { detail -> onOrderDetailLoaded(detail) }
-        viewModel.cancelOrderData.observe(this) { onCancelOrderSuccess() }
-        viewModel.priceData.observe(this) { recalculate -> onPriceRecalculated(recalculate) }
-        viewModel.addressListData.observe(this) { list -> onAddressListLoaded(list) }
-        viewModel.payResultData.observe(this) { pay -> onPayResult(pay) }
+        viewModel.loadingState.observe(this) { onCancelOrderSuccess() }
+        viewModel.recalculatedPrice.observe(this) { recalculate -> onPriceRecalculated(recalculate) }
+        viewModel.addressList.observe(this) { list -> onAddressListLoaded(list) }
+        viewModel.payResult.observe(this) { pay -> onPayResult(pay) }
         // observeSticky also delivers the last value posted before this page subscribed, so the
         // red dot is correct on open.
         LiveEventBus.get<Boolean>("EVENT_UNREAD_MSG_KEY")
             .observeSticky(this) { msg -> onUnreadMsgChanged(msg) }
-        viewModel.bankCardData.observe(this) { cards -> onBankCardsLoaded(cards) }
-        viewModel.waitFreeShippingData.observe(this) { cards -> onShippingCardLoaded(cards) }
-        viewModel.propsCardData.observe(this) { itemVo -> onPropsCardShown(itemVo) }
-        viewModel.freeShipCardData.observe(this) { cards -> onFreeShipCardsLoaded(cards) }
+        viewModel.bankCards.observe(this) { cards -> onBankCardsLoaded(cards) }
+        viewModel.waitFreeShipping.observe(this) { cards -> onShippingCardLoaded(cards) }
+        viewModel.itemVo.observe(this) { itemVo -> onPropsCardShown(itemVo) }
+        viewModel.freeShipCard.observe(this) { cards -> onFreeShipCardsLoaded(cards) }
         // The layout manager and adapter are recreated on every emission, and the loading-footer
         // view is appended after the list.
-        viewModel.guessLikeData.observe(this) { list ->
+        viewModel.blindBoxList.observe(this) { list ->
             setBottomVisible(list.isNotEmpty())
             binding.rvGuessYouLike.apply {
-                layoutManager = StaggeredGridLayoutManager(viewModel.spanCount, StaggeredGridLayoutManager.VERTICAL)
+                layoutManager = StaggeredGridLayoutManager(viewModel.showType, StaggeredGridLayoutManager.VERTICAL)
                 guessAdapter = BlindBoxListAdapter2()
                 adapter = guessAdapter
             }
             guessAdapter?.setList(list)
-            binding.rvGuessYouLike.recordOnScrollListener()
+            binding.rvGuessYouLike.attachScrollTracking()
             if (guessAdapter?.footerLayoutCount == 0) {
                 guessAdapter?.addFooterView(layoutInflater.inflate(R.layout.view_goods_foot, null, false))
             }
@@ -393,7 +397,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         updateSceneCode(getSceneCode())
         if (orderType == "1") {
             if (viewModel.orderDetailData.value?.type != 4) {
-                viewModel.showSceneDialog(
+                viewModel.showApiDialog(
                     getCurrentSceneCode(), "back",
                     DialogBusinessBean().apply {
                         orderPayId = this@OrderDetailActivity.orderId
@@ -402,7 +406,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     finish()
                 }
             } else {
-                viewModel.showSceneDialog(getCurrentSceneCode(), "back",
+                viewModel.showApiDialog(getCurrentSceneCode(), "back",
                     DialogBusinessBean().apply {
                         orderPayId = this@OrderDetailActivity.orderId
                     }
@@ -410,12 +414,12 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     // For type 4 unpaid orders, back clears every activity except MainActivity and
                     // opens the goods order list instead of returning to the previous screen.
                     ActivityManager.finishActivityExcept(MainActivity::class.java.simpleName)
-                    RouterManager.navigate("/app/GoodsOrder".toRouteUrl())
+                    Router.navigate("/app/GoodsOrder".buildRouteUrl())
                     finish()
                 }
             }
         } else if (orderType == "2") {
-            viewModel.showSceneDialog(getCurrentSceneCode(), "back",
+            viewModel.showApiDialog(getCurrentSceneCode(), "back",
                 DialogBusinessBean().apply {
                     goodsId = this@OrderDetailActivity.goodsId
                     quantity = goodsNum
@@ -463,7 +467,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         }
         hasResumed = true
         // firstResume is true only on the first call, then cleared.
-        viewModel.refreshOnResume(firstResume)
+        viewModel.loadOperationDialogs(firstResume)
         firstResume = false
     }
 
@@ -497,7 +501,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             submitAccount(b)
         }
         //提交账号 修改结果的回调
-        viewModel.modifyAccountData.observe(this) { onAccountModified(it) }
+        viewModel.paySuccess.observe(this) { onAccountModified(it) }
     }
 
     private fun startContactPick() {
@@ -543,7 +547,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
 
             }
         }
-        viewModel.modifyAccount(orderId, editAccount)
+        viewModel.confirmPayment(orderId, editAccount)
     }
 
     val isEnergyDeductSelected: Boolean
@@ -554,7 +558,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * anything else gives express. For orderType "2", no order number gives mall confirm. Every
      * other case gives apply confirm.
      */
-    override fun getSceneCode(): String {
+    fun getSceneCode(): String {
         var ev_action_id = "expressUnPayPage"
         if (orderType == "1") {
             if (viewModel.orderDetailData.value?.type == 1){
@@ -570,6 +574,16 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         return ev_action_id
     }
 
+    /**
+     * 当前弹窗场景码，返回和刷新时按它请求运营弹窗
+     */
+    private var currentSceneCode = ""
+
+    fun updateSceneCode(sceneCode: String) {
+        currentSceneCode = sceneCode
+    }
+
+    fun getCurrentSceneCode() = currentSceneCode
     /**
      * Both arguments are millisecond timestamps as strings. An empty string skips the timer, and
      * non-numeric text makes toLong throw. A difference of exactly 0 returns without a timer. A
@@ -597,7 +611,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 override fun onFinish() {
                     handleOrderCancelled()
                     ToastUtils.show("订单已取消")
-                    LiveEventBus.get(EventKeys.orderListRefresh, Int::class.java).post(1)
+                    LiveEventBus.get(LiveEventKeys.noticeOrderCancelEvent, Int::class.java).post(1)
                     finish()
                 }
             }
@@ -611,7 +625,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     private fun showFreightDialog() {
         CommonDialog
             .newInstance("运费说明", expressDesc, "有疑问找客服", "我知道了")
-            .setOnCancelClick { }
+            .withCallback(ShippingRuleCallback)
             .showDialog(this)
     }
 
@@ -663,7 +677,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     // A timestamp that is not numeric is caught here. The time passed in the route
                     // then stays on screen.
                     try {
-                        orderTime = TimeUtil.formatDateTime(timestamp.toLong())
+                        orderTime = TimeUtils.formatDateTime(timestamp.toLong())
                         binding.tvOrderTime.text = orderTime
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -698,7 +712,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                             val textColor =
                                 if (config.isLightStyle()){
                                     ResourceUtils.getColorResource(com.xy.track.R.color.color_333333)
-                                }else if (config.isCasualStyle() || config.isDarkStyle()){
+                                }else if (config.isSurpriseBox() || config.isDarkStyle()){
                                     ResourceUtils.getColorResource(R.color.white)
                                 }else{
                                     ResourceUtils.getColorResource(R.color.color_theme)
@@ -729,7 +743,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                             val textColor =
                                 if (config.isLightStyle()){
                                     ResourceUtils.getColorResource(com.xy.track.R.color.color_333333)
-                                }else if (config.isCasualStyle() || config.isDarkStyle()){
+                                }else if (config.isSurpriseBox() || config.isDarkStyle()){
                                     ResourceUtils.getColorResource(R.color.white)
                                 }else{
                                     ResourceUtils.getColorResource(R.color.color_theme)
@@ -813,9 +827,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      */
     fun updatePriceInfo() {
         binding.tvExpressCost.text = "¥$expressCost"
-        if (SwitchManager.getSwitch("freeShipping02") == 1 && orderType == "2") {
+        if (FunctionSwitchManager.getSwitchStatus("freeShipping02") == 1 && orderType == "2") {
             if (expressCost.isNotBlank() && expressCost != "0") {
-                val allCount = viewModel.freeShipCardData.value?.allCount ?: 0
+                val allCount = viewModel.freeShipCard.value?.allCount ?: 0
                 binding.clRootParcelCard.visibility = if (allCount > 0) View.VISIBLE else View.GONE
             } else {
                 binding.clRootParcelCard.visibility = View.GONE
@@ -848,7 +862,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
 
     fun refreshOrderData() {
         updateSceneCode(getSceneCode())
-        viewModel.loadSceneDialogs(getCurrentSceneCode())
+        viewModel.getPageDialogConfig(getCurrentSceneCode())
     }
 
     /**
@@ -891,9 +905,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * 取消订单
      */
     private fun onCancelOrderClick() {
-        DialogUtil.showConfirmDialog(this, "确定取消订单？", if (AppConfigManager.isCasualStyle()) "我再想想" else "取消", if (AppConfigManager.isCasualStyle()) "去意已决" else "确定",
-            object : DialogUtil.OnConfirmListener {
-                override fun onConfirm(dialog: AlertDialog?, view: View?) {
+        DialogHelper.showTipsDialog(this, "确定取消订单？", if (AppConfigManager.isSurpriseBox()) "我再想想" else "取消", if (AppConfigManager.isSurpriseBox()) "去意已决" else "确定",
+            object : DialogHelper.DialogClickListener {
+                override fun onClick(dialog: AlertDialog?, view: View?) {
                     viewModel.cancelOrder(orderId)
                 }
             }, null)
@@ -906,7 +920,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         val map = LinkedHashMap<String, String>()
         map["id"] = ""
         map["isDel"] = "0"
-        RouterManager.navigate(buildRouteUrl("/app/AddressEditActivity", map))
+        Router.navigate(buildRouteUrl("/app/AddressEditActivity", map))
     }
 
     /**
@@ -914,9 +928,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      */
     private fun onPayTypeExpandClick() {
         val adapter = payTypeAdapter ?: return
-        adapter.setExpanded(!adapter.isExpanded())
+        adapter.enabled = !adapter.enabled
         val iv = footView?.findViewById<ImageView>(R.id.iv)
-        if (adapter.isExpanded()) {
+        if (adapter.enabled) {
             payTypeAdapter?.setList(payTypeItems)
             iv?.setImageResource(R.drawable.order_arrow_up)
         } else {
@@ -933,10 +947,10 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         val item = adapter.getItem(position) ?: return
         payType = item.type ?: 0
         appId = item.appId ?: ""
-        payTypeAdapter?.setSelectedPosition(position)
+        payTypeAdapter?.selectedPosition = position
         if (item.type == 5) {
-            selectedCardId = payTypeAdapter?.getBankCard()?.id ?: ""
-            selectedCardPhone = payTypeAdapter?.getBankCard()?.phone ?: ""
+            selectedCardId = payTypeAdapter?.selectedCard?.id ?: ""
+            selectedCardPhone = payTypeAdapter?.selectedCard?.phone ?: ""
         }
     }
 
@@ -949,22 +963,22 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             val dialog = payTypeDialog ?: return
             // Currency type "2" pays only shipping, so the dialog shows expressCost rather than
             // totalPrice.
-            dialog.setPayAmount(if (currencyType == "2") expressCost else totalPrice)
-            // selectIndex indexes viewModel.bankCardData directly. This holds only while
+            dialog.payMoney = if (currencyType == "2") expressCost else totalPrice
+            // selectIndex indexes viewModel.bankCards directly. This holds only while
             // dialogPayTypes keeps that list's order, as onBankCardsLoaded builds it.
-            dialog.setOnItemSelected { selectIndex: Int ->
+            dialog.itemClickListener = { selectIndex: Int ->
                 selectedBankIndex = selectIndex
-                payTypeAdapter?.setBankCard(viewModel.bankCardData.value?.get(selectIndex))
-                val bankItem = payTypeAdapter?.getBankCard()
+                payTypeAdapter?.selectedCard = viewModel.bankCards.value?.get(selectIndex)
+                val bankItem = payTypeAdapter?.selectedCard
                 bankItem?.let {
                     payType = 5
                     appId = ""
-                    payTypeAdapter?.selectBankCard(it)
+                    payTypeAdapter?.selectCard(it)
                     selectedCardId = it.id ?: ""
                     selectedCardPhone = it.phone ?: ""
                 }
             }
-            dialog.setSelectedIndex(selectedBankIndex)
+            dialog.selectedPosition = selectedBankIndex
             dialog.showDialog(this)
         }
     }
@@ -978,7 +992,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             energyAmountDeduct = "0"
             view.isSelected = false
         } else {
-            energyAmountDeduct = viewModel.priceData.value?.energyAmountDeduct?.toPriceString().toString()
+            energyAmountDeduct = viewModel.recalculatedPrice.value?.energyAmountDeduct?.toPriceString().toString()
             view.isSelected = true
         }
         refreshPayPrice(getPayableAmount())
@@ -1071,7 +1085,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             val showNumber = bean.showNum
             if (showNumber != null) {
                 showNum = if (showNumber > payTypeItems.size) payTypeItems.size else showNumber
-                payTypeAdapter?.setShowNum(showNum)
+                payTypeAdapter?.lastPosition = showNum
                 payTypeAdapter?.setList(payTypeItems.subList(0, showNum))
             }
         } else {
@@ -1111,7 +1125,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             it.orderBase?.currencyType?.let {
                 currencyType = it.toString()
             }
-            detailAdapter.setPayType(currencyType)
+            detailAdapter.payType = currencyType
         }
         orderDetail = it
 
@@ -1182,7 +1196,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     }
 
     private fun onCancelOrderSuccess() {
-        LiveEventBus.get(EventKeys.orderListRefresh, Int::class.java).post(1)
+        LiveEventBus.get(LiveEventKeys.noticeOrderCancelEvent, Int::class.java).post(1)
         finish()
     }
 
@@ -1207,7 +1221,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         }
         //能量卡抵扣显示
         binding.clStone.visibility =
-            if (energyAmountDeduct != "0" && SwitchManager.getSwitch("goodsDeductSwitch") == 1){
+            if (energyAmountDeduct != "0" && FunctionSwitchManager.getSwitchStatus("goodsDeductSwitch") == 1){
                 binding.tvStoneDeduct.text = "可用"+it.showEnergyAmountDeduct + getString(R.string.my_yuanqi) + "抵扣¥" + it.energyAmountDeduct+"元"
                 View.VISIBLE
             }else{
@@ -1277,7 +1291,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      */
     private fun onPayResult(it: PayResult?) {
         if (it == null) return
-        LiveEventBus.get<Int>(EventKeys.paySuccess).post(1)
+        LiveEventBus.get<Int>(LiveEventKeys.orderRefreshEvent).post(1)
         dismissLoading()
         if (orderStatusControl != 4) {
             if (fromWhere == "待处理"){
@@ -1294,13 +1308,13 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             val map = LinkedHashMap<String, String>()
             map["tabName"] = tabName
             map["id"] = it.prepayId
-            RouterManager.navigate(buildRouteUrl("/app/PaySuccessActivity", map))
+            Router.navigate(buildRouteUrl("/app/PaySuccessActivity", map))
             finish()
         } else { //置换
             val map = LinkedHashMap<String, String>()
             map["tabName"] = "storeHome"
             map["storeTabStatus"] = StorageCategory.WAIT_REQUEST.status.toString()
-            RouterManager.navigate(buildRouteUrl("/app/MainActivity", map))
+            Router.navigate(buildRouteUrl("/app/MainActivity", map))
             ToastUtils.show("恭喜你，置换成功")
 
             //埋点
@@ -1315,7 +1329,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 level.recharge_way = payType.toString()
                 level.sub_order_no = bean.orderNo
                 level.recharge_amount = value.totalPrice?.toPriceString() ?: "0"
-                TrackManager.trackRecharge(level)
+                Analytics.reportSubstituteSuccess(level)
             }
         }
     }
@@ -1326,7 +1340,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
 
     /**
      * Runs only once pay types have loaded. The dialog rows are built in the same order as the
-     * card list, because the index the dialog reports is used to look up viewModel.bankCardData. A
+     * card list, because the index the dialog reports is used to look up viewModel.bankCards. A
      * card with detailMark 1 becomes the displayed card, and if several are marked the last one
      * wins.
      */
@@ -1342,7 +1356,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 })
                 if (bankCardInfo.detailMark == 1) {
                     selectedBankIndex = index
-                    payTypeAdapter?.setBankCard(bankCardInfo)
+                    payTypeAdapter?.selectedCard = bankCardInfo
                     selectedCardId = bankCardInfo.id ?: ""
                     selectedCardPhone = bankCardInfo.phone ?: ""
                 }
@@ -1350,7 +1364,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 // autoSelect is set before the pay button is clicked programmatically, so payment
                 // starts without another tap.
                 if (preselectedCardId.isNotEmpty() && bankCardInfo.id == preselectedCardId) {
-                    payTypeAdapter?.selectBankCard(bankCardInfo)
+                    payTypeAdapter?.selectCard(bankCardInfo)
                     payType = 5
                     appId = ""
                     selectedCardId = bankCardInfo.id ?: ""
@@ -1360,7 +1374,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 }
                 index++
             }
-            payTypeDialog?.setBankCards(dialogPayTypes)
+            payTypeDialog?.setPayTypeList(dialogPayTypes)
         }
     }
 
@@ -1369,10 +1383,10 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      */
     private fun onShippingCardLoaded(b: WaitGetFreeShipping) {
         if (b.propItemVo != null && orderType == "2") {
-            binding.clGetParcelCard.visibility = if (SwitchManager.getSwitch("freeShipping03") == 1) View.VISIBLE else View.GONE
+            binding.clGetParcelCard.visibility = if (FunctionSwitchManager.getSwitchStatus("freeShipping03") == 1) View.VISIBLE else View.GONE
             binding.tvGetParcelCard.setSingleClick {
-                viewModel.receiveFreeShipCard(b.propItemVo!!)
-                TrackManager.trackPropsReceive("143", arrayListOf(
+                viewModel.claimFreeShipProp(b.propItemVo!!)
+                Analytics.reportGetProp("143", arrayListOf(
                     ProNum("包邮卡","5","1")
                 ))
             }
@@ -1394,7 +1408,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      */
     private fun onFreeShipCardsLoaded(a: AvailableFreeShipCardBeen?) {
         if (a==null) return
-        if (SwitchManager.getSwitch("freeShipping02") == 1 && orderType == "2") {
+        if (FunctionSwitchManager.getSwitchStatus("freeShipping02") == 1 && orderType == "2") {
             if (binding.clRootParcelCard.tag != "3件包邮"){
                 binding.clRootParcelCard.visibility = View.VISIBLE
                 val choosePropId = a.choosePropId ?: 0
@@ -1421,7 +1435,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 binding.clRootParcelCard.setSingleClick {
                     // %26chooseId%3D is the percent-encoded form of "&chooseId=", followed by the
                     // current parcelCardId (0 when no card is in use).
-                    openRouteUrl(a.h5Url + "%26chooseId%3D" + parcelCardId)
+                    openRoute(a.h5Url + "%26chooseId%3D" + parcelCardId)
                 }
             }else{ //已满3件包邮 隐藏包邮卡
                 parcelCardId = 0
@@ -1443,7 +1457,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         val map = LinkedHashMap<String, String>()
         map["id"] = addressId
         map["select"] = "1"
-        RouterManager.navigate(buildRouteUrl("/app/AddressListActivity", map))
+        Router.navigate(buildRouteUrl("/app/AddressListActivity", map))
     }
 
     /**

@@ -17,9 +17,9 @@ import com.xy.xframework.extensions.dp
 import com.xy.xframework.extensions.setSingleClick
 
 import app.api.AppConfigManager
-import framework.project.app.view.util.loadImageWithTransform
-import framework.project.app.util.formatNumberDefault
-import framework.project.app.util.formatBigDecimalDefault
+import app.view.util.loadImageWithTransform
+import app.util.formatNumberDefault
+import app.util.formatBigDecimalDefault
 import app.util2.ClipboardUtil
 
 /**
@@ -121,12 +121,12 @@ class OrderDetailAdapter :
                     itemView.layoutPrice.visibility = View.VISIBLE
                     itemView.energyUnit.visibility = View.VISIBLE
                     itemView.priceUnit.visibility = View.GONE
-                    itemView.tvPrice.text = item.energyAmount?.formatNumberDefault()
+                    itemView.tvPrice.text = formatNumberDefault(item.energyAmount)
                 } else {
                     itemView.layoutPrice.visibility = View.VISIBLE
                     itemView.priceUnit.visibility = View.VISIBLE
                     itemView.energyUnit.visibility = View.GONE
-                    itemView.tvPrice.text = item.price?.formatBigDecimalDefault()
+                    itemView.tvPrice.text = formatBigDecimalDefault(item.price)
                 }
 
             }
@@ -141,14 +141,14 @@ class OrderDetailAdapter :
                         itemView.layoutPrice.visibility = View.VISIBLE
                         itemView.energyUnit.visibility = View.VISIBLE
                         itemView.priceUnit.visibility = View.GONE
-                        itemView.tvPrice.text = item.energyAmount?.formatNumberDefault()
+                        itemView.tvPrice.text = formatNumberDefault(item.energyAmount)
                     }
                 } else {
                     if (item.price != null) {
                         itemView.layoutPrice.visibility = View.VISIBLE
                         itemView.priceUnit.visibility = View.VISIBLE
                         itemView.energyUnit.visibility = View.GONE
-                        itemView.tvPrice.text = item.price?.formatBigDecimalDefault()
+                        itemView.tvPrice.text = formatBigDecimalDefault(item.price)
                     }
                 }
 
@@ -172,7 +172,7 @@ class OrderDetailAdapter :
             itemView.tvGoodsNum.text = "数量：${item.goodsNum}"
             // Nothing is copied when expressSn is null.
             itemView.tvCopyExpress.setSingleClick {
-                item.expressSn?.let { it1 -> ClipboardUtil.copyText(it1) }
+                item.expressSn?.let { it1 -> ClipboardUtil.copy(it1) }
             }
             // The hint shows for listType "0" rows whose orderAbnormalStatus is false; a null
             // listType takes the else branch.

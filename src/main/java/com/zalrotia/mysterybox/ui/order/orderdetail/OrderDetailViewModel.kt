@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
 import app.api.FunctionSwitchManager
-import app.platform.core.util.flowOnIo
+import app.util.flowOnIo
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterybox.bean.AddressDetailBean
 import com.zalrotia.mysterybox.bean.AvailableFreeShipCardBeen
@@ -35,7 +35,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
 
     // 订单详情相关LiveData
     private val orderDetailLiveData = MutableLiveData<OrderDetailBean>()
-    val orderDetail: MutableLiveData<OrderDetailBean> get() = orderDetailLiveData
+    val orderDetailData: MutableLiveData<OrderDetailBean> get() = orderDetailLiveData
 
     private val payTypeTipLiveData = MutableLiveData<PayTypeTipBean>()
     val payTypeTip: MutableLiveData<PayTypeTipBean> get() = payTypeTipLiveData
@@ -194,7 +194,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
                 }
             )
         }, success = {
-            operationDialogs.value = it
+            operationDialogs.value = it?.filterNotNull()
         }, error = {
             operationDialogs.value = ArrayList()
         })
@@ -227,7 +227,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
             )
         }, success = {
             if (it != null) {
-                orderDetail.value = it
+                orderDetailData.value = it
                 // 获取商品ID并刷新商品详情
                 val list = it.list
                 if (!list.isNullOrEmpty()) {
@@ -248,7 +248,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     /**
      * 加载支付方式提示
      */
-    fun loadPayTypeTip() {
+    fun loadPayTypes() {
         launchRequest(block = {
             ApiRepository.getPayTypeTip()
         }, success = {
@@ -335,6 +335,26 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
             it?.let {
                 freeShipCard.value = it
             }
+        })
+    }
+
+    /**
+     * 按当前收货地址重新获取可用包邮卡；还没有地址时先取地址列表，页面选中地址后会带着地址回来
+     */
+    fun loadFreeShipCards() {
+        if (selectedAddress == null) loadAddressList() else loadFreeShipCard(selectedAddress)
+    }
+
+    /**
+     * 订单改用所选收货地址，并按该地址获取可用包邮卡
+     */
+    fun updateOrderAddress(address: AddressDetailBean) {
+        loadFreeShipCard(address)
+        val orderBaseId = orderDetailData.value?.id ?: return
+        launchRequest(block = {
+            ApiRepository.updateAddress(orderBaseId, address.id ?: 0)
+        }, error = {
+            ToastUtils.show(it.message)
         })
     }
 

@@ -18,9 +18,9 @@ import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigManager
 import app.event.LiveEventKeys
 import app.pay.PayCallback
-import app.core.base.pay.process.PayManager
-import app.core.base.util.formatDoubleDefault
-import app.core.base.helper.Analytics
+import app.pay.AnalysisPayDispatcher
+import app.util.formatDoubleDefault
+import app.util2.Analytics
 import app.util2.PageRouter
 
 /**
@@ -36,7 +36,7 @@ class PayProcessModel : LifecycleObserver {
     lateinit var viewModel: OrderDetailViewModel
     var activity: OrderDetailActivity? = null
         private set
-    val payManager: PayManager = PayManager()
+    val payManager: AnalysisPayDispatcher = AnalysisPayDispatcher()
     var isPaying: Boolean = false
 
     fun init(
@@ -65,7 +65,7 @@ class PayProcessModel : LifecycleObserver {
         /**
          * 支付区域容器点击：模拟点击支付按钮（统一进入支付逻辑）
          */
-        host.binding.constraintLayout14.setSingleClick { host.binding.textView7.performClick() }
+        host.binding.constraintLayout14.setSingleClick { host.binding.btnPay.performClick() }
 
         /**
          * 支付按钮点击：
@@ -73,7 +73,7 @@ class PayProcessModel : LifecycleObserver {
          * - 校验发货地址
          * - 构建 PayNewJson 并提交支付
          */
-        host.binding.textView7.setSingleClick {
+        host.binding.btnPay.setSingleClick {
             // Fingerprint authentication is skipped only for the freight flow ("待处理") or when
             // fromType is "3". Every other entry passes true to FingerPrintUtil before paying.
             val needFingerprint: Boolean = (
@@ -111,7 +111,7 @@ class PayProcessModel : LifecycleObserver {
                 if (host.isEnergyDeductSelected) {
                     payNewJson.deductionEnergyAmount = host.energyAmountDeduct
                 }
-                payNewJson.price = host.payableAmount
+                payNewJson.price = host.getPayableAmount()
 
                 // "待付款" and unknown entries leave orderPayType and source unset.
                 when (activity?.fromWhere) {
@@ -132,25 +132,25 @@ class PayProcessModel : LifecycleObserver {
                 }
 
                 payNewJson.note =
-                    if (TextUtils.isEmpty(host.binding.plEditText.text.toString())) "" else host.binding.plEditText.text.toString()
+                    if (TextUtils.isEmpty(host.binding.etNote.text.toString())) "" else host.binding.etNote.text.toString()
 
                 // The auto-selected bound-card choice is used once. It is cleared here, so the
                 // next click pays as a manual choice unless it is selected again. bfIsBindCardPay
                 // and the manager flag always match.
-                if (host.isAutoSelect) {
+                if (host.autoSelect) {
                     payNewJson.bfIsBindCardPay = 1
-                    payManager.setFlag(true)
-                    host.setAutoSelect(false)
+                    payManager.flag = true
+                    host.autoSelect = false
                 } else {
-                    payManager.setFlag(false)
+                    payManager.flag = false
                     payNewJson.bfIsBindCardPay = 0
                 }
 
                 val payBean = PayBean()
-                payBean.newPay = true
+                payBean.isNewPay = true
                 payBean.payType = host.rechargeWay
                 payBean.appId = host.appId4
-                payBean.needSmCheckPay = host.isSmsVerify
+                payBean.isNeedSmCheckPay = host.smsVerify
                 payBean.userPhone = host.selectedCardPhone
                 payBean.totalPrice = host.totalPrice
                 payBean.orderId = host.orderId
@@ -196,7 +196,7 @@ class PayProcessModel : LifecycleObserver {
                     }
                     this.usedPropNum = usedPropNum
                     discountAmount = host.energyAmountDeduct
-                    rechargeAmount = host.payableAmount
+                    rechargeAmount = host.getPayableAmount()
                 }
                 // Must run before launch so the manager holds the request and analytics data.
                 payManager.prepare(payBean, payAnalysisBean)
@@ -221,13 +221,13 @@ class PayProcessModel : LifecycleObserver {
      * button.
      */
     private fun OrderDetailActivity.updateClickable(int: Boolean) {
-        binding.textView7.isClickable = int
+        binding.btnPay.isClickable = int
         binding.constraintLayout14.isClickable = int
     }
 
     fun setupPayCallbacks() {
         val host = activity ?: return
-        payManager.setListener(object : PayCallback {
+        payManager.listener = object : PayCallback {
             // Manager results and the confirmPaySuccessEvent bus both end in onPaySuccess.
             override fun onResult(result: PayResult) {
                 onPaySuccess(result)
@@ -244,10 +244,10 @@ class PayProcessModel : LifecycleObserver {
             override fun onProcessing() {
                 isPaying = true
             }
-        })
+        }
 
         LiveEventBus
-            .get(LiveEventKeys.confirmPaySuccessEvent)
+            .get<PayResult>(LiveEventKeys.confirmPaySuccessEvent)
             .observe(host) {
                 val result = it as PayResult
                 onPaySuccess(result)
@@ -260,12 +260,12 @@ class PayProcessModel : LifecycleObserver {
         ToastUtils.f("支付成功")
         // postValue lets this run off the main thread.
         host.viewModel.payResult.postValue(result)
-        payManager.clearPending(null)
+        payManager.prepare(null)
     }
 
     fun showPayError(payErrorRouterPath: String?) {
         payErrorRouterPath?.let {
-            payManager.setTag(payErrorRouterPath)
+            payManager.tag = payErrorRouterPath
         }
     }
 

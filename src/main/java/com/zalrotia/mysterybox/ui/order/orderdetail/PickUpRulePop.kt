@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.ui.order.orderdetail
 import android.view.Gravity
 import android.view.View
 import app.api.AppConfigManager
-import app.core.base.view.ext.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.PopPickupBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R

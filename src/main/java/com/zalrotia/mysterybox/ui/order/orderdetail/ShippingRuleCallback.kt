@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.ui.order.orderdetail
 
-import framework.project.app.chat.ChatHelper
+import app.udesk.chat.UdeskChatHelper
 
 /**
  * 运费规则相关的回调：参数为 false 时发起运费规则的咨询
@@ -9,7 +9,7 @@ object ShippingRuleCallback : (Boolean) -> Unit {
     override fun invoke(isAfterSales: Boolean) {
         // A true argument does nothing; only false opens the question chat.
         if (!isAfterSales) {
-            ChatHelper.openAskQuestion("您好，我对运费规则有些疑问")
+            UdeskChatHelper.openAskQuestion("您好，我对运费规则有些疑问")
         }
     }
 }

@@ -18,12 +18,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.AMBoxPaySuc
 import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.databinding.ActivityVirturePickupBinding
-import com.zalrotia.mysterybox.ext.formatPrice
-import com.zalrotia.mysterybox.image.loader.load
-import com.zalrotia.mysterybox.log.Logger
-import com.zalrotia.mysterybox.manager.AppConfigManager
+import app.util.formatDoubleDefault
+import app.view.util.loadRoundedImageWithRadius
+import app.udesk.chat.UdeskChatHelper
+import app.api.AppConfigManager
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
-import com.zalrotia.mysterybox.util.AppRouter
+import app.util2.Analytics
 import com.zalrotia.surprisebox.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.dp
@@ -50,14 +50,14 @@ class VirtureOrderDetailActivity :
             order = it
         }
         binding.ivService.setSingleClick {
-            Logger.instance.log(
+            UdeskChatHelper.openAskQuestion(
                 if (order?.orderNo!!.isBlank()){
                     ""
                 }else{
                     "订单号："+order?.orderNo
                 }
             )
-            AppRouter.toCustomerService(
+            Analytics.reportContactServiceDetail(
                 pageName,
                 this::class.java.simpleName,
                 order?.boxId.toString(),
@@ -71,20 +71,20 @@ class VirtureOrderDetailActivity :
         }
 
         binding.itemView.setOrder(order)
-        binding.itemView.tvEnergyPrice.text = order?.showEnergyPrice
-        val price = order?.rmbPrice?.formatPrice()
+        binding.itemView.tvEnergyPrice.text = order?.getShowEnergyPrice()
+        val price = formatDoubleDefault(order?.rmbPrice)
         binding.itemView.tvPrice.visibility = View.GONE
         binding.itemView.tvEnergyPrice.visibility = View.GONE
         // Example: price "9.9" and energy "100" shows "¥9.9 +" with the energy text visible. Price
         // "9.9" and energy "0" shows "¥9.9" with the energy text hidden.
-        if (price != "0" || order?.showEnergyPrice == "0") {
+        if (price != "0" || order?.getShowEnergyPrice() == "0") {
             binding.itemView.tvPrice.visibility = View.VISIBLE
-            if (order?.showEnergyPrice == "0") binding.itemView.tvEnergyPrice.visibility =
+            if (order?.getShowEnergyPrice() == "0") binding.itemView.tvEnergyPrice.visibility =
                 View.GONE else binding.itemView.tvEnergyPrice.visibility = View.VISIBLE
-            binding.itemView.tvPrice.text = "¥${price + if (order?.showEnergyPrice != "0") " +" else ""}"
+            binding.itemView.tvPrice.text = "¥${price + if (order?.getShowEnergyPrice() != "0") " +" else ""}"
         }
-        binding.itemView.iv.load(order?.mainImage, radius = 5.dp())
-        binding.itemView2.iv.load(order?.mainImage, radius = 5.dp())
+        binding.itemView.iv.loadRoundedImageWithRadius(order?.mainImage, 5.dp())
+        binding.itemView2.iv.loadRoundedImageWithRadius(order?.mainImage, 5.dp())
         if (order?.orderType == "1") {
             binding.itemView.tvTag.visibility = View.GONE
         } else {
@@ -136,16 +136,16 @@ class VirtureOrderDetailActivity :
                 binding.layoutGame.visibility = View.VISIBLE
                 binding.tvTip.text = AppConfigManager.getAppConfig().third_goods_game_tip
                 binding.itemView2.setOrder(order)
-                binding.itemView2.tvEnergyPrice.text = order?.showEnergyPrice
-                val price = order?.rmbPrice?.formatPrice()
+                binding.itemView2.tvEnergyPrice.text = order?.getShowEnergyPrice()
+                val price = formatDoubleDefault(order?.rmbPrice)
                 binding.itemView2.tvPrice.visibility = View.GONE
                 binding.itemView2.tvEnergyPrice.visibility = View.GONE
-                if (price != "0" || order?.showEnergyPrice == "0") {
+                if (price != "0" || order?.getShowEnergyPrice() == "0") {
                     binding.itemView2.tvPrice.visibility = View.VISIBLE
-                    if (order?.showEnergyPrice == "0") binding.itemView2.tvEnergyPrice.visibility =
+                    if (order?.getShowEnergyPrice() == "0") binding.itemView2.tvEnergyPrice.visibility =
                         View.GONE else binding.itemView2.tvEnergyPrice.visibility = View.VISIBLE
                     binding.itemView2.tvPrice.text =
-                        "¥${price + if (order?.showEnergyPrice != "0") " +" else ""}"
+                        "¥${price + if (order?.getShowEnergyPrice() != "0") " +" else ""}"
                 }
             }
         }
@@ -295,7 +295,7 @@ class VirtureOrderDetailActivity :
                 suc.order_no = order?.orderNo
                 suc.goods_id = order?.goodsId?.toString()
                 suc.goods_type = order?.goodsType.toString()
-                AppRouter.onBoxPaySuccess(suc)
+                Analytics.reportDeliverGoodsSuccess(suc)
                 ToastUtils.show("领取成功")
                 finish()
             }

@@ -3,8 +3,8 @@ package com.zalrotia.mysterybox.ui.order.orderdetail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
-import app.core.data.manager.PredictionApi
-import app.core.data.manager.UserManager
+import app.api.ApiRepository
+import app.api.UserSession
 
 class VirtureOrderDetailViewModel(application: Application) : MBBaseViewModel(application) {
 
@@ -12,13 +12,13 @@ class VirtureOrderDetailViewModel(application: Application) : MBBaseViewModel(ap
 
     fun loadOrderCount(orderNo: String, thirdAccount: String){
         launchRequest({
-            PredictionApi.queryVirtualOrderStatus(orderNo, thirdAccount)
+            ApiRepository.queryVirtualOrderStatus(orderNo, thirdAccount)
         }, {
             countResult.value = it
             // A null count counts as zero. User info is refreshed only when the order reports a
             // positive count.
             if ((it ?: 0) > 0) {
-                UserManager.refreshUserInfo()
+                UserSession.refreshUserInfo()
             }
         }, {
             // On failure observers still get a value, zero, same as an empty result.

@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.ui.order.replace
 
 import android.view.View
-import app.shared.core.manager.Router
-import app.shared.core.manager.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 
 /**
  * 打开商品订单

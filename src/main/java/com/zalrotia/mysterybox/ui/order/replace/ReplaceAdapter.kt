@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.ui.order.replace
 
 import android.view.View
-import app.shared.core.manager.Router
-import app.shared.core.util.formatDoubleDefault
+import app.api.Router
+import app.util.formatDoubleDefault
 import coil.Coil
 import coil.request.ImageRequest
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -24,9 +24,9 @@ class ReplaceAdapter : BaseAdapter<OrderBean.Order, ItemReplaceBinding>(R.layout
         holder.dataBinding?.run {
             order = item
             // A null rmbPrice skips formatting and passes null on to the "+" check below.
-            statusText.text = item.rmbPrice?.formatDoubleDefault().let {
+            statusText.text = item.rmbPrice?.let { formatDoubleDefault(it) }.let {
                 //能量价格不为空且不为0时显示+
-                if (item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") "$it +" else it
+                if (item.getShowEnergyPrice().isNotEmpty() && item.getShowEnergyPrice() != "0") "$it +" else it
             }
             // The tag is a resource picked by group type and loaded into tvType through Coil, not
             // set as text.

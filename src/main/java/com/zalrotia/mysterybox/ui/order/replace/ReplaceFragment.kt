@@ -13,6 +13,7 @@ import app.common.BannerBinder
 import app.common.Readiness
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.zalrotia.mysterybox.bean.BannerItem
+import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.bean.UnpaidReplaceTips
 import com.zalrotia.mysterybox.databinding.FragmentReplaceBinding
@@ -103,7 +104,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         // key.
         bannerCloseButton?.setSingleClick(onClick = {
             //关闭轮播图后记录关闭状态
-            AppConfigStore.getInstance().cachedShowedNoticeId["12"] = true
+            AppConfigStore.getInstance().mResourceAdValue2["12"] = true
             bannerRecycler?.visibility = View.GONE
             bannerCloseButton?.visibility = View.GONE
         })
@@ -132,7 +133,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
     override fun onDestroy() {
         super.onDestroy()
         //清空banner数据
-        viewModel.bannerLiveData.value?.clear()
+        (viewModel.bannerLiveData.value as? MutableList<BannerItem>)?.clear()
     }
 
     /**
@@ -147,7 +148,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
             viewModel.loadBanner("warehouseSubstitutionPage")
         }
         // Reapplies the closed state on every resume, even if banners are already loaded.
-        if (AppConfigStore.getInstance().cachedShowedNoticeId["12"]==true) {
+        if (AppConfigStore.getInstance().mResourceAdValue2["12"]==true) {
             bannerRecycler?.visibility = View.GONE
             bannerCloseButton?.visibility = View.GONE
         }
@@ -169,7 +170,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
      * 订单集合
      */
     private fun handleOrderList(list: List<OrderBean.Order>?) {
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishRefresh()
         // On the first page the list is replaced and its emptiness is recorded for
         // handleRecommendList; later pages append.
         if (page == pageStart) {
@@ -186,23 +187,23 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
 
         if (list!!.size < 20) {
             viewModel.loadBlindBoxData(this.javaClass.simpleName)
-            binding.refreshLayout.z(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.z(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 
     /**
      * 推荐
      */
-    private fun handleRecommendList(list: MutableList<Any?>?) {
+    private fun handleRecommendList(list: List<BlindBoxList.Record>?) {
         // The match-empty view shows only when the order list is also empty; otherwise only the
         // footer marks the end.
         if (list.isNullOrEmpty()) {
             if (listEmpty) {
                 binding.itemEmptyMatch.visibility = View.VISIBLE
                 if (AppConfigManager.isMoreBox) {
-                    val btn: MediumBoldTextView = binding.itemEmptyMatch.findViewById(com.zalrotia.mysterybox.R.id.btn)
+                    val btn: MediumBoldTextView = binding.itemEmptyMatch.findViewById(R.id.btn)
                     btn.visibility = View.VISIBLE
                     btn.text = "去开盲盒"
                     btn.setSingleClick(onClick = {
@@ -255,7 +256,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
     /**
      * banner
      */
-    private fun handleBannerList(bannerItems: MutableList<BannerItem>?) {
+    private fun handleBannerList(bannerItems: List<BannerItem>?) {
         //没有数据
         if (bannerItems.isNullOrEmpty()) {
             bannerRecycler?.visibility = View.GONE
@@ -266,7 +267,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         // Data is set before the closed check, so a closed banner still holds the latest list.
         bannerAdapter?.setList(bannerItems)
         //如果存在banner 检查关闭状态
-        if (AppConfigStore.getInstance().cachedShowedNoticeId["12"]==true) {
+        if (AppConfigStore.getInstance().mResourceAdValue2["12"]==true) {
             //banner被关闭
             bannerRecycler?.visibility = View.GONE
             bannerCloseButton?.visibility = View.GONE
@@ -289,10 +290,10 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
      * 检测网络
      */
     fun updateNetworkView() {
-        if (networkAvailable(requireContext())) {
-            binding.netErrorBinding.networkErrorLayout.visibility = View.GONE
+        if (requireContext().networkAvailable()) {
+            binding.netErrorBinding.errorContainer.visibility = View.GONE
         } else {
-            binding.netErrorBinding.networkErrorLayout.visibility = View.VISIBLE
+            binding.netErrorBinding.errorContainer.visibility = View.VISIBLE
         }
     }
 
@@ -324,8 +325,8 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         //重试
         binding.netErrorBinding.retryButton.setOnClickListener(this::onRetryClick)
         //刷新
-        binding.refreshLayout.D { refresh() }
-        binding.refreshLayout.C { updateNetworkView() }
+        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnLoadMoreListener { updateNetworkView() }
 
         // The scroll view is looked up by id and may be absent; its touches are forwarded to the
         // float views.

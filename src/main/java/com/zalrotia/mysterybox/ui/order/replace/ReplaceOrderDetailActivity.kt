@@ -3,9 +3,9 @@ package com.zalrotia.mysterybox.ui.order.replace
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.udesk.chat.UdeskChatHelper
-import base.box.app.route.Router
-import base.box.app.route.buildRouteUrl
-import base.box.app.track.Analytics
+import app.api.Router
+import app.api.buildRouteUrl
+import app.util2.Analytics
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterybox.bean.AMSecondLevel
@@ -96,10 +96,10 @@ class ReplaceOrderDetailActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.permuteConfirmLiveData.observe(this) { data ->
-            updateOwnGoodsList(data)
+            updateOwnGoodsList(data ?: return@observe)
         }
         viewModel.substitutionLiveData.observe(this) { data ->
-            handleSubstitutionResult(data)
+            handleSubstitutionResult(data ?: return@observe)
         }
     }
 
@@ -174,7 +174,7 @@ class ReplaceOrderDetailActivity :
     private fun updateOwnGoodsList(bean: PermuteGoodsConfirmBean) {
         // A null or empty list leaves the adapter showing its earlier items.
         if (!bean.ownGoodsInfo.isNullOrEmpty()) {
-            adapter.setNewInstance(bean.ownGoodsInfo)
+            adapter.setList(bean.ownGoodsInfo)
         }
     }
 

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.BankCardInfo
 import com.zalrotia.mysterybox.databinding.ListItemPayTypeBinding
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class BankCardAdapter protected constructor()
     : BaseQuickAdapter<BankCardInfo,
@@ -15,7 +15,7 @@ class BankCardAdapter protected constructor()
         holder.dataBinding?.nameText?.text = item.name
         holder.dataBinding?.icon?.apply {
             // enqueue an image request that loads the url into this view
-            b_2.a(context).a(g_2.a_2(context).b(item.imgUrl).k(this).a())
+            Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(item.imgUrl).target(this).build())
         }
         holder.dataBinding?.selectView?.isSelected = selectedPosition == holder.adapterPosition
     }

@@ -4,17 +4,18 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.MyApplication
-import com.zalrotia.mysterybox.bean.ChargeGearBenn
+import com.zalrotia.mysterybox.bean.RechargeBean
+import com.zalrotia.mysterybox.bean.RechargeData
 import com.zalrotia.mysterybox.databinding.ListItemChargeBinding
 import com.zalrotia.surprisebox.R
-import app.base.view.util.ext.setDinFontText
+import app.view.util.setDinFontText
 import java.text.DecimalFormat
 
-class ChargeItemAdapter(selector: Int) : BaseQuickAdapter<ChargeGearBenn.FixedList, BaseDataBindingHolder<ListItemChargeBinding>>(R.layout.list_item_charge, ChargeGearBenn().fixedList) {
+class ChargeItemAdapter(selector: Int) : BaseQuickAdapter<RechargeBean, BaseDataBindingHolder<ListItemChargeBinding>>(R.layout.list_item_charge, RechargeData().fixedList) {
 
     private var selectedPosition = selector
 
-    override fun convert(holder: BaseDataBindingHolder<ListItemChargeBinding>, item: ChargeGearBenn.FixedList) {
+    override fun convert(holder: BaseDataBindingHolder<ListItemChargeBinding>, item: RechargeBean) {
         holder.dataBinding?.priceLabel?.apply {
             text = DecimalFormat("#.##").format(item.totalNum)
             setDinFontText(true)

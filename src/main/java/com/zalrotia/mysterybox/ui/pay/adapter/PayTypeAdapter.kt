@@ -8,8 +8,8 @@ import com.zalrotia.mysterybox.bean.BankCardInfo
 import com.zalrotia.mysterybox.bean.PayTypeBean
 import com.zalrotia.mysterybox.databinding.ListItemPayTypeBinding
 import com.zalrotia.surprisebox.R
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class PayTypeAdapter(selector: Int)
     : BaseQuickAdapter<PayTypeBean,
@@ -50,7 +50,7 @@ class PayTypeAdapter(selector: Int)
             }
             holder.dataBinding?.icon?.apply {
                 // enqueue an image request that loads the card icon into this view
-                b_2.a(context).a(g_2.a_2(context).b(selectedCard?.imgUrl).k(this).a())
+                Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(selectedCard?.imgUrl).target(this).build())
             }
         } else {
             if (item.type == 5) {
@@ -63,7 +63,7 @@ class PayTypeAdapter(selector: Int)
             holder.dataBinding?.nameText?.text = item.name
             holder.dataBinding?.icon?.apply {
                 // enqueue an image request that loads the pay type icon into this view
-                b_2.a(context).a(g_2.a_2(context).b(item.img).k(this).a())
+                Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(item.img).target(this).build())
             }
         }
         holder.dataBinding?.selectView?.isSelected = selectedPosition == holder.adapterPosition

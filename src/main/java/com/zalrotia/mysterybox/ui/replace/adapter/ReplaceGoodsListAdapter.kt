@@ -6,13 +6,13 @@ import com.zalrotia.mysterybox.bean.ReplaceGoodsListBean
 import com.zalrotia.mysterybox.databinding.ItemReplaceGoodsListBinding
 import com.zalrotia.surprisebox.R
 import app.view.util.loadRoundedImageWithRadius
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds each ReplaceGoodsListBean.ListData into an item_replace_goods_list row.
  */
 class ReplaceGoodsListAdapter : BaseQuickAdapter<ReplaceGoodsListBean.ListData,BaseDataBindingHolder<ItemReplaceGoodsListBinding>>(R.layout.item_replace_goods_list),
-    d_2{
+    LoadMoreModule{
     override fun convert(
         holder: BaseDataBindingHolder<ItemReplaceGoodsListBinding>,
         item: ReplaceGoodsListBean.ListData

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.PermuteGoodsConfirmBean
 import com.zalrotia.mysterybox.databinding.ItemReplaceOrderDetailBinding
 import com.zalrotia.surprisebox.R
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Each OwnGoodsInfo is handed whole to the layout through its goodsInfo variable, so field mapping
  * lives in the XML.
  */
 class ReplaceOrderListAdapter : BaseQuickAdapter<PermuteGoodsConfirmBean.OwnGoodsInfo,BaseDataBindingHolder<ItemReplaceOrderDetailBinding>>(R.layout.item_replace_order_detail),
-    d_2{
+    LoadMoreModule{
     override fun convert(
         holder: BaseDataBindingHolder<ItemReplaceOrderDetailBinding>,
         item: PermuteGoodsConfirmBean.OwnGoodsInfo

@@ -26,8 +26,8 @@ class ReplaceViewPagerAdapter(
     private fun createTabFragment(tabBean: CategoryBean): Fragment {
         val fragment = ReplaceGoodsListFragment()
         // A tab with a null id gets page index 0.
-        fragment.setPageIndex(tabBean.id?:0)
-        fragment.setOrderNos(orderNos)
+        fragment.pageIndex = tabBean.id?:0
+        fragment.orderNos = orderNos
         return fragment
     }
 

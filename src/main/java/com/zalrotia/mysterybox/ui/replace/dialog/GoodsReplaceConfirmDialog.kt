@@ -20,12 +20,9 @@ class GoodsReplaceConfirmDialog : MBBaseDialogFragment<DialogGoodsReplaceConfirm
     private var permutePrice:String? = null
     private var orderNum:String? = null
 
-    override val animation: Int
-        get() = R.style.recyclePop_popAnimation
-    override val layoutId: Int
-        get() = R.layout.dialog_goods_replace_confirm
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
+    override fun getLayoutId(): Int = R.layout.dialog_goods_replace_confirm
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -61,7 +58,7 @@ class GoodsReplaceConfirmDialog : MBBaseDialogFragment<DialogGoodsReplaceConfirm
         binding.ivDecrease.isEnabled = quantity != 1
         val price = permutePrice?.toDoubleOrNull() ?: 0.0
         // Total is quantity × price, e.g. 3 × 12.5 = 37.5; an unparseable price gives 0.
-        binding.tvTotalPrice.text = (quantity * price).formatDoubleDefault()
+        binding.tvTotalPrice.text = formatDoubleDefault(quantity * price)
     }
 
     private fun increaseQuantity(index:View) {
@@ -71,7 +68,7 @@ class GoodsReplaceConfirmDialog : MBBaseDialogFragment<DialogGoodsReplaceConfirm
         quantity++
         binding.tvQuantity.setText(quantity.toString())
         val price = permutePrice?.toDoubleOrNull() ?: 0.0
-        binding.tvTotalPrice.text = (quantity * price).formatDoubleDefault()
+        binding.tvTotalPrice.text = formatDoubleDefault(quantity * price)
     }
 
     private fun cancelClick(index:View){
@@ -83,7 +80,7 @@ class GoodsReplaceConfirmDialog : MBBaseDialogFragment<DialogGoodsReplaceConfirm
         // A null id or order number is sent as the text "null" through toString().
         dataMap["targetGoodsId"] = goodsDetail?.id.toString()
         dataMap["ownOrderNos"] = orderNum.toString()
-        Router.goToActivity(buildRouteUrl("/app/ReplaceOrderDetailActivity",dataMap))
+        Router.navigate(buildRouteUrl("/app/ReplaceOrderDetailActivity",dataMap))
         // Allowing state loss avoids an exception when dismissing after the state is saved.
         this.dismissAllowingStateLoss()
     }

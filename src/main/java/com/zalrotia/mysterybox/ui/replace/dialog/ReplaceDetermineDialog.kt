@@ -13,12 +13,9 @@ import com.xy.xframework.extensions.setSingleClick
  */
 class ReplaceDetermineDialog : MBBaseDialogFragment<DialogReplaceDetermineBinding>() {
 
-    override val animation: Int
-        get() = R.style.recyclePop_popAnimation
-    override val layoutId: Int
-        get() = R.layout.dialog_replace_determine
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
+    override fun getLayoutId(): Int = R.layout.dialog_replace_determine
+    override fun getGravity(): Int = Gravity.CENTER
     override val width: Int
         get() = ViewGroup.LayoutParams.MATCH_PARENT
 

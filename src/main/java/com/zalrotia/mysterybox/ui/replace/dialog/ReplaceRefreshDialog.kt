@@ -15,13 +15,10 @@ import app.event.LiveEventKeys
  */
 class ReplaceRefreshDialog : MBBaseDialogFragment<DialogReplaceRefreshBinding>() {
 
-    override val animation: Int
-        get() = R.style.recyclePop_popAnimation
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
 
-    override val layoutId: Int
-        get() = R.layout.dialog_replace_refresh
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getLayoutId(): Int = R.layout.dialog_replace_refresh
+    override fun getGravity(): Int = Gravity.CENTER
     override val width: Int
         get() = ViewGroup.LayoutParams.MATCH_PARENT
 

@@ -9,10 +9,8 @@ import com.xy.xframework.extensions.setSingleClick
 import app.api.AppConfigStore
 
 class ReplaceRemindDialog : MBBaseDialogFragment<DialogReplaceRemindTipsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_replace_remind_tips
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getLayoutId(): Int = R.layout.dialog_replace_remind_tips
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun initView() {
 

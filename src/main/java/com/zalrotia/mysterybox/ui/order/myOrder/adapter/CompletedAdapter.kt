@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.databinding.ItemGoodsOrderCompletedBinding
 import com.zalrotia.surprisebox.R
-import app.platform.core.api.Router
-import app.platform.core.api.UrlBuilder
+import app.api.Router
+import app.api.buildRouteUrl
 
 class CompletedAdapter : BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder<ItemGoodsOrderCompletedBinding>>(R.layout.item_goods_order_completed) {
     override fun convert(holder: BaseDataBindingHolder<ItemGoodsOrderCompletedBinding>, item: OrderBean.Order) {
@@ -24,6 +24,6 @@ class CompletedAdapter : BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder
     fun openLogisticsDetail(order: OrderBean.Order) {
         val map = mapOf("id" to order.id,
             "selectPosition" to "0")
-        Router.navigate(UrlBuilder.buildRouteUrl("/app/LogisticsOrderDetailActivity", map))
+        Router.navigate(buildRouteUrl("/app/LogisticsOrderDetailActivity", map))
     }
 }

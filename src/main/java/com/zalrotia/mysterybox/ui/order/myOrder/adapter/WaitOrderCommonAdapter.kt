@@ -17,7 +17,7 @@ class WaitOrderCommonAdapter(var addressErrMes: String?) :
     BaseQuickAdapter<OrderBean.Order.GoodsListData, BaseDataBindingHolder<ItemGoodsOrderCommonBinding>>(R.layout.item_goods_order_common) {
     override fun convert(holder: BaseDataBindingHolder<ItemGoodsOrderCommonBinding>, item: OrderBean.Order.GoodsListData) {
         holder.dataBinding?.apply {
-            goods = item
+            goodsListData = item
             // An address error wins over the last send time; each has its own text colour, and the
             // hint hides when both are blank.
             setAddressHint(tvDes3,addressErrMes, item.lastSendTimeMsg)

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.databinding.ItemGoodsOrderWaitPayBinding
 import com.zalrotia.surprisebox.R
-import app.platform.core.api.Router
-import app.platform.core.api.UrlBuilder
+import app.api.Router
+import app.api.buildRouteUrl
 import app.util2.TimeUtils
 
 class WaitPayAdapter : BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder<ItemGoodsOrderWaitPayBinding>>(R.layout.item_goods_order_wait_pay) {
@@ -18,16 +18,16 @@ class WaitPayAdapter : BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder<I
 
     override fun convert(holder: BaseDataBindingHolder<ItemGoodsOrderWaitPayBinding>, item: OrderBean.Order) {
         holder.dataBinding?.apply {
-            order = item
+            setOrder(item)
             // Taken at bind time; e.g. an expireTime 90 000 after now gives 90 000, and a passed
             // one gives a negative value.
             val duration = item.expireTime - System.currentTimeMillis() // 剩余支付时间
             val list =
                 TimeUtils.instance.splitTimeParts(duration)
 
-            timeMinText.text = list[0]
-            timeSecondText.text = list[1]
-            payText.setOnClickListener {
+            tvTimeMin.text = list[0]
+            tvTimeSecond.text = list[1]
+            tvPay.setOnClickListener {
                 openOrderDetail(item)
             }
         }
@@ -43,7 +43,7 @@ class WaitPayAdapter : BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder<I
         // full order data.
         if ("2" == item.orderType) {
             val map = mapOf("fromWhere" to "2", "orderId" to item.id)
-            Router.navigate(UrlBuilder.buildRouteUrl("/app/CashPayOrderDetailActivity", map))
+            Router.navigate(buildRouteUrl("/app/CashPayOrderDetailActivity", map))
         } else {
             // Numeric fields are turned into strings so the map holds only strings; goodsType
             // carries orderType.
@@ -51,7 +51,7 @@ class WaitPayAdapter : BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder<I
                 mapOf("orderType" to "1", "id" to item.id, "orderNos" to item.orderNo, "goodsId" to item.goodsId.toString(),
                     "goodsNum" to item.goodsNum.toString(), "orderTime" to item.orderTime, "goodsType" to item.orderType,
                     "fromWhere" to "待付款", "fromType" to item.type, "currencyType" to item.currencyType.toString())
-            Router.navigate(UrlBuilder.buildRouteUrl("/app/OrderDetailActivity", map))
+            Router.navigate(buildRouteUrl("/app/OrderDetailActivity", map))
         }
     }
 }

@@ -8,8 +8,8 @@ import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.databinding.ItemGoodsOrderWaitReceiveBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import app.core.common.router.Router
-import app.core.common.router.UrlBuilder
+import app.api.Router
+import app.api.buildRouteUrl
 
 class WaitReceiveAdapter :
     BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder<ItemGoodsOrderWaitReceiveBinding>>(
@@ -34,7 +34,7 @@ class WaitReceiveAdapter :
         // "2".
         params["selectPosition"] = position.toString()
 
-        val url = UrlBuilder.buildRouteUrl(
+        val url = buildRouteUrl(
             "/app/LogisticsOrderDetailActivity",
             params
         )
@@ -49,7 +49,7 @@ class WaitReceiveAdapter :
         holder: BaseDataBindingHolder<ItemGoodsOrderWaitReceiveBinding>,
         item: OrderBean.Order,
     ) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             order = item
             mWaitOrderCommonAdapter =
                 WaitOrderCommonAdapter(item.addressAbnormalMessage)
@@ -68,13 +68,13 @@ class WaitReceiveAdapter :
             onItemViewClick(this, item, view)
         }
 
-        holder.binding?.btnLookLogistics?.setSingleClick {
+        holder.dataBinding?.btnLookLogistics?.setSingleClick {
             openLogistics(item)
         }
 
         // Applies the new order binding at once, so a recycled row does not briefly show the
         // previous order.
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.executePendingBindings()
     }
 
     /**
@@ -86,7 +86,7 @@ class WaitReceiveAdapter :
         // Row and button taps carry no goods position, so the first goods is selected.
         params["selectPosition"] = "0"
 
-        val url = UrlBuilder.buildRouteUrl(
+        val url = buildRouteUrl(
             "/app/LogisticsOrderDetailActivity",
             params
         )

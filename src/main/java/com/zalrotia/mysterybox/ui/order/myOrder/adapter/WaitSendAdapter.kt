@@ -8,8 +8,8 @@ import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.databinding.ItemGoodsOrderWaitSendBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import app.core.common.router.Router
-import app.core.common.router.UrlBuilder
+import app.api.Router
+import app.api.buildRouteUrl
 
 class WaitSendAdapter :
     BaseQuickAdapter<OrderBean.Order, BaseDataBindingHolder<ItemGoodsOrderWaitSendBinding>>(
@@ -39,14 +39,14 @@ class WaitSendAdapter :
             params["id"] = item.id
             params["selectPosition"] = position.toString()
 
-            val url = UrlBuilder.buildRouteUrl(
+            val url = buildRouteUrl(
                 "/app/LogisticsOrderDetailActivity",
                 params
             )
             Router.navigate(url)
         } else {
             // 打开订单详情页面
-            val params = mutableMapOf<String, String?>()
+            val params = mutableMapOf<String, String>()
             params["orderType"] = "0"
             params["id"] = item.id // 订单id
             params["orderNos"] = item.orderNo // 订单号
@@ -55,7 +55,7 @@ class WaitSendAdapter :
             // Sent as a constant rather than read from item.
             params["orderStatus"] = "3" //订单状态 3- 待发货
 
-            val url = UrlBuilder.buildRouteUrl("/app/OrderDetailActivity", params)
+            val url = buildRouteUrl("/app/OrderDetailActivity", params)
             Router.navigate(url)
         }
     }
@@ -68,7 +68,7 @@ class WaitSendAdapter :
         holder: BaseDataBindingHolder<ItemGoodsOrderWaitSendBinding>,
         item: OrderBean.Order
     ) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             order = item
             mWaitOrderCommonAdapter =
                 WaitOrderCommonAdapter(item.addressAbnormalMessage)
@@ -88,7 +88,7 @@ class WaitSendAdapter :
                 params["id"] = item.id
                 params["orderNos"] = item.orderNo
 
-                val url = UrlBuilder.buildRouteUrl(
+                val url = buildRouteUrl(
                     "/app/AddressModifyActivity",
                     params
                 )
@@ -99,7 +99,7 @@ class WaitSendAdapter :
                 params["id"] = item.id
                 params["selectPosition"] = "0"
 
-                val url = UrlBuilder.buildRouteUrl(
+                val url = buildRouteUrl(
                     "/app/LogisticsOrderDetailActivity",
                     params
                 )
@@ -125,7 +125,7 @@ class WaitSendAdapter :
 
         // Applies the new order binding at once, so a recycled row does not briefly show the
         // previous order.
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.executePendingBindings()
     }
 
     /**
@@ -141,14 +141,14 @@ class WaitSendAdapter :
             params["id"] = item.id
             params["selectPosition"] = "0"
 
-            val url = UrlBuilder.buildRouteUrl(
+            val url = buildRouteUrl(
                 "/app/LogisticsOrderDetailActivity",
                 params
             )
             Router.navigate(url)
         } else {
             // 打开订单详情页面
-            val params = mutableMapOf<String, String?>()
+            val params = mutableMapOf<String, String>()
             params["orderType"] = "0"
             params["id"] = item.id // 订单id
             params["orderNos"] = item.orderNo // 订单号
@@ -156,7 +156,7 @@ class WaitSendAdapter :
             params["goodsType"] = item.orderType
             params["orderStatus"] = "3" //订单状态 3- 待发货
 
-            val url = UrlBuilder.buildRouteUrl("/app/OrderDetailActivity", params)
+            val url = buildRouteUrl("/app/OrderDetailActivity", params)
             Router.navigate(url)
         }
     }

@@ -25,8 +25,7 @@ import com.zalrotia.surprisebox.R
  */
 class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, OrderViewModel>() {
 
-    override val pageName: String
-        get() = "已完成订单列表页面"
+    override fun getPageName() = "已完成订单列表页面"
 
     private lateinit var mCompletedAdapter: CompletedAdapter
     private var blindBoxAdapter: BlindBoxListAdapter2? = null
@@ -131,11 +130,11 @@ class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, O
         mCompletedAdapter = createAdapter()
         binding.firstRecyclerView.adapter = mCompletedAdapter
         //下拉刷新监听
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             reloadFirstPage()
         }
         //上拉加载更多
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // page is not advanced here. It is set from viewModel.showType when the data arrives.
             viewModel.loadOrderList(status, page + 1)
         }
@@ -174,10 +173,10 @@ class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, O
             } else {
                 mHandler.removeCallbacksAndMessages(null)
             }
-            binding.refreshLayout.o()
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             //是否还有分页
-            binding.refreshLayout.z(it.size == 20)
+            binding.refreshLayout.setEnableLoadMore(it.size == 20)
             //一页满(20条)，不请求盲盒
             if (it.size == 20) {
                 binding.group.visibility = View.GONE

@@ -189,10 +189,10 @@ class OrderWaitPayFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getOrderListData().observe(this) {
+        viewModel.orderListData.observe(this) {
             // The view model's show type decides the mode: 1 replaces the whole list, and any
             // other value appends and becomes the current page.
-            page = viewModel.getShowType()
+            page = viewModel.showType
             if (page == 1) {
                 mWaitPayAdapter.setList(it)
                 if (!it.isNullOrEmpty()) {
@@ -231,11 +231,11 @@ class OrderWaitPayFragment :
         }
 
 
-        viewModel.getBlindBoxRecords().observe(this) {
+        viewModel.blindBoxRecords.observe(this) {
             if (it.isNullOrEmpty()) {
                 // The empty view appears only when both the order list and the recommendations are
                 // empty.
-                if (viewModel.getOrderListData().value.isNullOrEmpty()) {
+                if (viewModel.orderListData.value.isNullOrEmpty()) {
                     getEmptyView().visibility = View.VISIBLE
                 } else {
                     getEmptyView().visibility = View.GONE
@@ -253,7 +253,7 @@ class OrderWaitPayFragment :
                 mWaitPayAdapter.removeAllFooterView()
                 binding.group.visibility = View.VISIBLE
                 binding.rvGuessYouLike.layoutManager = StaggeredGridLayoutManager(
-                    viewModel.getPropsData(),
+                    viewModel.pageNumber,
                     RecyclerView.VERTICAL
                 )
                 // Each new batch of records gets a fresh adapter, replacing the earlier one.
@@ -267,7 +267,7 @@ class OrderWaitPayFragment :
             }
 
         }
-        LiveEventBus.get(LiveEventKeys.instance.getNoticeOrderCancelEvent())
+        LiveEventBus.get<Int>(LiveEventKeys.instance.getNoticeOrderCancelEvent())
             .observe(this) {
                 // A cancelled order elsewhere changes this list, so it reloads from page 1.
                 page = 1

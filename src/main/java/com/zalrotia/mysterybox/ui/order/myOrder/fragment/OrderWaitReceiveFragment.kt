@@ -8,7 +8,7 @@ import android.os.Message
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.zalrotia.mysterybox.bean.BlindBoxTrendsList
+import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.databinding.FragmentGoodsOrderDetailBinding
 import com.zalrotia.mysterybox.manager.attachScrollTracking
@@ -23,10 +23,8 @@ import com.zalrotia.surprisebox.R
 import app.api.AppConfigManager
 
 class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, com.zalrotia.mysterybox.ui.order.OrderViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_goods_order_detail
-    override val pageName: String
-        get() = "待收货订单列表页面"
+    override fun getLayoutId() = R.layout.fragment_goods_order_detail
+    override fun getPageName() = "待收货订单列表页面"
     private var status:Int = 0
     private var page:Int = 1
 
@@ -99,10 +97,10 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
             LinearLayoutManager(requireActivity())
         waitReceiveAdapter = createAdapter()
         binding.firstRecyclerView.adapter = waitReceiveAdapter
-        binding.refreshLayout.D { reload() }
+        binding.refreshLayout.setOnRefreshListener { reload() }
         // Requests the page after the last one applied. page itself changes only when the result
         // arrives.
-        binding.refreshLayout.C { viewModel.loadOrderList(status,page+1) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadOrderList(status,page+1) }
 
         binding.rvGuessYouLike.attachScrollTracking()
         // A view can have only one parent, so the shared empty view is added only if it is not
@@ -111,7 +109,7 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
             binding.rootLayout.addView(emptyView)
         }
     }
-    private fun onOrderListLoaded(list: MutableList<OrderBean.Order>) {
+    private fun onOrderListLoaded(list: List<OrderBean.Order>) {
         // The page number comes from the view model's showType, not from the request made here. A
         // value of 1 replaces the list, and any other value appends.
         page = viewModel.showType
@@ -134,9 +132,9 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
         } else {
             mHandler.removeCallbacksAndMessages(null)
         }
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
-        binding.refreshLayout.z(list.size == 20)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.setEnableLoadMore(list.size == 20)
         // A result of exactly 20 rows counts as a full page, so recommendations stay hidden. A
         // shorter result shows them, and they are fetched only when none are loaded yet.
         if (list.size == 20) {
@@ -181,8 +179,8 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
                     .inflate(R.layout.view_goods_foot, null, false)
             )
             // The recommendation list is cast to Record rows here, so it is expected to hold only
-            // BlindBoxTrendsList.Record items.
-            blindBoxListAdapter?.setList(list as MutableList<BlindBoxTrendsList.Record>)
+            // BlindBoxList.Record items.
+            blindBoxListAdapter?.setList(list as MutableList<BlindBoxList.Record>)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.bean.OrderBean
 import app.api.AppConfigManager
 import com.zalrotia.mysterybox.databinding.FragmentGoodsOrderDetailBinding
@@ -24,7 +25,7 @@ import com.zalrotia.mysterybox.ui.order.RemindPop
 import com.zalrotia.mysterybox.ui.order.myOrder.adapter.WaitSendAdapter
 import com.zalrotia.mysterybox.view.EmptyView
 import com.zalrotia.surprisebox.R
-import f.r.a.b.c.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -158,11 +159,11 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
     }
 
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         reloadFirstPage()
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // page is not incremented here. It is updated when the result arrives in
         // onOrderListChanged.
         viewModel.loadOrderList(status, page + 1)
@@ -194,11 +195,11 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
         } else {
             handler.removeCallbacksAndMessages(null)
         }
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // Only a full page of 20 orders counts as possibly having more to load. For example, 20
         // items gives true and 13 gives false.
-        binding.refreshLayout.z(orders!!.size == 20)
+        binding.refreshLayout.setEnableLoadMore(orders!!.size == 20)
         // A short page means the end of the orders, so the guess-you-like group is shown. If no
         // boxes are loaded yet, they are fetched first, and onBoxListChanged shows the group.
         if (orders.size == 20) {
@@ -214,7 +215,7 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
     }
 
     //猜你喜欢盲盒列表改变
-    private fun onBoxListChanged(boxes: List<OrderBean.Order>?) {
+    private fun onBoxListChanged(boxes: List<BlindBoxList.Record>?) {
         if (boxes.isNullOrEmpty()) {
             // The shared empty view is shown only when both orders and recommended boxes are
             // empty.
@@ -276,7 +277,7 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
             // is made.
             delay(300)
             dismissLoading()
-            RemindPop().show(requireActivity())
+            RemindPop().showDialog(requireActivity())
 
         }
     }
@@ -300,10 +301,10 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
         mWaitSendAdapter = createAdapter()
         binding.firstRecyclerView.adapter = mWaitSendAdapter
 
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 

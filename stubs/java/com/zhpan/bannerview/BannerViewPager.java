@@ -40,6 +40,11 @@ public class BannerViewPager<T> extends RelativeLayout {
     private int indicatorGravity;
     private int[] indicatorMargin;
     private boolean disallowParentInterceptDownEvent;
+    private OnPageClickListener mOnPageClickListener;
+
+    public interface OnPageClickListener {
+        void onPageClick(View clickedView, int position);
+    }
 
     private final Runnable mLoopRunnable = new Runnable() {
         @Override
@@ -72,6 +77,7 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         mBannerAdapter = adapter;
+        adapter.mPageClickListener = mOnPageClickListener;
         mViewPager.setAdapter(adapter);
         return this;
     }
@@ -121,6 +127,22 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public void setCurrentItem(int item, boolean smoothScroll) {
         mViewPager.setCurrentItem(item, smoothScroll);
+    }
+
+    // 点击某一页
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
+        mOnPageClickListener = listener;
+        if (mBannerAdapter != null) {
+            mBannerAdapter.mPageClickListener = listener;
+            mBannerAdapter.notifyDataSetChanged();
+        }
+        return this;
+    }
+
+    // 横向或纵向翻页（ViewPager2.ORIENTATION_*）
+    public BannerViewPager<T> setOrientation(int orientation) {
+        mViewPager.setOrientation(orientation);
+        return this;
     }
 
     public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {

@@ -15,6 +15,7 @@ import java.util.List;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
 
     protected List<T> mList = new ArrayList<>();
+    BannerViewPager.OnPageClickListener mPageClickListener;
 
     public abstract int getLayoutId(int viewType);
 
@@ -32,6 +33,10 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
         bindData(holder, mList.get(position), position, mList.size());
+        BannerViewPager.OnPageClickListener listener = mPageClickListener;
+        if (listener != null) {
+            holder.itemView.setOnClickListener(v -> listener.onPageClick(v, holder.getBindingAdapterPosition()));
+        }
     }
 
     @Override

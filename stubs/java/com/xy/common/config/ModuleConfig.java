@@ -61,4 +61,14 @@ public class ModuleConfig {
     public boolean isWatchRequestLog() {
         return watchRequestLog;
     }
+
+    /** AB 实验结果（GlobalConfig.abBean）里的实验组，作请求头 ab-exp；还没有结果时为 null */
+    public String getAbExp() {
+        return GlobalConfig.abBean == null ? null : GlobalConfig.abBean.optString("ab-exp", null);
+    }
+
+    /** AB 实验结果里的隔离层，作请求头 ab-isol */
+    public String getAbIsol() {
+        return GlobalConfig.abBean == null ? null : GlobalConfig.abBean.optString("ab-isol", null);
+    }
 }

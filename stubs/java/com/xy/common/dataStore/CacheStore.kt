@@ -24,8 +24,8 @@ class CacheStore(key: String) {
         fun getCacheStoreWithKey(key: String): CacheStore = stores.getOrPut(key) { CacheStore(key) }
     }
 
-    // Float 与 Double 都按 Double 的位存成 Long，readDouble 读回
-    fun write(key: String, value: Any?) {
+    // Float 与 Double 都按 Double 的位存成 Long，readDouble 读回；返回是否写入成功
+    fun write(key: String, value: Any?): Boolean {
         val editor = sp.edit()
         when (value) {
             null -> editor.remove(key)
@@ -42,7 +42,7 @@ class CacheStore(key: String) {
             }
             else -> editor.putString(key, value.toString())
         }
-        editor.apply()
+        return editor.commit()
     }
 
     fun readBool(key: String, default: Boolean = false): Boolean = sp.getBoolean(key, default)

@@ -35,7 +35,7 @@ public abstract class ItemRewardBinding extends ViewDataBinding {
     @NonNull
     public final TextView rewardName;
     @NonNull
-    public final TextView rewardCount;
+    public final TextView tvNumber;
     @NonNull
     public final TextView tvTag;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemRewardBinding extends ViewDataBinding {
     public ItemRewardBinding(Object bindingComponent, @NonNull View root, int localFieldCount, 
             ConstraintLayout clBg, ConstraintLayout rootLayout, ImageView lvBg, 
             ImageView lvImg, LottieAnimationView lvLight, LottieAnimationView lvLight1,
-            TextView rewardName, TextView rewardCount, TextView tvTag, TextView tvTitle) {
+            TextView rewardName, TextView tvNumber, TextView tvTag, TextView tvTitle) {
         // Every view is assigned once to a final field. The subclass decides which array slot
         // feeds each one.
         super(bindingComponent, root, localFieldCount);
@@ -58,7 +58,7 @@ public abstract class ItemRewardBinding extends ViewDataBinding {
         this.lvLight = lvLight;
         this.lvLight1 = lvLight1;
         this.rewardName = rewardName;
-        this.rewardCount = rewardCount;
+        this.tvNumber = tvNumber;
         this.tvTag = tvTag;
         this.tvTitle = tvTitle;
     }

@@ -50,7 +50,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding {
             (com.airbnb.lottie.LottieAnimationView) bindings[8],    // lvLight
             (com.airbnb.lottie.LottieAnimationView) bindings[9],    // lvLight1
             (android.widget.TextView) bindings[1],                  // rewardName
-            (android.widget.TextView) bindings[2],                  // rewardCount
+            (android.widget.TextView) bindings[2],                  // tvNumber
             (android.widget.TextView) bindings[7],                  // tvTag
             (android.widget.TextView) bindings[3]                   // tvTitle
         );
@@ -59,7 +59,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding {
         this.rootLayout.setTag(null);
         // Only the tag-mapped views (slots 0 to 2) have their tags cleared.
         this.rewardName.setTag(null);
-        this.rewardCount.setTag(null);
+        this.tvNumber.setTag(null);
         
         setRootTag(root);
         // 初始化绑定
@@ -99,7 +99,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // 应用字体和样式
             ViewBindingAdaptersKt.setDinFontText(rewardName, true);
-            ViewBindingAdaptersKt.applyAliSansBoldBinding(rewardCount, true);
+            ViewBindingAdaptersKt.applyAliSansBoldBinding(tvNumber, true);
         }
     }
 

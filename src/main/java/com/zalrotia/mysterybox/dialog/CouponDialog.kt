@@ -132,7 +132,7 @@ class CouponDialog() : BaseGainDialog<DialogCouponBinding>() {
             delay(600L)
             val location = binding.clCardSmall.getCenterOnScreen()
             // A null dynamicBean passes the text "null" as the code.
-            startFly(binding.clCardSmall, location,dynamicBean?.dynamicCode.toString() )
+            showTranslationAnimation(binding.clCardSmall, location, dynamicBean?.dynamicCode.toString())
         }
     }
 }

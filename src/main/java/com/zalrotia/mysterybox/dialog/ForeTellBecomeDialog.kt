@@ -15,8 +15,8 @@ import com.zalrotia.mysterybox.databinding.DialogForetellBecomeBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import lib.box.app.event.EventKeys
-import lib.box.app.util.TrackingReporter
+import app.event.LiveEventKeys
+import app.util2.Analytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -78,7 +78,7 @@ class ForeTellBecomeDialog() : MBBaseDialogFragment<DialogForetellBecomeBinding>
         // The close event is posted before dismissing, so listeners react even though the dialog
         // is going away.
         binding.rootLayout.setSingleClick {
-            LiveEventBus.get(EventKeys.closeEventKey(), String::class.java).post("")
+            LiveEventBus.get(LiveEventKeys.foretellBecomeEvent, String::class.java).post("")
             dismissAllowingStateLoss()
         }
     }
@@ -93,7 +93,7 @@ class ForeTellBecomeDialog() : MBBaseDialogFragment<DialogForetellBecomeBinding>
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         // Reported on each call to show(), and only when a blindBoxId argument is present.
-        arguments?.getString("blindBoxId")?.let { TrackingReporter.report(it, "5") }
+        arguments?.getString("blindBoxId")?.let { Analytics.reportFunctionPop(it, "5") }
     }
 
     private fun startLightAnimations() {

@@ -104,7 +104,7 @@ class SelectRecycleCardDialog : MBBaseDialogFragment<DialogSelectRecycleCardBind
 
                 // Selection is stored on the item itself, so the count is read back from cards
                 // rather than kept separately.
-                holder.dataBinding?.root.setSingleClick(100) {
+                holder.dataBinding?.root?.setSingleClick(100) {
                     cards?.let {
                         val selectSize = it.count { it.isUserSelected }
                         // Below the limit a tap toggles the card. At the limit a tap can only

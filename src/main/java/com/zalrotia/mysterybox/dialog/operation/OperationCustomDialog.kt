@@ -30,7 +30,7 @@ import com.zalrotia.mysterybox.databinding.ItemOperationCountDownBinding
 import com.zalrotia.mysterybox.databinding.ItemOperationH5Binding
 import com.zalrotia.mysterybox.databinding.ItemOperationImageBinding
 import com.zalrotia.mysterybox.databinding.ItemOperationTextBinding
-import com.zalrotia.mysterybox.listener.AnimationCallback
+import com.zalrotia.mysterybox.ui.open.InvokeOnEndCallback
 import com.zalrotia.mysterybox.manager.reportItemShow
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
@@ -47,7 +47,6 @@ import com.xy.xframework.web.WebBaseFragment
 import com.xy.xframework.web.WebCallback
 import app.api.Router
 import app.api.UserSession
-import app.box.core.common.buildRoutePath
 import app.api.buildRouteUrl
 import app.event.LiveEventKeys
 import app.drawable.WebpDrawableCallback
@@ -99,7 +98,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
     //水平边距
     private var horizontalMargin: Int = idp(50)
 
-    val operationViewModel by viewModels<OperationCustomViewModel>()
+    val operationViewModel by viewModels<MBBaseViewModel>()
 
     //位置
     private var gravity = Gravity.CENTER
@@ -161,7 +160,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         contentWidth = ScreenUtil.getScreenWidth(requireContext()) - horizontalMargin
         val dialogView = getOperationBean()
         if (dialogView != null) {
-            bindDynamicList(dialogView.dynamicList)
+            bindDynamicList(dialogView.dynamicList?.toMutableList())
             setupCloseAndEvents(dialogView)
         } else {
             // With no bean there is nothing to show.
@@ -176,7 +175,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
     override fun initViewObservable() {
         // The server response supplies the next URL and close mark. No afterProtocolUrl is passed
         // on this second hop.
-        operationViewModel.getProtocolEvent()
+        operationViewModel.protocolEvent
             .observe(this) { operationProtocolBean ->
                 openProtocol(
                     operationProtocolBean.protocolUrl,
@@ -184,12 +183,12 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                 )
             }
 
-        operationViewModel.getOperationEvent()
+        operationViewModel.operationEvent
             .observe(this) { operationCustomData ->
                 val activity = activity as? MBBaseActivity<*, *>
                 activity?.showOperationDialogs(
                     operationCustomData,
-                    (activity.viewModel as MBBaseViewModel).getPendingFailBack()
+                    (activity.viewModel as MBBaseViewModel).pendingFailBack
                 )
             }
     }
@@ -205,7 +204,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         // Login-only links open the login screen and stop there; the original link is not opened
         // afterwards.
         if (protocolLoginFlag == "1" && !UserSession.isLoggedIn()) {
-            Router.navigate("/app/LoginActivity".buildRoutePath())
+            Router.navigate("/app/LoginActivity".buildRouteUrl())
             return
         }
         openProtocol(protocolUrl, protocolAfterMark, afterProtocolUrl)
@@ -234,7 +233,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         // view, so the popup box list can animate from it.
         if (operationCustomBean.latterEventType == "1") {
             isHomeShowing = activity is MainActivity &&
-                    (activity as MainActivity).getCurrentFragment() is HomeFragment
+                    (activity as MainActivity).currentFragment is HomeFragment
             val singleImageModuleVo = operationCustomBean.singleImageModuleVo
             if (singleImageModuleVo != null) {
                 if (isHomeShowing) {
@@ -362,7 +361,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         } else {
             // The close action runs only when the router invokes its callback.
             val url = url ?: ""
-            Router.navigateWithCallback(url) {
+            Router.navigate(url) {
                 handleCloseAction(afterProtocolMark)
             }
         }
@@ -374,7 +373,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         // On the home page the close waits until resumed, then plays animateOut plus a 2100 ms
         // wait before the close link. If a close was already requested, the link runs at once.
         ivClose.setSingleClick {
-            EventReporter.reportPopClose(operationCustomBean, getPositionCode())
+            Analytics.reportPopClose(operationCustomBean, getPositionCode())
             if (isHomeShowing) {
                 lifecycleScope.launchWhenResumed {
                     if (isCloseRequested) {
@@ -497,7 +496,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                                 // operation dialog. In all cases the page refreshes and the
                                 // countdown is hidden.
                                 if (getOperationBean()?.countDownAfterEvent == 2) {
-                                    (activity as? MBBaseActivity<*, *>)?.getDialogListUtil()
+                                    (activity as? MBBaseActivity<*, *>)?.dialogListUtil
                                         ?.removeAllOperationDialog()
                                 }
                                 LiveEventBus.get<String>("refresh_data").post(getDialogPageCode())
@@ -539,7 +538,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                     override fun onCloseWeb(webView: WebView) {
                         isWebFinish = true
                         //发送关闭
-                        LiveEventBus.get(LiveEventKeys.refreshWebDialogEvent)
+                        LiveEventBus.get<String>(LiveEventKeys.refreshWebDialogEvent)
                             .post("1")
                         webView.destroy()
                         dismissAllowingStateLoss()
@@ -659,7 +658,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                 val mAdapter = OperationAdapter(resId,width,list)
                 mAdapter.setOnItemClickListener { _, _, position ->
                     val item = mAdapter.getItem(position)
-                    EventReporter.reportPop(
+                    Analytics.reportPop(
                         getOperationBean(),
                         item.protocolUrl,
                         if (getDialogPageCode() == "boxResultPage") getBoxId() else null,
@@ -798,7 +797,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         //加载图片
         loadWebpImage(imageUrl, -1)
         setSingleClick {
-            EventReporter.reportPop(
+            Analytics.reportPop(
                 getOperationBean(),
                 protocolUrl,
                 if (getDialogPageCode() == "boxResultPage") getBoxId() else null,
@@ -837,11 +836,9 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         }
         binding.ivDynamic.loadWebpImage(dynamicList[0], webpCallback = object : WebpDrawableCallback{
             override fun onDrawableReady(drawable: WebpDrawable) {
-                drawable.registerAnimationCallback(AnimationCallback {
-                    onAnimationEnd {
-                        dynamicList.removeAt(0)
-                        bindDynamicList(dynamicList)
-                    }
+                drawable.registerAnimationCallback(InvokeOnEndCallback {
+                    dynamicList.removeAt(0)
+                    bindDynamicList(dynamicList)
                 })
             }
         })

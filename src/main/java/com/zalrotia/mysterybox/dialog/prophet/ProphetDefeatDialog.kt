@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * 预言家挑战失败弹窗
  */
-class ProphetDefeatDialog : MBBaseDialogFragment<DialogProphetDefeatBinding>() {
+class ProphetDefeatDialog() : MBBaseDialogFragment<DialogProphetDefeatBinding>() {
 
     /**
      * Read once on first access; null when no data was passed.

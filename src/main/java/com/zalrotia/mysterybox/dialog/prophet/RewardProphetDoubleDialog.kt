@@ -154,9 +154,8 @@ class RewardProphetDoubleDialog : BaseGainDialog<DialogProphetRewardDoubleBindin
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator?) {}
                     override fun onAnimationEnd(animation: Animator?) {
-                        (requireActivity() as? DynamicActivity)?.setItemId(
+                        (requireActivity() as? DynamicActivity<*, *>)?.itemId =
                             binding.tvDouble.text.toString()
-                        )
                         // The root becomes transparent just before the fly, so only the moving
                         // text stays visible over the activity.
                         binding.rootLayout.setBackgroundColor(
@@ -164,7 +163,7 @@ class RewardProphetDoubleDialog : BaseGainDialog<DialogProphetRewardDoubleBindin
                                 R.color.transparent
                             )
                         )
-                        flyTextToTarget(textView,mLocation,dynamicBean?.dynamicCode.toString())
+                        showTranslationAnimation(textView, mLocation, dynamicBean?.dynamicCode.toString())
                     }
 
                     override fun onAnimationCancel(animation: Animator?) {}

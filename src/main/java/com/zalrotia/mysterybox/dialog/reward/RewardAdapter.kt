@@ -25,7 +25,7 @@ class RewardAdapter(val lifecycle: LifecycleOwner,data: MutableList<RewardBean>?
     val shownPositions = mutableListOf<Int>()
 
     override fun convert(holder: BaseDataBindingHolder<ItemRewardBinding>, item: RewardBean) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             val position=holder.adapterPosition
             // Each position animates only once. The show flag is cleared at once, so rebinding a
             // recycled or refreshed row does not replay the reveal.
@@ -124,7 +124,7 @@ class RewardAdapter(val lifecycle: LifecycleOwner,data: MutableList<RewardBean>?
                         tvTitle.text=it
                     }
                 }
-                tvNumber.text = item.quantity?.formatBigDecimalDefault()
+                tvNumber.text = formatBigDecimalDefault(item.quantity)
                 AnimationHelper.createAlphaAnimator(tvTitle, 0f, 1f, 1000).start()
                 AnimationHelper.createAlphaAnimator(tvNumber, 0f, 1f, 1000).start()
             }

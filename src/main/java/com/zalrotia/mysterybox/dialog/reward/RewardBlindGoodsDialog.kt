@@ -201,7 +201,7 @@ class RewardBlindGoodsDialog : BaseGainDialog<DialogRewardBlindGoodsBinding>() {
                         )
                     )
                     //展示飞行动画
-                    showFlyAnimation(
+                    showTranslationAnimation(
                         startView,
                         mLocation,
                         dynamicBean?.dynamicCode.toString()

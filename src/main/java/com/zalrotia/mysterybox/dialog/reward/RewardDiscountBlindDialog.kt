@@ -69,7 +69,7 @@ class RewardDiscountBlindDialog :
                     // separately. For example, "12.5" shows "12" in tvPriceRatio and ".5" in
                     // tvPriceRatio2, while "12" uses the single tvPriceCommon.
                     val splitPrice =
-                        dynamicBean?.number.formatNumberDefault().split(".")
+                        formatNumberDefault(dynamicBean?.number).split(".")
                     // split always returns at least one element. More than two parts matches
                     // neither branch and leaves both price views untouched.
                     if (splitPrice.size == 1) {
@@ -101,7 +101,7 @@ class RewardDiscountBlindDialog :
                     binding.clDiscount.isInvisible = true
                     binding.clCollapse.isInvisible = true
                     binding.clCoupon.isVisible = true
-                    binding.tvCouponBlindName.text = number.formatNumberDefault()
+                    binding.tvCouponBlindName.text = formatNumberDefault(number)
                     // The coupon layout has no title slide; its timing comes from the 1100 ms
                     // delay in fadeInLights.
                     playLottieThenFadeIn()
@@ -113,8 +113,8 @@ class RewardDiscountBlindDialog :
                     binding.clCoupon.isInvisible = true
                     binding.tvSpecialBlindName.text = prompt
                     binding.imgSpecialBlindMain.load(imageUrl)
-                    binding.tvSpecialPrice.text = number.formatNumberDefault()
-                    binding.tvSpecialPriceLine.text = linePrice.formatNumberDefault()
+                    binding.tvSpecialPrice.text = formatNumberDefault(number)
+                    binding.tvSpecialPriceLine.text = formatNumberDefault(linePrice)
                     slideInTitles(binding.imgSpecialTitle, binding.tvSpecialBlindName)
                     lifecycleScope.launchWhenResumed {
                         delay(800)
@@ -290,7 +290,7 @@ class RewardDiscountBlindDialog :
                                 )
                             )
                             // toString() on a null code passes the text "null".
-                            startGainFly(tagView, spot, dynamicBean?.dynamicCode.toString())
+                            showTranslationAnimation(tagView, spot, dynamicBean?.dynamicCode.toString())
                         }
                     }
 
@@ -335,13 +335,13 @@ class RewardDiscountBlindDialog :
                         delay(400)
                         // Only DynamicActivity gets the fly-out; any other host just closes the
                         // dialog.
-                        if (requireActivity() is DynamicActivity) {
+                        if (requireActivity() is DynamicActivity<*, *>) {
                             binding.viewDiv.setBackgroundColor(
                                 ResourceUtils.getColorResource(
                                     com.zalrotia.surprisebox.R.color.transparent
                                 )
                             )
-                            startGainFly(binding.clReduceTag, spot, dynamicBean?.dynamicCode.toString())
+                            showTranslationAnimation(binding.clReduceTag, spot, dynamicBean?.dynamicCode.toString())
                         } else {
                             dismissAllowingStateLoss()
                         }

@@ -90,7 +90,7 @@ class RewardPropCardDialog : BaseGainDialog<DialogRewardPropCardBinding>() {
                     val listener = v.getCenterOnScreen()
                     binding.rootLayout.setBackgroundColor(ResourceUtils.getColorResource(R.color.transparent))
                     // A null code becomes the string "null" here.
-                    animationPlayStart(binding.startView, listener, dynamicBean?.dynamicCode.toString())
+                    showTranslationAnimation(binding.startView, listener, dynamicBean?.dynamicCode.toString())
                 }
             })
             playAnimation()

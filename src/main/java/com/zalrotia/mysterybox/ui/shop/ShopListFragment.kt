@@ -43,7 +43,7 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
 
     override fun getPageName(): String = "商城首页"
 
-    override fun getListKey(): String = PageCode.SHOP_PAGE.code
+    override val listKey: String get() = PageCode.SHOP_PAGE.code
 
     override fun getLayoutId(): Int = R.layout.fragment_single_recycle
 
@@ -55,18 +55,18 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
         }
         goodsAdapter = ShopGoodsAdapter()
         context?.let {
-            binding.recyclerview.setPadding(4.dpToPx(it), 0, 4.dpToPx(it), 0)
+            binding.recyclerView.setPadding(4.dpToPx(it), 0, 4.dpToPx(it), 0)
         }
 
         // Two columns, vertical orientation (1 is StaggeredGridLayoutManager.VERTICAL).
-        binding.recyclerview.layoutManager = StaggeredGridLayoutManager(2,1)
-        binding.recyclerview.adapter = goodsAdapter
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2,1)
+        binding.recyclerView.adapter = goodsAdapter
         goodsAdapter?.loadMoreModule?.let {
-            it.t(3)
-            it.s(true)
+            it.preLoadNumber = 3
+            it.isEnableLoadMore = true
             it.setOnLoadMoreListener { loadNextPage() }
         }
-        attachScrollTracking(binding.recyclerview)
+        binding.recyclerView.attachScrollTracking()
 
         // Throws if the fragment is hosted by anything other than a ShopFragment. It must run
         // before any load reads the parent's filters.
@@ -81,7 +81,7 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
             onRefreshShopList(it)
         }
 
-        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Guards getChildAt(0), which has no child while the list is empty.
@@ -105,7 +105,7 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
         })
 
         binding.ivTop.setSingleClick {
-            binding.recyclerview.smoothScrollToPosition(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
 
         // The first call only creates the empty view, kept hidden until data arrives. Later calls
@@ -120,7 +120,7 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
             // Resets paging for the new sort order. onListLoaded replaces the list, rather than
             // appending, only when pageNumber is 1.
             viewModel.pageNumber = 0
-            viewModel.loadGoods(category = parentShopFragment.categoryId, maxLimit = parentShopFragment.maxLimit)
+            viewModel.loadGoods(minIntegralLimit = parentShopFragment.categoryId, maxIntegralLimit = parentShopFragment.maxLimit)
         }
     }
 
@@ -128,11 +128,11 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
         // Updated before the request so the empty text matches the filters the result was loaded
         // with.
         updateEmptyView()
-        viewModel.refreshGoods(type, category = parentShopFragment.categoryId, maxLimit = parentShopFragment.maxLimit)
+        viewModel.refreshGoods(type, minIntegralLimit = parentShopFragment.categoryId, maxIntegralLimit = parentShopFragment.maxLimit)
     }
 
     private fun loadNextPage() {
-        viewModel.loadGoods(category = parentShopFragment.categoryId, maxLimit = parentShopFragment.maxLimit)
+        viewModel.loadGoods(minIntegralLimit = parentShopFragment.categoryId, maxIntegralLimit = parentShopFragment.maxLimit)
     }
 
     override fun initViewObservable() {
@@ -147,7 +147,7 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
     private fun onListLoaded(result: List<ShopGoodsBean>) {
         // Allows the empty view from the first result on, so no "no goods" view shows before
         // loading.
-        goodsAdapter?.setUseEmpty(true)
+        goodsAdapter?.isUseEmpty = true
 
         if (viewModel.pageNumber == 1) {
             goodsAdapter?.setList(result)
@@ -158,12 +158,12 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
         // A page under 10 items is treated as the last one. For example, 7 results stop load-more
         // and add the end footer.
         if (result.size < 10) {
-            goodsAdapter?.loadMoreModule?.s(false)
+            goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
             goodsAdapter?.let {
-                it.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, binding.recyclerview, false));
+                it.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, binding.recyclerView, false));
             }
         } else {
-            goodsAdapter?.loadMoreModule?.p()
+            goodsAdapter?.loadMoreModule?.loadMoreComplete()
         }
 
     }
@@ -194,22 +194,22 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
 
             goodsAdapter?.let {
                 it.setEmptyView(netErrorBinding!!.root);
-                it.setUseEmpty(false);
+                it.isUseEmpty = false;
             }
 
-            netErrorBinding!!.refreshButton.setSingleClick {
+            netErrorBinding!!.retryButton.setSingleClick {
                 showLoading();
-                viewModel.refreshGoods(type, category = parentShopFragment.categoryId, maxLimit = parentShopFragment.maxLimit)
+                viewModel.refreshGoods(type, minIntegralLimit = parentShopFragment.categoryId, maxIntegralLimit = parentShopFragment.maxLimit)
             }
         } else {
             // When a filter is active, the text suggests changing the filter and the retry button
             // is hidden.
             if (hasActiveFilter()) {
                 netErrorBinding?.emptyTitle?.text = "抱歉，暂无您想找的商品\n换个筛选条件试试呗~"
-                netErrorBinding?.refreshButton?.visibility = View.GONE
+                netErrorBinding?.retryButton?.visibility = View.GONE
             } else {
                 netErrorBinding?.emptyTitle?.text = "暂无商品"
-                netErrorBinding?.refreshButton?.visibility = View.VISIBLE
+                netErrorBinding?.retryButton?.visibility = View.VISIBLE
             }
         }
 

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiRepository
-import app.main.common.api.AppConfigs
+import app.api.AppConfigs
 import app.api.UserSession
-import app.main.common.util.flowOnIo
+import app.util.flowOnIo
 import com.zalrotia.mysterybox.bean.CategoryBean
 import com.zalrotia.mysterybox.bean.IntegralRangeBean
 import com.zalrotia.mysterybox.bean.ISort
@@ -42,7 +42,7 @@ class ShopViewModel(application: Application) : MBBaseViewModel(application) {
      * This holds the session user as it was at construction. Later session changes need an
      * explicit set.
      */
-    var userInfo: ObservableField<UserInfo> = ObservableField<UserInfo>(UserSession.userInfo)
+    var userInfoField: ObservableField<UserInfo> = ObservableField<UserInfo>(UserSession.userInfo)
 
     fun observableTab() = tabLiveEvent
 
@@ -50,7 +50,7 @@ class ShopViewModel(application: Application) : MBBaseViewModel(application) {
         launchRequest({
             ApiRepository.getIntegralRanges()
         }, {
-            integralRanges.value = it
+            integralRanges.value = it?.filterNotNull()
         }, {
             // A failed request posts an empty list, so observers always receive a value.
             integralRanges.value = mutableListOf()
@@ -136,7 +136,7 @@ class ShopViewModel(application: Application) : MBBaseViewModel(application) {
                 if (isActive) "1" else "0"
             )
         }, {
-            operationDialogs.value = it
+            operationDialogs.value = it?.filterNotNull()
         }, {
             operationDialogs.value = mutableListOf()
         })

@@ -7,9 +7,9 @@ import com.zalrotia.mysterybox.bean.IntegralRangeBean
 import com.zalrotia.mysterybox.databinding.PopWindowSortBinding
 import com.zalrotia.mysterybox.ui.shop.adapter.ShopSortAdapter
 import com.zalrotia.surprisebox.R
-import n.c.d.b_2
-import n.c.d.d_2
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class SortPopWindow(
     context: Context?,
@@ -22,7 +22,7 @@ class SortPopWindow(
     lateinit var block: (IntegralRangeBean, Int) -> Unit
     init {
         setContentView(R.layout.pop_window_sort)
-        O(true)
+        setAlignBackground(true)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -50,7 +50,7 @@ class SortPopWindow(
 
     // 从顶部平移进入的显示动画
     override fun onCreateShowAnimation(): Animation {
-        return b_2.a().b(d_2.n).c()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow()
     }
 
     fun setOnSelectedListener(bk: (IntegralRangeBean, Int) -> Unit) {

@@ -294,7 +294,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
     override fun getLayoutId(): Int = R.layout.activity_logistics_order_detail
     override fun getPageName(): String = "物流订单详情页"
     override fun showTitleBar(): Boolean = false
-    override fun hasTitleBar(): Boolean = AppConfigManager.isTitleBarEnabled()
+    override fun hasTitleBar(): Boolean = AppConfigManager.isKoiFishBox()
 
     private fun checkPackageThemeColorRes(): Int {
 

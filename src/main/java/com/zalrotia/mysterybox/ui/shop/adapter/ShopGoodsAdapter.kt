@@ -10,20 +10,20 @@ import com.zalrotia.mysterybox.databinding.ItemShopBlindBoxBinding
 import com.zalrotia.mysterybox.databinding.ItemShopGoodsBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import f.f.a.a.a.j.d_2
-import app.core.common.util.formatNumberDefault
-import app.core.common.view.util.loadRoundedImageWithRadius
+import com.chad.library.adapter.base.module.LoadMoreModule
+import app.util.formatNumberDefault
+import app.view.util.loadRoundedImageWithRadius
 import app.util2.DailyShownTracker
 import app.util2.EventReporter
 import app.api.AppConfigManager
 import app.api.FunctionSwitchManager
-import app.core.common.api.Router
+import app.api.Router
 
 /**
  * Binds two row kinds: item type 1 uses the goods layout and type 2 the blind-box layout. These
  * numbers must match the branches in convert.
  */
-class ShopGoodsAdapter : BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(), d_2 {
+class ShopGoodsAdapter : BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(), LoadMoreModule {
 
     init {
         addItemType(1, R.layout.item_shop_goods)
@@ -64,7 +64,7 @@ class ShopGoodsAdapter : BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder
             )
             buyerText.text = item.totalSalesVolumeStr
             titleText.text = item.name
-            referPriceText.text = item.salePrice?.formatNumberDefault()
+            referPriceText.text = formatNumberDefault(item.salePrice)
 
             tvIntegralNum.text = item.integralAmount
             llPrice.visibility = if (enableIntegral) View.VISIBLE else View.GONE
@@ -114,8 +114,8 @@ class ShopGoodsAdapter : BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder
             } else {
                 "${item.name} | ${item.description}"
             }
-            energyText.text = item.energyAmountShow?.formatNumberDefault()
-            priceText.text = item.salePrice?.formatNumberDefault()
+            energyText.text = formatNumberDefault(item.energyAmountShow)
+            priceText.text = formatNumberDefault(item.salePrice)
 
             // currencyType 1 shows only the refer-price block and 2 shows only the price block.
             // Any other value hides both.

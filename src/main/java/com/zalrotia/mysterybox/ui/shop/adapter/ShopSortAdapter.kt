@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.IntegralRangeBean
 import com.zalrotia.mysterybox.databinding.ItemShopSortBinding
 import com.zalrotia.surprisebox.R
-import app.core.common.view.util.formatPriceText
+import app.view.util.formatPriceText
 
 /**
  * selectedPosition is fixed when the adapter is built. A different highlight needs a new adapter.

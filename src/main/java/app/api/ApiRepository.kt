@@ -144,6 +144,7 @@ import com.zalrotia.mysterybox.network.MBResponse
 import com.zalrotia.mysterybox.bean.TokenBeen
 import com.zalrotia.mysterybox.ui.mine.DeleteCheckResultBeen
 import com.xy.common.config.GlobalConfig
+import com.xy.common.device.DeviceInfo
 import app.api.RequestLauncher.checkResponse
 import app.network.ApiService
 import app.result.state.PopupTextInfo
@@ -264,6 +265,8 @@ object ApiRepository {
     
     
     suspend fun getStartUpConfig(params: HashMap<String, String>) = service.reportDevice(params)
+    //不带参数时按本机设备信息请求
+    suspend fun getStartupConfig() = getStartUpConfig(hashMapOf("deviceId" to DeviceInfo.getDeviceId(), "appVersion" to GlobalConfig.getAppVersion(), "appKey" to GlobalConfig.appKey))
 //兑换积分
     suspend fun exchangeIntegral(orderNos: String?, target: String?, type: String?,version:String?) = service.submitIntegralExchange(JSONObject().apply {
         put("orderNos",orderNos)

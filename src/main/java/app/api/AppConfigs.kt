@@ -427,6 +427,10 @@ class AppConfigs {
         }
     }
 
+    /**启动时清空的两组记录：H5 页面名、首页*/
+    var h5Name2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "h5Name")
+    var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
+
     //调用方沿用的其他名字：都读写上面同一个属性
     var openGodMode2 by this::openGodMode
     var releaseDebug2 by this::releaseDebug
@@ -463,6 +467,8 @@ class AppConfigs {
     fun getChatHistoryList2() = chatHistoryList
     fun getLastMessageTime2() = lastMessageTime
     fun getUsedClipBoardFunction2() = usedClipBoardFunction
+    fun getCanUseClipboard2() = canUseClipboard
+    @JvmName("writeCanUseClipboard") fun setCanUseClipboard(value: Boolean) { canUseClipboard = value }
     fun getWelcomeKoiDialog2() = welcomeKoiDialog
     fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance
     @JvmName("readResourceAdValue2") fun getResourceAdValue2() = mResourceAdValue

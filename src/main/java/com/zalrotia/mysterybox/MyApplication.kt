@@ -629,7 +629,7 @@ class MyApplication : XBaseApplication() {
 
     private fun fetchHomeDialogs() {
         RequestLauncher.launch(
-            { ApiRepository.getHomeDialogs() },
+            { ApiRepository.getOperationDialogList(PageCode.HOME_PAGE.code, "1", "1") },
             { }
         )
     }
@@ -687,7 +687,7 @@ class MyApplication : XBaseApplication() {
      * 拉取配置并保存
      */
     fun requestConfig() {
-        RequestLauncher.launch({ ApiRepository.getConfig() }, { AppConfigs.saveConfig(it) })
+        ConfigManager.requestConfig()
     }
 
     /**
@@ -768,7 +768,7 @@ class MyApplication : XBaseApplication() {
      * 上报请求，结果不处理
      */
     fun requestReport() {
-        RequestLauncher.launch({ ApiRepository.report(0) }, { }, { })
+        RequestLauncher.launch({ ApiRepository.setPushMessageFlag(0) }, { }, { })
     }
 
     /**

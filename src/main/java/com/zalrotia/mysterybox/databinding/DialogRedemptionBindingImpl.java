@@ -99,9 +99,9 @@ public class DialogRedemptionBindingImpl extends DialogRedemptionBinding {
         this.tvLikeBt.setTag(null);
         this.tvLikeLeft.setTag(null);
         this.tvLikeRight.setTag(null);
-        this.tvValueBt.setTag(null);
-        this.tvValueLeft.setTag(null);
-        this.tvValueRight.setTag(null);
+        this.tvPriceBt.setTag(null);
+        this.tvPriceLeft.setTag(null);
+        this.tvPriceRight.setTag(null);
         setRootTag(root);
         // Sets bit 0x1, so the first pass applies the fonts.
         invalidateAll();
@@ -149,9 +149,9 @@ public class DialogRedemptionBindingImpl extends DialogRedemptionBinding {
             ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvLikeBt, true);
             ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvLikeLeft, true);
             ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvLikeRight, true);
-            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvValueBt, true);
-            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvValueLeft, true);
-            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvValueRight, true);
+            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvPriceBt, true);
+            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvPriceLeft, true);
+            ViewBindingAdaptersKt.applyAliSansBoldBinding(this.tvPriceRight, true);
         }
     }
 

@@ -35,7 +35,6 @@ public class DialogReplaceRemindTipsBindingImpl extends DialogReplaceRemindTipsB
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    private long mDirtyFlags = -1L;
 
     public DialogReplaceRemindTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers the root at index 0 plus the eight id slots.

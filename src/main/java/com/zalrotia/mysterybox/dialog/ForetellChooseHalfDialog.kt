@@ -251,7 +251,7 @@ class ForetellChooseHalfDialog : MBBaseDialogFragment<DialogForetellUserChooseBi
         viewModel.bubbles.observe(this) { bubblesList ->
             binding.tvTipsLeft.visibility = View.GONE
             binding.tvTipsRight.visibility = View.GONE
-            bubblesList.forEach { bubble ->
+            bubblesList?.forEach { bubble ->
                 when (bubble.positionKey) {
                     "prophetPopupRightImg" -> {
                         BubbleHelper.showBubble(
@@ -260,7 +260,7 @@ class ForetellChooseHalfDialog : MBBaseDialogFragment<DialogForetellUserChooseBi
                             lifecycleScope
                         )
                         TrackingReporter.trackEvent(
-                            pageName,
+                            getPageName(),
                             "JZVD",
                             bubble.bubbleData?.bubbleName,
                             "",
@@ -276,7 +276,7 @@ class ForetellChooseHalfDialog : MBBaseDialogFragment<DialogForetellUserChooseBi
                             lifecycleScope
                         )
                         TrackingReporter.trackEvent(
-                            pageName,
+                            getPageName(),
                             "JZVD",
                             bubble.bubbleData?.bubbleName,
                             "",

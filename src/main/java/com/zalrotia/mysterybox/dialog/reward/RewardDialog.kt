@@ -36,7 +36,7 @@ class RewardDialog() : BaseGainDialog<DialogRewardBinding>() {
         binding.titleText.text = bean?.title
         rewards.firstOrNull()?.show = true
         val adapter = RewardAdapter(this, rewards)
-        adapter.onAllShown = {
+        adapter.setOnAllShown {
             allShown = true
             binding.tipsLayout.visibility = View.VISIBLE
             binding.closeImage.visibility = View.VISIBLE

@@ -313,6 +313,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
     fun dismissDialogsNow() {
         dialogListUtil?.dismissOperationDialog()
     }
+    fun dismissFloatDialogs() = dismissDialogsNow()
 
     fun removeFloatViews() {
         val layout: ConstraintLayout? = findViewById(R.id.clRoot)
@@ -432,7 +433,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
         super.onResume()
         isPaused = false
 
-        MonitorHolder.logger.debug("@AF onResume() -> $tag")
+        MonitorHolder.watchLog.debug("@AF onResume() -> $tag")
 
         val topActivityName = ActivityManager.lastFinishActivityName()
 
@@ -518,7 +519,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
             val pageCode = data.dialogPositionConfig?.pageCode.orEmpty()
             val positionCode = data.dialogPositionConfig?.positionCode.orEmpty()
             if (it.type == "local_dialog") {
-                val operationDialog: BaseOperationDialog? = when (this) {
+                val operationDialog: BaseOperationDialog<*>? = when (this) {
                     is LuckyActivity ->
                         this.getDialogByType(it.localDialogType)
 

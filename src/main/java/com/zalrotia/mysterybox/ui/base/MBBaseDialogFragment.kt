@@ -177,7 +177,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
 
     override fun onResume() {
         super.onResume()
-        MonitorHolder.watchLogLazy.debug("@AF onResume() -> ${javaClass.simpleName}")
+        MonitorHolder.watchLog.debug("@AF onResume() -> ${javaClass.simpleName}")
     }
 
     open fun showInActivity(activity: AppCompatActivity) {
@@ -222,7 +222,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 // Coroutine failures routed here are only logged, never rethrown.
-                MonitorHolder.watchLogLazy.debug(exception.message)
+                MonitorHolder.watchLog.debug(exception.message)
             }
         }
     }

@@ -209,7 +209,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
     override fun onResume() {
         super.onResume()
         paused = false
-        MonitorHolder.watchLogLazy.debug("@AF onResume() -> $simpleName")
+        MonitorHolder.watchLog.debug("@AF onResume() -> $simpleName")
         MyApplication.extraInfo = simpleName
         if (isRefreshEnabled) {
             viewModel.loadFunctionConfig(pageCode = refreshKey)

@@ -130,7 +130,7 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
      * the fragment.
      */
     fun evaluateJavascript(functionName: String, callback: ((result: String) -> Unit)? = null) {
-        webFragment?.evaluateJavascript("javascript:$functionName()") {
+        webFragment?.evaluateJavascript(functionName) {
             callback?.invoke(it)
         }
     }

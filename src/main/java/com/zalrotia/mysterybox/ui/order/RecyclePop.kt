@@ -131,7 +131,7 @@ class RecyclePop() : BaseOperationDialog<PopRecycleBinding>() {
                                         viewModel.recoverItems(recoverRequest)
                                     }
                                 }
-                                .show(this)
+                                .showDialog(this)
                         }else{
                             viewModel.recoverItems(recoverRequest)
                         }
@@ -475,7 +475,7 @@ class RecyclePop() : BaseOperationDialog<PopRecycleBinding>() {
                 // and recalculates the price.
                 viewModel.secondPropsData.value = it
             }
-            dialog.show(this)
+            dialog.showDialog(this)
         }
     }
 

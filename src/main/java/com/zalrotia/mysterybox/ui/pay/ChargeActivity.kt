@@ -1,6 +1,5 @@
 package com.zalrotia.mysterybox.ui.pay
 
-import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -28,7 +27,6 @@ import app.api.Router
 import app.api.UserSession
 import app.api.buildRouteUrl
 import app.event.LiveEventKeys
-import app.util2.LinkTextBuilder
 import java.text.DecimalFormat
 
 /**
@@ -128,8 +126,8 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
         }
         binding.tvBalance.text = UserSession.getUserInfo().energyAmount
         binding.tvChargeHint.setSingleClick(onClick = AgreementClickListener)
-        binding.tv.movementMethod = LinkMovementMethod.getInstance()
-        binding.tv.text = LinkTextBuilder.createColoredLinkText(this, AppConfigManager.sysConfig.purchase_buyer_reading)
+        // 充值须知，可展开收起
+        binding.tv.text = AppConfigManager.sysConfig.pay_tips_text
 
         //region 档位
         chargeAdapter = ChargeItemAdapter(0)

@@ -35,7 +35,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.synthesis.dialog.MaterialDialog
 import com.zalrotia.mysterybox.ui.synthesis.dialog.SynthesisConfirmDialog
 import com.zalrotia.mysterybox.ui.synthesis.dialog.SynthesisSuccessfulDialog
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframework.statusBar.StatusBarUtil
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.dp
@@ -45,13 +45,13 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.api.AgreementStore
-import app.core.base.api.AppConfigs
-import app.core.base.api.Router
-import app.core.base.api.UrlBuilder
-import app.core.base.util2.Analytics
+import app.api.AppConfigs
+import app.api.Router
+import app.api.buildRouteUrl
+import app.util2.Analytics
 import app.util2.AnimationHelper
 import app.util2.MonitorHolder
-import app.core.base.view.util.setHtmlText
+import app.view.util.setHtmlText
 
 /**
  * 合成界面
@@ -192,10 +192,10 @@ class SyntheticGoodActivity :
                 }
 
             })
-            this.G(false)
-            this.P(8)
+            this.setAutoPlay(false)
+            this.setIndicatorVisibility(8)
             this.setLifecycleRegistry(lifecycle)
-            this.e()
+            this.create()
         }
 
         //合成材料列表,不足的位置以空view占位
@@ -280,7 +280,7 @@ class SyntheticGoodActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        bannerViewPager.B(mutableListOf())
+        bannerViewPager.refreshData(mutableListOf())
     }
 
     override fun fitsSystemWindows(): Boolean = false
@@ -335,7 +335,7 @@ class SyntheticGoodActivity :
         }
         binding.tvExplain.setSingleClick {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
+                buildRouteUrl(
                     "/app/WebActivity", mutableMapOf(
                         "url" to AgreementStore.findUrl("synthesis_explain").orEmpty(),
                         "title" to "合成法阵服务说明"
@@ -344,7 +344,7 @@ class SyntheticGoodActivity :
             )
         }
         binding.tvRecord.setSingleClick {
-            Router.navigate(UrlBuilder.buildRouteUrl("/app/SyntheticRecordListActivity"))
+            Router.navigate(buildRouteUrl("/app/SyntheticRecordListActivity"))
         }
         binding.btnPrev.setOnClickListener(::onPrevClick)
         binding.btnNext.setOnClickListener(::onNextClick)
@@ -479,7 +479,7 @@ class SyntheticGoodActivity :
             currentPosition = blindIndex
             neededCount = goodsList[0].num ?: 0
         }
-        bannerViewPager.d(goodsList)
+        bannerViewPager.addData(goodsList)
         bannerViewPager.setCurrentItem(currentPosition)
     }
 
@@ -539,7 +539,7 @@ class SyntheticGoodActivity :
             MonitorHolder.watchLog.debug("@@继续合成")
         }.setConfirmCallback {
             Router.navigate(
-                UrlBuilder.buildRouteUrl(
+                buildRouteUrl(
                     "/app/MainActivity",
                     mutableMapOf("tabName" to "storeHome")
                 )
@@ -581,9 +581,11 @@ class SyntheticGoodActivity :
         val animator = textView.animate().setInterpolator(
             AccelerateInterpolator(3f)
         ).alpha(1f).setDuration(500)
-        AnimationHelper.setAnimatorListener(animator) {
-            if (it)
-                textView.postDelayed({ textView.alpha = 0f }, 3000)
+        with(AnimationHelper) {
+            animator.setVisibilityListener {
+                if (it)
+                    textView.postDelayed({ textView.alpha = 0f }, 3000)
+            }
         }.start()
     }
 

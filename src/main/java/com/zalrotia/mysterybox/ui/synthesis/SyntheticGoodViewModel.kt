@@ -22,11 +22,11 @@ import com.xy.common.toast.ToastUtils
  */
 class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(application) {
 
-    private val composeTargetGoodsLiveData = MutableLiveData<List<ComposeTargetGoods>>()
-    private val selectedTargetGoods = ObservableField<ComposeTargetGoods>()
-    private val materialsLiveData = MutableLiveData<List<MaterialBean>>()
-    private val composeBeansLiveData = MutableLiveData<List<ComposeBean>>()
-    private val composePromptLiveData = MutableLiveData<ComposePromptBeen>()
+    val composeTargetGoodsLiveData = MutableLiveData<List<ComposeTargetGoods>>()
+    val selectedTargetGoods = ObservableField<ComposeTargetGoods>()
+    val materialsLiveData = MutableLiveData<List<MaterialBean>>()
+    val composeBeansLiveData = MutableLiveData<List<ComposeBean>>()
+    val composePromptLiveData = MutableLiveData<ComposePromptBeen>()
 
     fun loadComposeGoods(blindBoxId: String) {
         // Results are assigned with value rather than postValue, so launchRequest's callbacks must
@@ -60,7 +60,7 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
                 composeBeansLiveData.value = if (it.isNullOrEmpty()) {
                     arrayListOf()
                 } else {
-                    it
+                    it.filterNotNull()
                 }
             },
             error = {
@@ -76,7 +76,7 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
                 ApiRepository.getMaterials(blindBoxId)
             },
             success = {
-                materialsLiveData.value = if (it.isNullOrEmpty()) arrayListOf() else it
+                materialsLiveData.value = if (it.isNullOrEmpty()) arrayListOf() else it.filterNotNull()
             },
             error = {
                 materialsLiveData.value = arrayListOf()
@@ -99,14 +99,4 @@ class SyntheticGoodViewModel(application: Application) : MBBaseViewModel(applica
             }
         )
     }
-
-    fun getComposeTargetGoodsLiveData() = composeTargetGoodsLiveData
-
-    fun getComposeBeansLiveData() = composeBeansLiveData
-
-    fun getComposePromptLiveData() = composePromptLiveData
-
-    fun getSelectedTargetGoods() = selectedTargetGoods
-
-    fun getMaterialsLiveData() = materialsLiveData
 }

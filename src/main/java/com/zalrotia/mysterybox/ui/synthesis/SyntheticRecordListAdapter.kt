@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.MyComposeListBean
 import com.zalrotia.mysterybox.databinding.ItemSyntheticRecordBinding
 import com.zalrotia.surprisebox.R
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * One row per synthesis record, each with its own horizontal goods list.
@@ -14,7 +14,7 @@ import f.f.a.a.a.j.d_2
 class SyntheticRecordListAdapter :
     BaseQuickAdapter<MyComposeListBean.SyntheticMaterialList, BaseDataBindingHolder<ItemSyntheticRecordBinding>>(
         R.layout.item_synthetic_record
-    ), d_2 {
+    ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemSyntheticRecordBinding>,
         item: MyComposeListBean.SyntheticMaterialList

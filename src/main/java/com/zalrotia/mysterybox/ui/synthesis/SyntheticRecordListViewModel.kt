@@ -16,7 +16,7 @@ class SyntheticRecordListViewModel(application: Application) : MBBaseViewModel(a
      */
     var pageNumber = 1
     fun loadRecords() {
-        launch({
+        launchRequest({
             ApiRepository.getMyComposeList(pageNumber, pageSize)
         }, {
             records.value = it

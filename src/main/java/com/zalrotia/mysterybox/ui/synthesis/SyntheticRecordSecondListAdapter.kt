@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.MyComposeListBean
 import com.zalrotia.mysterybox.databinding.ItemSyntheticRecordSecondBinding
 import com.zalrotia.surprisebox.R
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds the goods of one record, shown horizontally inside the parent record row.
@@ -13,12 +13,11 @@ import f.f.a.a.a.j.d_2
 class SyntheticRecordSecondListAdapter :
     BaseQuickAdapter<MyComposeListBean.SyntheticMaterialList.Goods, BaseDataBindingHolder<ItemSyntheticRecordSecondBinding>>(
         R.layout.item_synthetic_record_second
-    ), d_2 {
+    ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemSyntheticRecordSecondBinding>,
         item: MyComposeListBean.SyntheticMaterialList.Goods
     ) {
-        // The layout variable is named syntheticMaterialList even though it receives a Goods item.
-        holder.dataBinding?.syntheticMaterialList = item
+        holder.dataBinding?.goods = item
     }
 }

@@ -19,7 +19,7 @@ import com.xy.xframework.web.WebBaseFragment
 import com.xy.xframework.web.WebCallback
 
 import app.udesk.chat.UdeskChatHelper
-import app.api.ConfigManager
+import app.api.AgreementStore
 import app.api.appendCommonParams
 
 @Route(path = "/app/AskQuestionActivity")
@@ -50,7 +50,7 @@ class AskQuestionActivity : MBBaseActivity<AskQuestionBinding, MBBaseViewModel>(
     fun evaluateJavascript(functionName: String, callback: ((String) -> Unit)? = null) {
         // Calls a page function with no arguments, e.g. "receiveBack" runs
         // "javascript:receiveBack()". The callback gets the result string.
-        webFragment?.evaluateJavascript("javascript:$functionName()") { callback?.invoke(it) }
+        webFragment?.evaluateJavascript(functionName) { callback?.invoke(it) }
     }
 
 
@@ -84,7 +84,7 @@ class AskQuestionActivity : MBBaseActivity<AskQuestionBinding, MBBaseViewModel>(
             args.putString("initJsonParams",initJsonParams)
             // With no configured "common_problem" URL, the common params are appended to an empty
             // string.
-            args.putString("url" ,  (ConfigManager.findUrl("common_problem") ?: "").appendCommonParams())
+            args.putString("url" ,  (AgreementStore.findUrl("common_problem") ?: "").appendCommonParams())
 
             val trans = supportFragmentManager.beginTransaction()
             trans.add(R.id.webContain ,this)

@@ -32,7 +32,7 @@ class WebDialogActivity : MBBaseActivity<WebDialogBinding, MBBaseViewModel>(), I
     // Calls a global function of the page without arguments
     private fun evaluateJavascript(functionName: String, callback: ((String) -> Unit)?=null) {
         // The page's return value reaches the optional callback as a string.
-        webFragment?.evaluateJavascript("javascript:$functionName()"){ callback?.invoke(it)}
+        webFragment?.evaluateJavascript(functionName){ callback?.invoke(it)}
     }
     override fun initView() {
         super.initView()

@@ -89,7 +89,7 @@ class ReplaceOrderDetailActivity :
                         it.priceSpread.toString()
                     )
                 }
-            }.show(this@ReplaceOrderDetailActivity)
+            }.showDialog(this@ReplaceOrderDetailActivity)
         }
     }
 
@@ -192,7 +192,7 @@ class ReplaceOrderDetailActivity :
                     extraTargetGoodsId,
                     extraOwnOrderNos.split(",").toMutableList()
                 )
-            }.show(this@ReplaceOrderDetailActivity)
+            }.showDialog(this@ReplaceOrderDetailActivity)
             Analytics.reportFunctionPop("", "15")
         } else {
             // 置换成功

@@ -89,7 +89,7 @@ class MaterialDialog : MBBaseDialogFragment<DialogMaterialAllBinding>() {
         return this
     }
 
-    fun show2(
+    fun show(
         activity: AppCompatActivity,
         inputList: List<MaterialBean>?,
         maxSize: Int,

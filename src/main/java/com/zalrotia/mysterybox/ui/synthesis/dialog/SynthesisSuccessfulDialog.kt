@@ -7,8 +7,8 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Shows "name" and "imgUrl" from the arguments. Both buttons close the dialog and then run their
@@ -42,8 +42,8 @@ class SynthesisSuccessfulDialog : MBBaseDialogFragment<DialogSuccessfulSynthesis
         arguments?.getString("imgUrl")?.let {
             val imageView = binding.imageView17
             // Queue a request that loads the image URL into the view
-            val imageLoader = b_2.a(imageView.context)
-            imageLoader.a(g_2.a_2(imageView.context).b(it).k(imageView).a())
+            val imageLoader = Coil.imageLoader(imageView.context)
+            imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView).build())
         }
         binding.btnCancel.setSingleClick {
             // Dismissal comes first, and the state-loss variant avoids an exception if the host

@@ -28,7 +28,7 @@ public abstract class ActivityMinefableListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView mineFableListRecycleView;
 
   /**
    * netError is itself a binding for an included layout, not a plain view, so the subclass must
@@ -38,7 +38,7 @@ public abstract class ActivityMinefableListBinding extends ViewDataBinding {
   public final NetErrorBinding netError;
 
   @NonNull
-  public final RecyclerView boxRecyclerView;
+  public final RecyclerView rvBox;
 
   @NonNull
   public final TextView prophetTimesText;
@@ -65,16 +65,16 @@ public abstract class ActivityMinefableListBinding extends ViewDataBinding {
    */
   public ActivityMinefableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout emptyLayout, ImageView imageView, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView, NetErrorBinding netError, RecyclerView boxRecyclerView,
+      RecyclerView mineFableListRecycleView, NetErrorBinding netError, RecyclerView rvBox,
       TextView prophetTimesText, TextView prophetHoldTimeText, TextView totalEnergyText,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyLayout = emptyLayout;
     this.imageView = imageView;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.mineFableListRecycleView = mineFableListRecycleView;
     this.netError = netError;
-    this.boxRecyclerView = boxRecyclerView;
+    this.rvBox = rvBox;
     this.prophetTimesText = prophetTimesText;
     this.prophetHoldTimeText = prophetHoldTimeText;
     this.totalEnergyText = totalEnergyText;

@@ -39,7 +39,7 @@ public abstract class ActivityProphecyHomeBinding extends ViewDataBinding {
     public final NestedScrollView nestedScrollView;
 
     @NonNull
-    public final RecyclerView boxRecyclerView;
+    public final RecyclerView rvBox;
 
     @NonNull
     public final MBSwipeRefreshLayout swipeRefreshLayout;
@@ -54,7 +54,7 @@ public abstract class ActivityProphecyHomeBinding extends ViewDataBinding {
     public final ImageView ruleTextView;
 
     @NonNull
-    public final TextView tagTextView;
+    public final TextView tvTag;
 
     /**
      * Views arrive positionally. The subclass passes slots 6, 7, 3, 9, 8, 2, 4, 1, 10, 5, 11 in
@@ -65,9 +65,9 @@ public abstract class ActivityProphecyHomeBinding extends ViewDataBinding {
                                           ImageView imageView18, ImageView backImageView,
                                           ImageView titleBarBgImageView, NestedScrollView
                                                   nestedScrollView,
-                                          RecyclerView boxRecyclerView,
+                                          RecyclerView rvBox,
                                           MBSwipeRefreshLayout swipeRefreshLayout, TextView myProphecyTextView,
-                                          ImageView ruleTextView, TextView tagTextView) {
+                                          ImageView ruleTextView, TextView tvTag) {
         super(dataBindingComponent, root, localFieldsCount);
         this.barrageView = barrageView;
         this.topLayout = topLayout;
@@ -75,11 +75,11 @@ public abstract class ActivityProphecyHomeBinding extends ViewDataBinding {
         this.backImageView = backImageView;
         this.titleBarBgImageView = titleBarBgImageView;
         this.nestedScrollView = nestedScrollView;
-        this.boxRecyclerView = boxRecyclerView;
+        this.rvBox = rvBox;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.myProphecyTextView = myProphecyTextView;
         this.ruleTextView = ruleTextView;
-        this.tagTextView = tagTextView;
+        this.tvTag = tvTag;
     }
 
     /**

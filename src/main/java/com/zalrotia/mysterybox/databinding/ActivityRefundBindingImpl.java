@@ -175,7 +175,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.refundDetail
-                    viewModelRefundDetailLiveData = viewModel.getRefundDetail();
+                    viewModelRefundDetailLiveData = viewModel.getRefundDetailLiveData();
                 }
                 // Runs even when the view model or its LiveData is null, so field 0 always tracks
                 // the current LiveData, or none.

@@ -20,7 +20,7 @@ public abstract class DialogReceiveAwardBinding extends ViewDataBinding {
   public final TextView btnGet;
 
   @NonNull
-  public final ImageView ivImage;
+  public final ImageView image;
 
   @NonNull
   public final ImageView ivBacklight;
@@ -51,12 +51,12 @@ public abstract class DialogReceiveAwardBinding extends ViewDataBinding {
    * otherwise be swapped without any error.
    */
   public DialogReceiveAwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnGet, ImageView ivImage, ImageView ivBacklight, ConstraintLayout rootLayout,
+      TextView btnGet, ImageView image, ImageView ivBacklight, ConstraintLayout rootLayout,
       StrokeTextView tvDebrisNum, StrokeTextView tvDebrisTogetherNum, StrokeTextView tvStoneNum,
       StrokeTextView tvStoneTogetherNum, TextView tvTips, ImageView ivTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGet = btnGet;
-    this.ivImage = ivImage;
+    this.image = image;
     this.ivBacklight = ivBacklight;
     this.rootLayout = rootLayout;
     this.tvDebrisNum = tvDebrisNum;

@@ -32,7 +32,7 @@ public class DialogReceiveAwardBindingImpl extends DialogReceiveAwardBinding {
         sViewsWithIds.put(R.id.tv_debris_together_num, 5);
         sViewsWithIds.put(R.id.tv_stone_together_num, 6);
         sViewsWithIds.put(R.id.btn_get, 9);
-        // The image view's id comes from cn.udesk.R and maps to slot 2 (ivImage).
+        // The image view's id comes from cn.udesk.R and maps to slot 2 (image).
         sViewsWithIds.put(cn.udesk.R.id.image, 2);
     }
 

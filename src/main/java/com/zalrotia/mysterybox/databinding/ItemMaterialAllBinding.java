@@ -45,4 +45,9 @@ public abstract class ItemMaterialAllBinding extends androidx.databinding.ViewDa
      * Implementations store the bean, mark it dirty and schedule a rebind; null is allowed.
      */
     public abstract void setMaterial(@Nullable MaterialBean Material);
+
+    @Nullable
+    public MaterialBean getMaterial() {
+        return mMaterial;
+    }
 }

@@ -27,15 +27,15 @@ class SpecialAreaTipsDialog : MBBaseDialogFragment<DialogSpecialAreaTipsBinding>
     }
 
     override fun initListener() {
-        // Tapping titleText fires confirmCallback, and confirmButton fires secondaryCallback. Both
+        // Tapping confirmButton fires confirmCallback, and titleText fires secondaryCallback. Both
         // pass true, after dismissing.
         binding.titleText.setSingleClick {
             dismissAllowingStateLoss()
-            confirmCallback?.let { it(true) }
+            secondaryCallback?.let { it(true) }
         }
         binding.confirmButton.setSingleClick {
             dismissAllowingStateLoss()
-            secondaryCallback?.let { it(true) }
+            confirmCallback?.let { it(true) }
         }
     }
 
@@ -53,7 +53,7 @@ class SpecialAreaTipsDialog : MBBaseDialogFragment<DialogSpecialAreaTipsBinding>
 
     override fun cancelable(): Boolean = false
     companion object Factory{
-        fun create(content: String?): SpecialAreaTipsDialog {
+        fun newInstance(content: String?): SpecialAreaTipsDialog {
             val dialog = SpecialAreaTipsDialog()
             val bundle = Bundle()
             bundle.putString("content",content)

@@ -526,7 +526,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
                     is MainActivity -> ((this.currentFragment as? BoxOrderFragment)
                         ?.getOperationDialog(it.localDialogType))
 
-                    is HomeStoreActivity -> (this.getBoxOrderFragment()
+                    is HomeStoreActivity -> (this.boxOrderFragment
                         ?.getOperationDialog(it.localDialogType))
 
                     else -> null
@@ -559,7 +559,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
 
         // Queued operation dialogs are shown through a single activity-level handler. With none
         // queued, a "back" position closes the page before the fail callback runs.
-        if (dialogListUtil?.getOperationDialogList()?.isNotEmpty() == true) {
+        if (dialogListUtil?.operationDialogList?.isNotEmpty() == true) {
             dialogListUtil?.addDialog(
                 BasePopupActivityHandler(),
                 data.dialogLevel, data.isShow ?: false

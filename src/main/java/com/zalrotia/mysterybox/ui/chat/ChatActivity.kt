@@ -53,7 +53,7 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
 
     override fun getPageName(): String = "群聊"
 
-    override fun getFloatPageCode(): String = PageCode.CHAT_PAGE.code
+    override val floatPageCode: String get() = PageCode.CHAT_PAGE.code
 
     override fun initView() {
         super.initView()
@@ -98,8 +98,8 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
         // 红包状态刷新事件
         LiveEventBus.get(LiveEventKeys.instance.getRefreshRedMessageEvent(), String::class.java)
             .observe(this, Observer {
-                val selectedBean = adapter?.getSelectedBean()
-                val selectedPos = adapter?.getSelectedPosition()
+                val selectedBean = adapter?.selectedBean
+                val selectedPos = adapter?.selectedPosition
                 if (selectedBean != null && selectedPos != null) {
                     viewModel.fetchRedMsgState(selectedBean.redPackageId.toString(), selectedPos)
                 }
@@ -107,25 +107,25 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
 
         viewModel.redMsgStateEvent.observe(this, Observer { event ->
             val itemView = adapter?.getItem(event.position)
-            val messageId = adapter?.getSelectedBean()?.messageId
-            val selectedPosition = adapter?.getSelectedPosition()
+            val messageId = adapter?.selectedBean?.messageId
+            val selectedPosition = adapter?.selectedPosition
             // A state reply is applied only if the same message is still selected at the same
             // position, so a late reply for an earlier selection is dropped.
             if (itemView?.messageId == messageId && selectedPosition == event.position) {
                 itemView?.messageImg = event.image
                 itemView?.redPackageStatus = event.status
-                adapter?.setSelectedBean(null)
-                adapter?.setSelectedPosition(null)
+                adapter?.selectedBean = null
+                adapter?.selectedPosition = null
                 dismissLoading()
                 // Adapter position 0 holds the header view, so data item N sits at adapter
                 // position N + 1.
                 adapter?.notifyItemChanged(event.position + 1)
             }
         })
-        viewModel.chatStatusEvent.observe(this, Observer<String> { status ->
+        viewModel.stringEvent.observe(this, Observer<String> { status ->
             applyStatus(status)
         })
-        viewModel.sendMsgSuccessEvent.observe(this, Observer<Boolean?> { success ->
+        viewModel.booleanEvent.observe(this, Observer<Boolean?> { success ->
             if (messageJob != null) {
                 messageJob?.cancel()
                 messageJob = null
@@ -187,7 +187,7 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
             val title = json.getString("title")
             val text  = json.getString("content")
             if (!title.isNullOrEmpty() && !text.isNullOrEmpty()) {
-                ChatGuideDialog(title, text).show(this)
+                ChatGuideDialog(title, text).showDialog(this)
             }
         }
     }
@@ -223,20 +223,20 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
             // three. Any other count leaves the icons unchanged.
             when (userAvatars.size) {
                 1 -> {
-                    loadPlainImage(binding.ivUserIcon3, userAvatars[0]);
+                    binding.ivUserIcon3.loadPlainImage(userAvatars[0]);
                     binding.ivUserIcon3.visibility = View.VISIBLE
                 }
 
                 2 -> {
-                    loadPlainImage(binding.ivUserIcon2, userAvatars[0]);
-                    loadPlainImage(binding.ivUserIcon3, userAvatars[1])
+                    binding.ivUserIcon2.loadPlainImage(userAvatars[0]);
+                    binding.ivUserIcon3.loadPlainImage(userAvatars[1])
                     binding.ivUserIcon2.visibility = View.VISIBLE;
                     binding.ivUserIcon3.visibility = View.VISIBLE
                 }
 
                 3 -> {
-                    loadPlainImage(binding.ivUserIcon1, userAvatars[0]);
-                    loadPlainImage(binding.ivUserIcon2, userAvatars[1]); loadPlainImage(binding.ivUserIcon3, userAvatars[2])
+                    binding.ivUserIcon1.loadPlainImage(userAvatars[0]);
+                    binding.ivUserIcon2.loadPlainImage(userAvatars[1]); binding.ivUserIcon3.loadPlainImage(userAvatars[2])
                     binding.ivUserIcon1.visibility = View.VISIBLE; binding.ivUserIcon2.visibility = View.VISIBLE; binding.ivUserIcon3.visibility = View.VISIBLE
                 }
             }
@@ -278,11 +278,11 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Overlay controllers are shown while the list moves and hidden once it stops.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    for (item in getOverlayControllers()) {
+                    for (item in viewList) {
                         item.hide()
                     }
                 } else {
-                    for (item in getOverlayControllers()) {
+                    for (item in viewList) {
                         item.show()
                     }
                 }
@@ -332,7 +332,7 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadFloatList(getFloatPageCode())
+        viewModel.loadFloatList(floatPageCode)
         // The next poll asks with 1, so the list is rebuilt after returning to the page.
         isRefresh = true
         startPolling()
@@ -346,7 +346,7 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
             // The loop runs until cancelPolling or until lifecycleScope is cancelled on destroy.
             // The interval defaults to 15 s.
             repeat(Int.MAX_VALUE) {
-                viewModel.fetchChatMessages(if (isRefresh) 1 else 0)
+                viewModel.loadChatData(if (isRefresh) 1 else 0)
                 delay((AppConfigManager.sysConfig.collage_group_message_time ?: 15L) * 1000)
             }
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrotia.mysterybox.bean.ChatBean
+import com.zalrotia.mysterybox.bean.ChatLuckGoodsBean
 import com.zalrotia.mysterybox.bean.ChatLuckUserData
 import com.zalrotia.mysterybox.bean.MessageData
 import com.zalrotia.mysterybox.databinding.ItemChatCustom1Binding
@@ -22,6 +23,7 @@ import com.zalrotia.mysterybox.databinding.ItemChatType3Binding
 import com.zalrotia.mysterybox.databinding.ItemChatType4Binding
 import com.zalrotia.mysterybox.databinding.ItemChatType5Binding
 import com.zalrotia.mysterybox.databinding.ItemChatType6Binding
+import com.zalrotia.mysterybox.databinding.ItemPtGoodsBinding
 import com.zalrotia.mysterybox.dialog.ScaleImageDialog
 import com.zalrotia.mysterybox.ui.base.MSimpleMvvmAdapter
 import com.zalrotia.mysterybox.ui.chat.report.ReportDialog
@@ -30,14 +32,14 @@ import com.xy.common.ext.dpToPx
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ScreenUtil
 
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
-import app.ui.ext.loadBackgroundImage
-import app.ui.ext.loadPlainImage
-import app.ui.ext.loadRoundedImage
-import app.ui.ext.loadWebpImage
-import app.ui.ext.setHtmlText
+import app.view.util.loadBackgroundImage
+import app.view.util.loadPlainImage
+import app.view.util.loadRoundedImage
+import app.view.util.loadWebpImage
+import app.view.util.setHtmlText
 
 import app.api.Router
 import app.util2.Analytics
@@ -68,7 +70,7 @@ class ChatAdapter :
         // Recomputed on every bind before any bind helper runs, because the helpers size their
         // views from it. On a 1080 px screen where dpToPx(145, context) is 435, the width is 645
         // px.
-        contentWidth = ScreenUtil.getScreenWidth(context) - dpToPx(145,context)
+        contentWidth = ScreenUtil.getScreenWidth(context) - 145.dpToPx(context)
         val ivUserHead = holder.getView<ImageView>(R.id.ivUserHead)
         ivUserHead.loadRoundedImage(item.userAvatarUrl, 5)
         when (holder.itemViewType) {
@@ -81,7 +83,7 @@ class ChatAdapter :
                     // do nothing.
                     val fragmentActivity = ivUserHead.context as? FragmentActivity
                     fragmentActivity?.let {
-                        ReportDialog(item).show(it)
+                        ReportDialog(item).showDialog(it)
                     }
                 }
             }
@@ -165,8 +167,8 @@ class ChatAdapter :
                 blindBoxData.goodsImgList?.forEachIndexed { index, s ->
                     if (index in ivs.indices) {
                         val imageView = ivs[index]
-                        val imageLoader = b_2.a(imageView.context)
-                        imageLoader.a(g_2.a_2(imageView.context).b(s).k(imageView).a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(s).target(imageView).build())
                         ivs[index].visibility = View.VISIBLE
                     }
                 }
@@ -209,12 +211,12 @@ class ChatAdapter :
                     tvUserName.text = luckUserData.userNickName
                     tvLuckIpName.text = luckUserData.luckIpName
                     tvGainDataName.text = luckUserData.gainDataName
-                    val gainImageLoader = b_2.a(ivLuckGoods.context)
-                    gainImageLoader.a(g_2.a_2(ivLuckGoods.context).b(luckUserData.gainDataImage).k(ivLuckGoods).a())
+                    val gainImageLoader = Coil.imageLoader(ivGainGoods.context)
+                    gainImageLoader.enqueue(ImageRequest.Builder(ivGainGoods.context).data(luckUserData.gainDataImage).target(ivGainGoods).build())
                     tvGainDataPrice.text = luckUserData.gainDataPrice
                     tvLuckGoodsName.text = luckUserData.luckGoodsName
-                    val luckImageLoader = b_2.a(ivGainGoods.context)
-                    luckImageLoader.a(g_2.a_2(ivGainGoods.context).b(luckUserData.luckGoodsImage).k(ivGainGoods).a())
+                    val luckImageLoader = Coil.imageLoader(ivLuckGoods.context)
+                    luckImageLoader.enqueue(ImageRequest.Builder(ivLuckGoods.context).data(luckUserData.luckGoodsImage).target(ivLuckGoods).build())
                     tvLuckGoodsPrice.text = luckUserData.luckGoodsPrice
                 }
                 val fragmentContainer = holder.getView<FrameLayout>(R.id.fragmentContainer)
@@ -250,11 +252,11 @@ class ChatAdapter :
                     luckGoodsData.luckGoodsList = luckGoodsData.luckGoodsList?.subList(0, 4)
                 }
                 val adapter =
-                    MSimpleMvvmAdapter(19, R.layout.item_pt_goods, luckGoodsData.luckGoodsList)
+                    MSimpleMvvmAdapter<ChatLuckGoodsBean, ItemPtGoodsBinding>(19, R.layout.item_pt_goods, luckGoodsData.luckGoodsList?.toMutableList())
                 rvGoods.adapter = adapter
                 root.setSingleClick {
                     Router.navigate(item.linkUrl ?: "")
-                    Analytics.reportChatEvent(
+                    Analytics.reportRedbagGroup(
                         "群聊", "ChatActivity", "1", item.linkUrl
                     )
                 }
@@ -273,7 +275,7 @@ class ChatAdapter :
 
             binding.apply {
                 // This card uses a 125 dp margin, so it is 20 dp wider than contentWidth.
-                clContent.layoutParams.width = ScreenUtil.getScreenWidth(context) - dpToPx(125,context)
+                clContent.layoutParams.width = ScreenUtil.getScreenWidth(context) - 125.dpToPx(context)
                 applyBubbleBackground(root, holder.itemViewType)
                 //展示对应样式
                 ivGoods.apply {
@@ -290,8 +292,8 @@ class ChatAdapter :
                 blindBoxData.goodsImgList?.forEachIndexed { index, s ->
                     if (index in ivs.indices) {
                         val imageView = ivs[index]
-                        val imageLoader = b_2.a(imageView.context)
-                        imageLoader.a(g_2.a_2(imageView.context).b(s).k(imageView).a())
+                        val imageLoader = Coil.imageLoader(imageView.context)
+                        imageLoader.enqueue(ImageRequest.Builder(imageView.context).data(s).target(imageView).build())
                         ivs[index].visibility = View.VISIBLE
                     }
                 }
@@ -332,7 +334,7 @@ class ChatAdapter :
         binding.root.setSingleClick {
             val fragmentActivity = context as? FragmentActivity
             fragmentActivity?.let {
-                ScaleImageDialog(item.messageImg).show(it)
+                ScaleImageDialog(item.messageImg).showDialog(it)
             }
         }
         val fragmentContainer = holder.getView<FrameLayout>(R.id.fragmentContainer)
@@ -349,7 +351,7 @@ class ChatAdapter :
         binding.root.setSingleClick {
             val fragmentActivity = context as? FragmentActivity
             fragmentActivity?.let {
-                ScaleImageDialog(item.messageImg).show(it)
+                ScaleImageDialog(item.messageImg).showDialog(it)
             }
         }
         val fragmentContainer = holder.getView<FrameLayout>(R.id.fragmentContainer)
@@ -369,7 +371,7 @@ class ChatAdapter :
         applyBubbleBackground(binding.root, holder.itemViewType)
         binding.root.setSingleClick {
             Router.navigate(item.linkUrl ?: "")
-            Analytics.reportChatEvent(
+            Analytics.reportRedbagGroup(
                 "群聊", "ChatActivity", "1", item.linkUrl
             )
         }
@@ -389,7 +391,7 @@ class ChatAdapter :
         applyBubbleBackground(binding.root, holder.itemViewType)
         binding.root.setSingleClick {
             Router.navigate(item.linkUrl ?: "")
-            Analytics.reportChatEvent(
+            Analytics.reportRedbagGroup(
                 "群聊", "ChatActivity", "1", item.linkUrl
             )
         }
@@ -401,7 +403,7 @@ class ChatAdapter :
     fun bindLargeImageMessage(holder: BaseViewHolder, item: ChatBean) {
         val binding = ItemChatType6Binding.inflate(LayoutInflater.from(context))
         // Large images use a 140 dp margin rather than the 145 dp behind contentWidth.
-        binding.ivImg.layoutParams.width = ScreenUtil.getScreenWidth(context) - dpToPx(140,context)
+        binding.ivImg.layoutParams.width = ScreenUtil.getScreenWidth(context) - 140.dpToPx(context)
         binding.ivImg.loadWebpImage(item.messageImg, -1)
         binding.root.setSingleClick {
             // Only a status of 0 records the selection. data.indexOf returns the first equal
@@ -411,7 +413,7 @@ class ChatAdapter :
                 selectedPosition = data.indexOf(item)
             }
             Router.navigate(item.linkUrl ?: "")
-            Analytics.reportChatEvent(
+            Analytics.reportRedbagGroup(
                 "群聊", "ChatActivity", "3", item.linkUrl
             )
         }

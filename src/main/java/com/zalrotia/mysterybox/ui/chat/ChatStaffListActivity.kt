@@ -39,17 +39,17 @@ class ChatStaffListActivity : MBBaseActivity<ActivityChatStaffListBinding, ChatS
 
         binding.recyclerView.adapter = adapter
         val swipeRefreshLayout = binding.swipeRefreshLayout
-        swipeRefreshLayout.D { onRefresh(it) }
-        swipeRefreshLayout.z(true)
-        swipeRefreshLayout.C { onLoadMore(it) }
-        swipeRefreshLayout.B(false)
+        swipeRefreshLayout.setOnRefreshListener { onRefresh(it) }
+        swipeRefreshLayout.setEnableLoadMore(true)
+        swipeRefreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        swipeRefreshLayout.setNoMoreData(false)
         // The first load passes true for the loading flag. Pull-to-refresh and load-more pass
         // false.
         viewModel.loadStaffList(true,true)
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            ReportDialog(item).show(this@ChatStaffListActivity)
+            ReportDialog(item).showDialog(this@ChatStaffListActivity)
         }
     }
 
@@ -69,22 +69,22 @@ class ChatStaffListActivity : MBBaseActivity<ActivityChatStaffListBinding, ChatS
             val size = it?.size ?: 0
             if (isRefresh) {
                 adapter.setList(it)
-                binding.swipeRefreshLayout.o()
-                binding.swipeRefreshLayout.z(true)
+                binding.swipeRefreshLayout.finishRefresh()
+                binding.swipeRefreshLayout.setEnableLoadMore(true)
                 // A page shorter than pageSize is the last one. For example, 12 items out of 30
                 // means there are no more.
                 if (size < viewModel.pageSize) {
-                    binding.swipeRefreshLayout.n()
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 // An empty or failed load-more appends nothing but is still treated as the end.
                 if (size < viewModel.pageSize) {
                     if (it?.isNotEmpty() == true) adapter.addData(it)
-                    binding.swipeRefreshLayout.n()
+                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // Size is at least pageSize here, so the list cannot be null.
                     adapter.addData(it!!)
-                    binding.swipeRefreshLayout.j()
+                    binding.swipeRefreshLayout.finishLoadMore()
                 }
             }
 

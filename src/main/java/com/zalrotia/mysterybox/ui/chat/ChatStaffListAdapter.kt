@@ -10,6 +10,6 @@ class ChatStaffListAdapter :BaseAdapter<ChatBean,ItemStaffBinding>(R.layout.item
 
     override fun convert(holder: BaseDataBindingHolder<ItemStaffBinding>, item: ChatBean) {
         // Each row's ChatBean is passed whole to the item_staff binding, which renders it.
-        holder.a()?.chatBean = item
+        holder.dataBinding?.chatBean = item
     }
 }

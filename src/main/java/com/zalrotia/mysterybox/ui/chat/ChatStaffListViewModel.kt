@@ -22,7 +22,7 @@ class ChatStaffListViewModel(application: Application) : MBBaseViewModel(applica
         launchRequest({
             ApiRepository.getChatList(loadPage, pageSize)
         }, {
-            staffList.value = it
+            staffList.value = it?.filterNotNull()
             // The page only advances on success, so a failed load-more retries that page.
             page = loadPage
         }, {

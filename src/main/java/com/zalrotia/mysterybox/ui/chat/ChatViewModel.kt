@@ -30,7 +30,7 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
             block = { ApiRepository.getChatData(lastTime, enterGroupFlag) },
             success = {
                 it?.let {
-                    it.me = isMe
+                    it.isMe = isMe
                     chatDataEvent.value = it
                 }
             },
@@ -87,6 +87,13 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun loadAgreementText() {
         CoroutineLauncher.launch({ ApiRepository.getAgreementText() })
+    }
+
+    /**
+     * 离开群聊时清掉缓存的消息数据，下次进入不会读到上一次的在线人数和消息
+     */
+    fun release() {
+        chatDataEvent.value = null
     }
 
 }

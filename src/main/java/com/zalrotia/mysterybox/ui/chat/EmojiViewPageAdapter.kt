@@ -28,13 +28,13 @@ class EmojiViewPageAdapter protected constructor() : BaseAdapter<List<EmojiBean>
             // Seven emojis per row; a new layout manager and inner adapter are built each time a
             // page is bound.
             emojiList.layoutManager= GridLayoutManager(context,7)
-            emojiList.adapter=object : MSimpleMvvmAdapter<EmojiBean, ItemEmojiBinding>(14, R.layout.item_emoji, items){
+            emojiList.adapter=object : MSimpleMvvmAdapter<EmojiBean, ItemEmojiBinding>(14, R.layout.item_emoji, items.toMutableList()){
                 override fun convert(
                     holder: BaseDataBindingHolder<ItemEmojiBinding>,
                     item: EmojiBean
                 ) {
                     holder.dataBinding?.apply {
-                        setVariable(variableId,item)
+                        setVariable(getVariableId(),item)
                         // A non-empty url wins over resourceId; the listener then gets that url
                         // with isResource false.
                         if (!item.url.isNullOrEmpty())

@@ -28,12 +28,12 @@ class DebrisDropRecordFragment : MBBaseFragment<FragmentDebrisDropRecordBinding,
         viewModel.loadDropRecords()
 
         binding.refreshLayout.apply {
-            D {
+            setOnRefreshListener {
                 viewModel.pageNumber = 1
                 viewModel.loadDropRecords()
             }
 
-            C {
+            setOnLoadMoreListener {
                 // pageNumber is raised before the request, so the observer sees the page that was
                 // asked for and appends it.
                 viewModel.pageNumber++
@@ -46,14 +46,14 @@ class DebrisDropRecordFragment : MBBaseFragment<FragmentDebrisDropRecordBinding,
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.dropRecordLiveData.observe(this) { dropRecords ->
-            dropRecords.hasNextPage?.let { binding.refreshLayout.z(it) }
-            binding.refreshLayout.o()
-            binding.refreshLayout.j()
+            dropRecords.hasNextPage?.let { binding.refreshLayout.setEnableLoadMore(it) }
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // An empty or null page leaves the adapter's existing rows in place and only shows
             // rootLayout.
             if (dropRecords.list.isNullOrEmpty()) {
                 binding.rootLayout.visibility = View.VISIBLE
-                binding.refreshLayout.A(false)
+                binding.refreshLayout.setEnableRefresh(false)
             } else {
                 if (viewModel.pageNumber == 1) {
                     dropRecordAdapter.setNewInstance(dropRecords.list)

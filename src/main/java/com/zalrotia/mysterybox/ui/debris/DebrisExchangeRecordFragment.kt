@@ -26,14 +26,14 @@ class DebrisExchangeRecordFragment : MBBaseFragment<FragmentDebrisExchangeRecord
         viewModel.loadRecords()
 
         binding.refreshLayout.apply {
-            D {
+            setOnRefreshListener {
                 viewModel.pageNum = 1
                 viewModel.loadRecords()
             }
 
             // pageNum is raised before loading, so the observer's check against 1 sends this page
             // to addData.
-            C {
+            setOnLoadMoreListener {
                 viewModel.pageNum++
                 viewModel.loadRecords()
 
@@ -44,13 +44,13 @@ class DebrisExchangeRecordFragment : MBBaseFragment<FragmentDebrisExchangeRecord
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.records.observe(this) { records ->
-            records.hasNextPage?.let { binding.refreshLayout.z(it) }
-            binding.refreshLayout.o()
-            binding.refreshLayout.j()
+            records.hasNextPage?.let { binding.refreshLayout.setEnableLoadMore(it) }
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // When a page comes back empty, earlier rows stay in the list.
             if (records.list.isNullOrEmpty()) {
                 binding.rootLayout.visibility = View.VISIBLE
-                binding.refreshLayout.A(false)
+                binding.refreshLayout.setEnableRefresh(false)
             } else {
                 if (viewModel.pageNum == 1) {
                     exchangeRecordAdapter.setNewInstance(records.list)

@@ -43,11 +43,11 @@ class DebrisRecordListActivity : MBBaseActivity<ActivityDebrisRecordBinding, MBB
 
     fun updateErrorView(it: Boolean) {
         if (it){
-            binding.netError.netErrorLayout.visibility = View.VISIBLE
+            binding.netError.errorContainer.visibility = View.VISIBLE
             // Retry reloads every page. The error layout stays visible until
             // updateErrorView(false) is called.
             binding.netError.retryButton.setSingleClick {
-                viewPagerAdapter?.getFragments()?.forEach {
+                viewPagerAdapter?.fragments?.forEach {
                     // Each page is either an exchange or a drop record list
                     when (it) {
                         is DebrisExchangeRecordFragment -> it.refreshRecords()
@@ -57,7 +57,7 @@ class DebrisRecordListActivity : MBBaseActivity<ActivityDebrisRecordBinding, MBB
 
             }
         }else{
-            binding.netError.netErrorLayout.visibility = View.GONE
+            binding.netError.errorContainer.visibility = View.GONE
         }
     }
 

@@ -23,15 +23,15 @@ import com.xy.xframework.utils.ScreenUtil
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.shared.core.api.Router
+import app.api.Router
 import app.api.UserSession
-import app.shared.core.api.buildRouteUrl
+import app.api.buildRouteUrl
 import app.util2.AnimationHelper
 import app.util2.DynamicDialogManager
 import app.util2.TimeUtils
-import app.shared.core.util.Analytics
-import e.b_2
-import e.p.g_2
+import app.util2.Analytics
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.Job
 
 @Route(path = "/app/DebrisShopActivity")
@@ -48,7 +48,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                     debrisViewPager.data[debrisViewPager.currentItem].goodsId
                 } else ""
 
-        debrisViewPager.B(goodsList)
+        debrisViewPager.refreshData(goodsList)
 
         // 2. 在新的 goodsList 中寻找相同 ID 的新对象
         for ((index, newItem) in goodsList.withIndex()) {
@@ -65,7 +65,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
 
     private fun onExchangeSuccess(result: GoodsExchangeBean) {
         val bean = viewModel.selectedGoods.get()
-        ExchangeSuccessDialog(bean?.imageUrl, bean?.goodsName).t(this)
+        ExchangeSuccessDialog(bean?.imageUrl, bean?.goodsName).showDialog(this)
         Analytics.reportGoodsExchangeSuccess(bean?.goodsId, bean?.salePrice, result.orderNo)
 
         // The goods are reloaded after an exchange. onGoodsListLoaded keeps the same page
@@ -75,9 +75,9 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
 
     override fun onAfterResume() {
         super.onAfterResume()
-        viewModel.requestPage(
+        viewModel.getPageDialogConfig(
             extendParam,
-            isNeedRequestDialog = {
+            onComplete = {
                 viewModel.showApiDialog(
                     extendParam,
                     "init",
@@ -100,7 +100,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
     }
 
     fun initListener() {
-        debrisViewPager.D(
+        debrisViewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // A position past the data clears the item list and resets the selection to an
@@ -135,8 +135,8 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                         // The timer runs in lifecycleScope, so it ends with the activity.
                         setTag(
                             TimeUtils.startTicker(
-                                delay = 3,
-                                endTask = { visibility = View.GONE },
+                                ticks = 3,
+                                onFinish = { visibility = View.GONE },
                                 scope = this@DebrisShopActivity.lifecycleScope,
                             ),
                         )
@@ -159,8 +159,8 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                 Router.navigate("/app/LoginActivity".buildRouteUrl())
             }
         }
-        binding.u.setSingleClick { DebrisIntroductionDialog().t(this) }
-        binding.s.setSingleClick { DebrisNextPreviewDialog().t(this) }
+        binding.u.setSingleClick { DebrisIntroductionDialog().showDialog(this) }
+        binding.s.setSingleClick { DebrisNextPreviewDialog().showDialog(this) }
         binding.a.setSingleClick {
             val current = viewModel.selectedGoods.get()
             // A null selection still calls exchangeGoods, but analytics are reported only when
@@ -173,7 +173,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                 }
             } else {
                 // Goods that cannot be exchanged open the box list dialog instead.
-                DebrisBoxListDialog().t(this)
+                DebrisBoxListDialog().showDialog(this)
 
                 Analytics.reportGetFragment(
                     current.goodsId,
@@ -198,34 +198,34 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
         binding.k.layoutParams.height = itemWidth + idp(29)
         debrisItemAdapter = DebrisItemAdapter(itemWidth)
         binding.k.adapter = debrisItemAdapter
-        binding.b.e(binding.k)
+        binding.b.attachTo(binding.k)
 
         // This must be assigned before initListener, because the listener reads this lateinit
         // field.
         debrisViewPager = findViewById(R.id.debris_view_pager)
         debrisViewPager.run {
-            F(
+            setAdapter(
                 object : BaseBannerAdapter<DebrisGoodsBean>() {
-                    override fun c(viewType: Int): Int = R.layout.item_square_banner
+                    override fun getLayoutId(viewType: Int): Int = R.layout.item_square_banner
 
-                    override fun a(
+                    override fun bindData(
                         holder: BaseViewHolder<DebrisGoodsBean>?,
                         data: DebrisGoodsBean,
                         position: Int,
                         pageSize: Int,
                     ) {
-                        (holder?.a(cn.udesk.R.id.image) as ImageView?)?.let {
+                        holder?.findViewById<ImageView>(cn.udesk.R.id.image)?.let {
                             val url = data.imageUrl
                             // 通过图片加载器把商品图加载到 ImageView
-                            val imageLoader = b_2.a(it.context)
-                            imageLoader.a(g_2.a_2(it.context).b(url).k(it).a())
+                            val imageLoader = Coil.imageLoader(it.context)
+                            imageLoader.enqueue(ImageRequest.Builder(it.context).data(url).target(it).build())
                         }
                     }
                 },
             )
 
-            R(lifecycle)
-            e()
+            setLifecycleRegistry(lifecycle)
+            create()
         }
 
         initListener()

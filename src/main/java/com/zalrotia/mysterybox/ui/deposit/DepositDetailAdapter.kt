@@ -8,14 +8,14 @@ import com.zalrotia.mysterybox.bean.DepositDetailBean
 import com.zalrotia.mysterybox.databinding.ItemYqsDetailBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class DepositDetailAdapter : BaseQuickAdapter<DepositDetailBean.Item, BaseDataBindingHolder<ItemYqsDetailBinding>>(
     R.layout.item_yqs_detail
-), d_2 {
+), LoadMoreModule {
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemYqsDetailBinding>,

@@ -23,7 +23,7 @@ class DepositListActivity : MBBaseActivity<ActivityDepositListBinding, DepositLi
         viewModel.requestDeposit {
             // Only code 1000 shows the network error view. Other failures leave the page as it is.
             if (it.code == 1000) {
-                binding.layoutNetError.netErrorView.visibility = View.VISIBLE
+                binding.layoutNetError.errorContainer.visibility = View.VISIBLE
             }
         }
     }
@@ -34,8 +34,8 @@ class DepositListActivity : MBBaseActivity<ActivityDepositListBinding, DepositLi
         binding.rvDeposit.layoutManager = LinearLayoutManager(this)
         binding.rvDeposit.adapter = adapter
 
-        binding.layoutNetError.netErrorView.setSingleClick {
-            binding.layoutNetError.netErrorView.visibility = View.GONE
+        binding.layoutNetError.errorContainer.setSingleClick {
+            binding.layoutNetError.errorContainer.visibility = View.GONE
             // If the retry fails, loadDeposits sends one more request and shows the error view
             // again for code 1000.
             viewModel.requestDeposit { loadDeposits() }
@@ -63,7 +63,7 @@ class DepositListActivity : MBBaseActivity<ActivityDepositListBinding, DepositLi
                 binding.tvOverCount.text = bean.overCount.format2FString()
 
                 //加载adapter
-                adapter.setNewInstance(bean.list)
+                adapter.setNewInstance(bean.list.toMutableList())
                 // With 10 or more items the label goes in an adapter footer that scrolls with the
                 // list. With fewer items the fixed layoutFoot shows the same label.
                 if (bean.list.size >= 10) {
@@ -79,7 +79,7 @@ class DepositListActivity : MBBaseActivity<ActivityDepositListBinding, DepositLi
                 } else {
                     binding.layoutFoot.visibility = View.VISIBLE
                     val tvContent =
-                        binding.layoutFoot.findViewById<TextView>(com.zalrotia.mysterybox.R.id.tvContent)
+                        binding.layoutFoot.findViewById<TextView>(R.id.tvContent)
                     tvContent.text = AppConfigManager.getSysConfig().koi_money_list_buttom_label
                 }
             }else{

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.deposit
 
 import android.view.Gravity
 import android.view.ViewGroup
-import app.common.core.view.util.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.DialogDepositCumulativeExpirationBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R

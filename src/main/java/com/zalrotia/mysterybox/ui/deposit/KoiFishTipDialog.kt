@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.api.AppConfigManager
-import app.common.core.api.Router
-import app.common.core.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.drawable.WebpDrawableCallback
-import app.common.core.view.util.loadWebpImage
+import app.view.util.loadWebpImage
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterybox.databinding.DialogKoifishTipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
@@ -41,12 +41,12 @@ class KoiFishTipDialog() : MBBaseDialogFragment<DialogKoifishTipBinding>() {
     override fun initListener() {
         binding.tvAction.setOnClickListener {
             // The callback runs before the dialog is dismissed and before navigation.
-            dismissCallback?.invoke()
+            getDismissCallback()?.invoke()
             dismissAllowingStateLoss()
             Router.navigate("/app/KoiPoolActivity".buildRouteUrl())
         }
         binding.root.setOnClickListener {
-            dismissCallback?.invoke()
+            getDismissCallback()?.invoke()
             dismissAllowingStateLoss()
             if(newPlay) {
                 Router.navigate("/app/KoiPoolActivity".buildRouteUrl())
@@ -59,8 +59,8 @@ class KoiFishTipDialog() : MBBaseDialogFragment<DialogKoifishTipBinding>() {
         if(newPlay) {
             // The content and tip appear only in onAnimationEnd, after the new_play animation
             // finishes.
-            binding.ivNewPlay.loadWebpImage(AppConfigManager.getSysConfig().new_play, callback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+            binding.ivNewPlay.loadWebpImage(AppConfigManager.getSysConfig().new_play, webpCallback = object : WebpDrawableCallback {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             super.onAnimationEnd(drawable)

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterybox.bean.BlindBoxList
 import com.zalrotia.mysterybox.bean.KoiBarrageBean
 import com.zalrotia.mysterybox.bean.KoiGetStoneBean
 import com.zalrotia.mysterybox.bean.KoiWaitGetBean
@@ -24,7 +25,7 @@ import com.zalrotia.mysterybox.ui.home.binder.BlindBoxListAdapter2
 import com.zalrotia.mysterybox.ui.order.StorageCategory
 import com.zalrotia.surprisebox.R
 import com.orient.tea.barragephoto.ui.BarrageView
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframework.statusBar.StatusBarUtil
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import app.api.AgreementStore
@@ -42,7 +43,8 @@ import app.util2.AnimationHelper
 import app.util2.Analytics
 import app.util2.DialogHelper
 import app.util2.SoundPlayer
-import app.ui.image.loadWebpImage
+import app.view.util.loadWebpImage
+import app.view.util.setNumScrollText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -136,8 +138,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         }
         
         // 加载气泡和鱼的动画图片
-        binding.ivBubbleAnim.loadWebpImage(AppConfigManager.instance.getSysConfig().koi_bubble, resId = -1, priority = true)
-        binding.ivFishAnim.loadWebpImage(AppConfigManager.instance.getSysConfig().koi_fish, resId = -1, priority = true)
+        binding.ivBubbleAnim.loadWebpImage(AppConfigManager.instance.getSysConfig().koi_bubble, loopCount = -1, immediatelyPlay = true)
+        binding.ivFishAnim.loadWebpImage(AppConfigManager.instance.getSysConfig().koi_fish, loopCount = -1, immediatelyPlay = true)
 
 
         // 功能开关
@@ -176,11 +178,11 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.barrageList.observe(this) { onBarrageChanged(it) }
-        viewModel.welcomePageData.observe(this) { onWelcomePopup(it) }
-        viewModel.waitGetData.observe(this) { onWaitGetChanged(it) }
-        viewModel.goodsList.observe(this) { onBlindBoxListChanged(it) }
-        viewModel.getStoneData.observe(this) { onGetStoneResult(it) }
+        viewModel.barrageLiveData.observe(this) { onBarrageChanged(it) }
+        viewModel.welcomePageLiveData.observe(this) { onWelcomePopup(it) }
+        viewModel.waitGetLiveData.observe(this) { onWaitGetChanged(it) }
+        viewModel.blindBoxListLiveData.observe(this) { onBlindBoxListChanged(it) }
+        viewModel.getStoneLiveData.observe(this) { onGetStoneResult(it) }
     }
     
     /**
@@ -225,7 +227,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         // block is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
             delay(1000)
-            barrageAdapter?.p(list)
+            barrageAdapter?.addList(list)
         }
         
         // 有弹幕数据时才展示条幅
@@ -253,7 +255,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 while (index < Int.MAX_VALUE) {
                     binding.ivBtn.loadWebpImage(
                         AppConfigManager.instance.getSysConfig().koi_receive1,
-                        priority = true,
+                        immediatelyPlay = true,
                     )
                     delay(3000) // 每 3 秒重新加载一次
                     index++
@@ -331,7 +333,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         binding.viewTips.isVisible = binding.tvTips.isVisible
     }
     
-    private fun onBlindBoxListChanged(list: List<*>) {
+    private fun onBlindBoxListChanged(list: List<BlindBoxList.Record>) {
         // The layout manager and adapter are rebuilt on each emission, with the span count taken
         // from viewModel.showType. The footer check therefore runs against the adapter just
         // created.
@@ -352,7 +354,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         // The amount animates only when depositPopup and its amount are present. The success toast
         // is shown either way.
         bean.depositPopup?.amount?.let { amount ->
-            binding.tvAmount.animateNumber(binding.tvAmount.text.toString(), amount)
+            binding.tvAmount.setNumScrollText(amount, null)
         }
         
         ToastUtils.f("领取成功")
@@ -612,14 +614,14 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
     
     fun setupBarrage() {
         // 设置弹幕参数
-        val options = BarrageView.e_2()
-            .c(1)
-            .d(200)
-            .g(250, 29)
-            .e(1)
-            .f(-1)
-            .a(5)
-            .b(false)
+        val options = BarrageView.Options()
+            .setGravity(1)
+            .setInterval(200)
+            .setSpeed(250, 29)
+            .setModel(1)
+            .setRepeat(-1)
+            .setCacheSize(5)
+            .setClick(false)
         
         binding.barrageView.setOptions(options)
         
@@ -633,17 +635,16 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         if (::countDownTimer.isInitialized) {
             countDownTimer.cancel()
         }
-        binding.barrageView.i()
+        binding.barrageView.destroy()
     }
     
 
-    override fun getPageCode(): String {
-        return "KoiPoolActivity"
-    }
+    override val pageCode: String
+        get() = "KoiPoolActivity"
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadOnResume()
+        viewModel.loadWelcomePage()
 
         // This only runs after a tap on llNotice. The result toast is shown once on return, and
         // then the flag is cleared.

@@ -38,7 +38,7 @@ class KoiPoolViewModel(application: Application) : MBBaseViewModel(application) 
     fun loadBarrage(){
         // Barrage failures show no toast.
         launchRequest({ApiRepository.getKoiBarrages()},{
-            barrageLiveData.value = it
+            barrageLiveData.value = it?.filterNotNull()
         }, showToast = false)
     }
 
@@ -116,15 +116,15 @@ class KoiPoolViewModel(application: Application) : MBBaseViewModel(application) 
      */
     fun hideViews(vararg views: View) {
         for (view in views) {
-            AnimationHelper.setVisibilityListener(
+            with(AnimationHelper) {
                 view.animate()
                     .alpha(0f)
                     .setInterpolator(DecelerateInterpolator())
                     .setDuration(500)
-            ) { onEnd ->
-                if (onEnd) view.visibility = View.GONE
-            }
-                .start()
+                    .setVisibilityListener { onEnd ->
+                        if (onEnd) view.visibility = View.GONE
+                    }
+            }.start()
         }
     }
 }

@@ -27,7 +27,7 @@ class KoiReceiveSucDialog: MBBaseDialogFragment<DialogKoiReceiveSucBinding>() {
         super.initView()
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        EventReporter.instance.reportFunctionPop("", odd = "12")
+        EventReporter.instance.reportFunctionPop("", pop_code = "12")
     }
 
 

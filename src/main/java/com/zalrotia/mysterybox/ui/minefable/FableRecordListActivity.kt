@@ -9,7 +9,7 @@ import com.zalrotia.mysterybox.databinding.ActivityMinefableRecordListBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
-import f.r.a.b.c.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/app/FableRecordListActivity")
 class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBinding, FableRecordListViewModel>() {
@@ -47,10 +47,10 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
         viewModel.loadRecords(boxId.toIntOrNull() ?: 0)
         viewModel.loadCount(boxId.toIntOrNull() ?: 0)
 
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             reloadFirstPage(it)
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
@@ -68,13 +68,13 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
     }
 
 
-    private fun reloadFirstPage(refreshLayout: f_2) {
+    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
         viewModel.loadCount(boxId.toIntOrNull() ?: 0)
         viewModel.loadRecords(boxId.toIntOrNull() ?: 0)
         viewModel.pageIndex = 1
     }
 
-    private fun onLoadMore(refreshLayout: f_2) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.pageIndex +=1
         viewModel.loadRecords(boxId.toIntOrNull() ?: 0)
     }
@@ -91,20 +91,20 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
             val footView = layoutInflater.inflate(R.layout.view_mine_fable_foot, binding.recyclerView, false)
             adapter.addFooterView(footView)
         }
-        binding.refreshLayout.z(viewModel.pageIndex * viewModel.pageSize < (bean.total ?: 0))
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
+        binding.refreshLayout.setEnableLoadMore(viewModel.pageIndex * viewModel.pageSize < (bean.total ?: 0))
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         if (!bean.records.isNullOrEmpty()) {
             // Page 1 replaces the list so a refresh drops stale rows; later pages append.
             if (viewModel.pageIndex == 1) {
-                adapter.setNewInstance(bean.records)
+                adapter.setNewInstance(bean.records.toMutableList())
             } else {
                 adapter.addData(bean.records)
             }
         } else {
             // Any null or empty page, not only the first, shows the empty layout.
             binding.emptyLayout.visibility = View.VISIBLE
-            binding.refreshLayout.A(false)
+            binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         }
     }
 

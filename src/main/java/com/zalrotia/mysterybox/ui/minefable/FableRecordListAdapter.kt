@@ -6,18 +6,18 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.MyGoodsProphetBean
 import com.zalrotia.mysterybox.databinding.ItemFableRecordBinding
 import com.zalrotia.surprisebox.R
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FableRecordListAdapter :
     BaseQuickAdapter<MyGoodsProphetBean.Record, BaseDataBindingHolder<ItemFableRecordBinding>>(R.layout.item_fable_record),
-    d_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemFableRecordBinding>, item: MyGoodsProphetBean.Record) {
-        holder.a()?.let {
+        holder.dataBinding?.let {
             it.item = item
         }
         // Holders are recycled, so every branch sets visibility both ways rather than relying on
         // the previous item's state.
-        holder.a()?.apply {
+        holder.dataBinding?.apply {
             if (item.isHold == 1) {
                 holdTag.visibility = View.VISIBLE
             } else {

@@ -2,9 +2,9 @@ package com.zalrotia.mysterybox.ui.minefable
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.manager.Router
-import app.common.core.manager.UrlBuilder
-import app.common.core.util.Analytics
+import app.api.Router
+import app.api.buildRouteUrl
+import app.util2.Analytics
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrotia.mysterybox.databinding.ActivityMinefableListBinding
 import com.zalrotia.mysterybox.manager.attachScrollTracking
@@ -82,13 +82,13 @@ class MineFableListActivity : MBBaseActivity<ActivityMinefableListBinding, MineF
         }
         binding.mineFableListRecycleView.itemAnimator = null
         // 下拉刷新
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadProphetCount()
             viewModel.loadProphet()
             viewModel.pageNum = 1
         }
         // 加载更多
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             // pageNum is advanced before loadProphet so that the request asks for the next page.
             viewModel.pageNum++
             viewModel.loadProphet()
@@ -128,7 +128,7 @@ class MineFableListActivity : MBBaseActivity<ActivityMinefableListBinding, MineF
                         put("name", item.name ?: "")
                     }
                     Router.navigate(
-                        UrlBuilder.buildRouteUrl(
+                        buildRouteUrl(
                             "/app/FableRecordListActivity",
                             params
                         )
@@ -145,18 +145,18 @@ class MineFableListActivity : MBBaseActivity<ActivityMinefableListBinding, MineF
         viewModel.prophet.observe(this) {
             // True while the loaded rows are fewer than total. For example, pageNum 2 × pageSize
             // 10 = 20 < 25 gives true. A null total counts as 0, so the value is false.
-            binding.refreshLayout.z(viewModel.pageNum * viewModel.pageSize < (it.total ?: 0))
-            binding.refreshLayout.o()
-            binding.refreshLayout.j()
+            binding.refreshLayout.setEnableLoadMore(viewModel.pageNum * viewModel.pageSize < (it.total ?: 0))
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             if (it.records.isNullOrEmpty()) {
                 binding.emptyLayout.visibility = View.VISIBLE
                 binding.mineFableListRecycleView.visibility = View.GONE
-                binding.refreshLayout.A(false)
+                binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
             } else {
                 binding.emptyLayout.visibility = View.GONE
                 // The first page replaces the list, and later pages append to it.
                 if (viewModel.pageNum == 1) {
-                    adapter.setNewInstance(it.records)
+                    adapter.setNewInstance(it.records?.toMutableList())
                 } else {
                     // This branch runs only when records is non-empty, so !! cannot throw here.
                     adapter.addData(it.records!!)
@@ -178,7 +178,7 @@ class MineFableListActivity : MBBaseActivity<ActivityMinefableListBinding, MineF
             binding.netError.retryButton.visibility = View.VISIBLE
         }
         viewModel.boxDetails.observe(this) {
-                data-> prophecyAdapter.setNewInstance(data)
+                data-> prophecyAdapter.setNewInstance(data.toMutableList())
         }
 
     }

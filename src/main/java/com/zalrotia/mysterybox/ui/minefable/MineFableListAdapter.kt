@@ -9,14 +9,14 @@ import com.zalrotia.mysterybox.bean.MyProphetBean
 import com.zalrotia.mysterybox.databinding.ItemMineFableBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one MyProphetBean.Record per row of the "my prophecy" list.
  */
 class MineFableListAdapter :
     BaseQuickAdapter<MyProphetBean.Record, BaseDataBindingHolder<ItemMineFableBinding>>(R.layout.item_mine_fable),
-    d_2 {
+    LoadMoreModule {
 
 
     @SuppressLint("ResourceAsColor")

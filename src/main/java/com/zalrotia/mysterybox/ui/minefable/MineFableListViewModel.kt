@@ -60,4 +60,13 @@ class MineFableListViewModel(application: Application) : MBBaseViewModel(applica
         }, showLoading)
     }
 
+    /**
+     * 回到第一页重新加载我的预言
+     * @param showLoading 是否显示加载框
+     */
+    fun refreshProphet(showLoading: Boolean) {
+        pageNum = 1
+        loadProphet(showLoading)
+    }
+
 }

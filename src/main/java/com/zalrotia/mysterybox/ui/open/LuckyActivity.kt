@@ -162,6 +162,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
         binding.rvTaskAnim.layoutManager = LinearLayoutManager(this)
         binding.rvTaskAnim.adapter = taskAnimAdapter
 
+        binding.lvOpenBox.setAnimation(luckAnimation.openBoxAnimPaths[luckAnimation.selectedIndex])
         luckAnimation.prepare(this, binding) {
             // 开盒前的待机动画播完一轮：开盒已点击时进入结果
             if (isOpeningAnimate) onOpenAnimationEnd()
@@ -315,7 +316,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     /**
-     * X选Y 选择完成：移除选择页，按选中的订单重新开盒展示结果
+     * X选Y 选择完成：移除选择页，结果页只展示选中的订单
      */
     fun continueXPickYResult() {
         luckyResultChooseFragment?.let {
@@ -323,8 +324,9 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
         }
         luckyResultChooseFragment = null
         runActions(afterCloseActions)
+        val chosen = orderNos.split(",")
+        showResult(luckyBean?.list.orEmpty().filter { it.orderNo in chosen })
         forwardRefresh()
-        viewModel.openBoxByOrder(orderNos)
     }
 
     private fun showResult(bean: LuckyBean) {
@@ -333,11 +335,15 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
             onResultShown()
             return
         }
+        showResult(bean.list.orEmpty())
+    }
+
+    private fun showResult(list: List<LuckyBean.LuckyOrder>) {
         binding.viewOpen.visibility = View.GONE
         binding.viewResult.visibility = View.VISIBLE
         binding.llTry.visibility = if (orderNos.isEmpty()) View.VISIBLE else View.GONE
-        binding.btnShare.visibility = if (bean.list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        showOrders(bean.list ?: arrayListOf())
+        binding.btnShare.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+        showOrders(list)
         onResultShown()
     }
 
@@ -520,7 +526,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     private fun shareResult() {
-        val ids = luckyBean?.list?.joinToString(",", transform = DrawGoodsIdMapper).orEmpty()
+        val ids = resultFragment?.luckyOrders?.joinToString(",", transform = DrawGoodsIdMapper).orEmpty()
         if (ids.isEmpty()) return
         viewModel.loadShareInfo(ids)
     }

@@ -14,13 +14,13 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.orient.tea.barragephoto.ui.BarrageView
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.extensions.setSingleClick
-import app.shared.core.api.AppConfigs
-import app.shared.core.api.Router
+import app.api.AppConfigs
+import app.api.Router
 import app.api.UserSession
-import app.shared.core.api.buildRouteUrl
+import app.api.buildRouteUrl
 import app.home.binder.danmu.DanMuAdapter
 import app.util2.AnimationHelper
-import app.shared.core.util.Analytics
+import app.util2.Analytics
 
 @Route(path = "/app/ProphecyHomeActivity")
 class ProphecyHomeActivity :
@@ -73,7 +73,7 @@ class ProphecyHomeActivity :
         AnimationHelper.createRotationPingPong(
             binding.tvTag, -10f, 10f, 200L
         ).start()
-        binding.ruleTextView.setSingleClick { ruleDialog.show(this) }
+        binding.ruleTextView.setSingleClick { ruleDialog.showDialog(this) }
         binding.rvBox.apply {
             layoutManager = LinearLayoutManager(this@ProphecyHomeActivity)
             adapter = boxAdapter
@@ -90,7 +90,7 @@ class ProphecyHomeActivity :
             this.layoutParams = params
         }
 
-        findViewById<NestedScrollView>(com.zalrotia.mysterybox.R.id.nsv_parent)
+        findViewById<NestedScrollView>(R.id.nsv_parent)
             .setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
                 if (isFooterPending()) {
                     addFooterView()
@@ -114,18 +114,18 @@ class ProphecyHomeActivity :
 
         binding.viewModel = viewModel
         viewModel.loadBoxDetails()
-        viewModel.loadDanMuWithDefaults()
+        viewModel.loadDanMu()
         // A refresh also reloads the prophecy home data, which initView itself leaves to onResume.
-        binding.swipeRefreshLayout.D { _ ->
+        binding.swipeRefreshLayout.setOnRefreshListener { _ ->
             viewModel.loadBoxDetails()
-            viewModel.loadDanMuWithDefaults()
+            viewModel.loadDanMu()
             viewModel.loadProphecyHome()
         }
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getProphecyHome().observe(this) { bean ->
+        viewModel.prophecyHome.observe(this) { bean ->
             binding.tvTag.visibility = View.GONE
             // The tag was hidden just above, so any early return leaves it hidden.
             if (bean?.kkCornerResourceVo == null || bean.kkCornerResourceVo!!.kkCornerResourceVo == null) {
@@ -150,30 +150,30 @@ class ProphecyHomeActivity :
                 binding.tvTag.visibility = View.GONE
             }
         }
-        viewModel.getBoxDetails().observe(this) { items ->
+        viewModel.boxDetails.observe(this) { items ->
             boxAdapter.setNewInstance(items)
-            binding.swipeRefreshLayout.o()
+            binding.swipeRefreshLayout.finishRefresh()
         }
-        viewModel.getDanMuList().observe(this) {
-            barrageAdapter.addItems(it)
+        viewModel.danMuList.observe(this) {
+            barrageAdapter.addList(it)
         }
     }
 
     private fun setupBarrage() {
-        val options = BarrageView.e_2()
-            .c(2)
-            .d(200)
-            .g(250, 29)
-            .e(1)
-            .f(1)
-            .a(5)
-            .b(false)
+        val options = BarrageView.Options()
+            .setGravity(2)
+            .setInterval(200)
+            .setSpeed(250, 29)
+            .setModel(1)
+            .setRepeat(1)
+            .setCacheSize(5)
+            .setClick(false)
         binding.barrageView.setOptions(options)
     }
 
     private fun handleCornerMark() {
-        viewModel.getProphecyHome().value?.kkCornerResourceVo?.let {
-            val keyword = viewModel.getProphecyHome().value?.keyword ?: return@let
+        viewModel.prophecyHome.value?.kkCornerResourceVo?.let {
+            val keyword = viewModel.prophecyHome.value?.keyword ?: return@let
             val id = AppConfigs.getLazyInstance().cacheStore.readString(keyword)
             // Only non-permanent marks that are still unread get recorded and hidden. Permanent
             // marks stay visible.
@@ -205,7 +205,7 @@ class ProphecyHomeActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.barrageView.i()
+        binding.barrageView.destroy()
     }
 
     override fun onResume() {
@@ -214,7 +214,7 @@ class ProphecyHomeActivity :
         // here.
         viewModel.loadProphecyHome()
         viewModel.loadBoxDetails()
-        viewModel.loadDanMuWithDefaults()
+        viewModel.loadDanMu()
     }
 
     fun isFooterPending() = footerPending

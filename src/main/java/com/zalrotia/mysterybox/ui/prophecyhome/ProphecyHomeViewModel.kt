@@ -51,7 +51,7 @@ class ProphecyHomeViewModel(application: Application) : MBBaseViewModel(applicat
             ApiRepository.getApiService().fetchProphetBarrages()
         }, success = {
             it?.let {
-                danMuList.postValue(it.toMutableList())
+                danMuList.postValue(it.filterNotNull().toMutableList())
             }
         })
     }

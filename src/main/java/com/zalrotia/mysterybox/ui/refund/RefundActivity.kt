@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.event.LiveEventKeys
 import app.udesk.chat.UdeskChatHelper
-import app.platform.common.util.Analytics
+import app.util2.Analytics
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.RefundDetailBean
@@ -56,9 +56,9 @@ class RefundActivity : MBBaseActivity<ActivityRefundBinding, RefundViewModel>() 
                             ?: "0"
                     )
                 }
-                .show(this)
+                .showDialog(this)
 
-        }.show(this)
+        }.showDialog(this)
     }
 
 
@@ -101,7 +101,7 @@ class RefundActivity : MBBaseActivity<ActivityRefundBinding, RefundViewModel>() 
         // They are replaced only by a non-empty list.
         binding.layoutRefundList.isVisible = !bean.refundList.isNullOrEmpty()
         if (!bean.refundList.isNullOrEmpty()) {
-            adapter.setNewInstance(bean.refundList)
+            adapter.setNewInstance(bean.refundList.toMutableList())
         }
         // Only the exact string "0.00" disables the button. A null account or a "0" string leaves
         // it selectable.
@@ -111,7 +111,7 @@ class RefundActivity : MBBaseActivity<ActivityRefundBinding, RefundViewModel>() 
 
     override fun onDestroy() {
         // This event is posted on every close, whether or not a refund was applied for.
-        LiveEventBus.get(LiveEventKeys.instance.getRefundEvent()).post(Unit)
+        LiveEventBus.get<Unit>(LiveEventKeys.instance.getRefundEvent()).post(Unit)
         super.onDestroy()
     }
 

@@ -13,11 +13,11 @@ class RefundAdapter : BaseQuickAdapter<RefundItem, BaseDataBindingHolder<ItemRef
 	R.layout.item_refund) {
 
 	override fun convert(holder: BaseDataBindingHolder<ItemRefundBinding>, item: RefundItem) {
-		holder.binding?.apply {
+		holder.dataBinding?.apply {
 			this.item = item
 		}
 
-		holder.binding?.apply {
+		holder.dataBinding?.apply {
 			// A null status skips the status text, colour and fail-info binding for this row.
 			item.status?.let { s ->
 				RefundStatus.getStatusByValue(s).run {

@@ -72,7 +72,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
 
         binding.refreshLayout.setOnRefreshListener {
             loadData()
-            LiveEventBus.get(LiveEventKeys.refreshShopListEvent).post(true)
+            LiveEventBus.get<Any>(LiveEventKeys.refreshShopListEvent).post(true)
         }
         binding.contentLayout.setSingleClick {
             showSortPop(viewModel.integralRanges.value ?: listOf())
@@ -164,7 +164,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
                 maxLimit.isEmpty() -> "${categoryId.formatPriceText()}以上"
                 else -> "${categoryId.formatPriceText()}-${maxLimit.formatPriceText()}"
             }
-            LiveEventBus.get(LiveEventKeys.refreshShopListEvent).post(true)
+            LiveEventBus.get<Any>(LiveEventKeys.refreshShopListEvent).post(true)
         }
         pop.setPopupGravity(Gravity.BOTTOM)
         pop.showPopupWindow(binding.contentLayout)

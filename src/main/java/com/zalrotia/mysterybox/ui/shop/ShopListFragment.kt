@@ -77,7 +77,7 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
 
         }
 
-        LiveEventBus.get(LiveEventKeys.refreshShopListEvent).observe(this) {
+        LiveEventBus.get<Any>(LiveEventKeys.refreshShopListEvent).observe(this) {
             onRefreshShopList(it)
         }
 

@@ -28,7 +28,7 @@ class SignBoxAdapter : BaseQuickAdapter<AwardImgBean, BaseViewHolder>(R.layout.i
         // mode.
         if (recyclerView.layoutManager is LooperLayoutManager) {
             val layoutManager = recyclerView.layoutManager as LooperLayoutManager
-            layoutManager.setLooping(true)
+            layoutManager.setLooperEnabled(true)
         }
         super.setList(list)
         // start() runs only after the new list is in place.

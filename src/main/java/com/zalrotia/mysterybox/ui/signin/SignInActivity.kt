@@ -13,7 +13,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.signin.dialog.SignTipDialog
 import com.zalrotia.mysterybox.view.LooperLayoutManager
 import com.zalrotia.surprisebox.R
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframework.statusBar.StatusBarUtil
 import com.xy.xframework.extensions.setSingleClick
 
 @Route(path = "/app/SignInActivity")
@@ -106,7 +106,7 @@ class SignInActivity :
             if (it.itemVos!=null&&it.itemVos!!.isNotEmpty()) {
                 val itemVo = it.itemVos!![0]
                 //弹出礼包卡弹窗
-                PropsCardDialog.newInstance(itemVo).show(this)
+                PropsCardDialog.newInstance(itemVo).showDialog(this)
                 list = mutableListOf()
                 list.add(ProNum(itemVo.propTypeName,itemVo.propLevel,"1"))
             }

@@ -42,7 +42,7 @@ class SignInViewModel(application: Application) : MBBaseViewModel(application) {
             block = { ApiRepository.getAwardImages() },
             success = {
                 if (it != null) {
-                    awardImages.value = it
+                    awardImages.value = it.filterNotNull()
                 }
             },
         )

@@ -29,10 +29,10 @@ class SyntheticRecordListActivity :
         titleBarView?.setTitle("合成记录")
         binding.recordList.layoutManager= LinearLayoutManager(this)
         binding.recordList.adapter = adapter
-        // The retry button hides itself before reloading; the errorFlag observer shows it again if
+        // The error view hides itself before reloading; the errorFlag observer shows it again if
         // this load fails too.
         binding.netErrorBinding.retryButton.setSingleClick {
-            binding.netErrorBinding.retryButton.visibility = View.GONE
+            binding.netErrorBinding.errorContainer.visibility = View.GONE
             viewModel.loadRecords()
         }
         viewModel.loadRecords()
@@ -91,7 +91,7 @@ class SyntheticRecordListActivity :
 
         }
         viewModel.errorFlag.observe(this) {
-            binding.netErrorBinding.retryButton.visibility = View.VISIBLE
+            binding.netErrorBinding.errorContainer.visibility = View.VISIBLE
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.chat.report
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import app.common.view.util.ext.loadRoundedImage
+import app.view.util.loadRoundedImage
 import com.zalrotia.mysterybox.bean.ChatBean
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.mysterybox.databinding.DialogReportBinding
@@ -13,7 +13,7 @@ import com.xy.xframework.utils.ScreenUtil
 /**
  * @Description: 举报Dialog
  */
-class ReportDialog : MBBaseDialogFragment<DialogReportBinding>() {
+class ReportDialog() : MBBaseDialogFragment<DialogReportBinding>() {
 
     lateinit var adapter: ReportAdapter
     private val viewModel: ReportViewModel by viewModels()
@@ -40,7 +40,7 @@ class ReportDialog : MBBaseDialogFragment<DialogReportBinding>() {
         adapter.setOnItemClickListener { _, _, position ->
             adapter.setSelectedPosition(position)
         }
-        binding.leftIcon.setSingleClick {
+        binding.closeIcon.setSingleClick {
             dismissAllowingStateLoss()
         }
     }
@@ -53,10 +53,10 @@ class ReportDialog : MBBaseDialogFragment<DialogReportBinding>() {
         val user:ChatBean? = arguments?.getParcelable("data")
         // Without the argument the header stays empty and the submit button gets no click handler.
         user?.let { userBean ->
-            binding.ivUserHead.loadRoundedImage(userBean.userAvatarUrl, 5)
-            binding.reportText.text = userBean.userNickName
+            binding.userHeadIcon.loadRoundedImage(userBean.userAvatarUrl, 5)
+            binding.nameText.text = userBean.userNickName
             binding.idText.text = "uid:${userBean.userId}"
-            binding.nameText.setSingleClick {
+            binding.reportText.setSingleClick {
                 // The selected reason is read before dismissing; the next dialog is shown on the
                 // activity because this fragment is going away.
                 val reportItem = adapter.getSelectedItem()
@@ -70,7 +70,7 @@ class ReportDialog : MBBaseDialogFragment<DialogReportBinding>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.data.observe(this){
+        viewModel.reportListEvent.observe(this){
             adapter.setList(it)
         }
     }

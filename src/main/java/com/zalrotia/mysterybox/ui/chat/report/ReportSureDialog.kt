@@ -12,7 +12,7 @@ import com.xy.xframework.utils.ScreenUtil
 /**
  * Confirm step of a report; sends the reason chosen in ReportDialog.
  */
-class ReportSureDialog: MBBaseDialogFragment<DialogReportSureBinding>() {
+class ReportSureDialog(): MBBaseDialogFragment<DialogReportSureBinding>() {
 
     private val viewModel:ReportViewModel by viewModels()
 
@@ -45,8 +45,7 @@ class ReportSureDialog: MBBaseDialogFragment<DialogReportSureBinding>() {
                  arguments?.getString("reportContent")
              )
          }
-        // contentText serves as the cancel button.
-        binding.contentText.setSingleClick {
+        binding.cancelText.setSingleClick {
             dismissAllowingStateLoss()
         }
     }

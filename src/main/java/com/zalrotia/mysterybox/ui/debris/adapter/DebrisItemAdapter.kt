@@ -8,8 +8,8 @@ import com.zalrotia.mysterybox.databinding.ItemDebrisBinding
 import com.zalrotia.surprisebox.R
 import com.xy.common.ext.dpToPx
 import com.xy.xframework.base.BaseAdapter
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class DebrisItemAdapter(width: Int) :
     BaseAdapter<DebrisBean, ItemDebrisBinding>(R.layout.item_debris) {
@@ -30,8 +30,8 @@ class DebrisItemAdapter(width: Int) :
                 // Owned pieces (count above zero) show the lit image, others the unlit one.
                 val url = if ((item.num ?: 0) > 0) item.lightImg else item.unLightImg
                 // Enqueue an image request for this view on the shared image loader
-                val imageLoader = b_2.a(context)
-                imageLoader.a(g_2.a_2(context).b(url).k(this).a())
+                val imageLoader = Coil.imageLoader(context)
+                imageLoader.enqueue(ImageRequest.Builder(context).data(url).target(this).build())
             }
 
             // Margins are set on both branches because recycled views keep the previous item's

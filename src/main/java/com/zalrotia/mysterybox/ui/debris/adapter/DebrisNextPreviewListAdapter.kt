@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.NextDebrisGoodsListGoods
 import com.zalrotia.mysterybox.databinding.ItemCurrentCommodityBinding
 import com.zalrotia.surprisebox.R
-import f.f.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Each preview row hands its goods entry to the layout's item variable.
@@ -13,7 +13,7 @@ import f.f.a.a.a.j.d_2
 class DebrisNextPreviewListAdapter :
     BaseQuickAdapter<NextDebrisGoodsListGoods, BaseDataBindingHolder<ItemCurrentCommodityBinding>>(
         R.layout.item_current_commodity
-    ), d_2 {
+    ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemCurrentCommodityBinding>,
         item: NextDebrisGoodsListGoods

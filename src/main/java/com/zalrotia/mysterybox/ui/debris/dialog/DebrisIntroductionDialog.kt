@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
-import app.view.util.text.ext.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.bean.DebrisRuleBean
 import com.zalrotia.mysterybox.databinding.DialogDebrisExchangeTipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment

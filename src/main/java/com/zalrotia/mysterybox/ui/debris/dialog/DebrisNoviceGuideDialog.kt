@@ -14,7 +14,7 @@ import com.xy.xframework.extensions.setSingleClick
 import app.drawable.WebpDrawableCallback
 import app.api.AppConfigManager
 import app.util2.AnimationHelper
-import shared.app.core.view.image.loadWebpImage
+import app.view.util.loadWebpImage
 
 class DebrisNoviceGuideDialog() : MBBaseDialogFragment<DialogDebrisNoviceGuideBinding>() {
     /**
@@ -27,15 +27,13 @@ class DebrisNoviceGuideDialog() : MBBaseDialogFragment<DialogDebrisNoviceGuideBi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_debris_novice_guide
+    override fun getLayoutId(): Int = R.layout.dialog_debris_novice_guide
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initListener() {
         binding.root.setSingleClick {
-            getClickListener()?.invoke()
+            extraCallback?.invoke()
             dismissAllowingStateLoss()
         }
     }
@@ -50,8 +48,8 @@ class DebrisNoviceGuideDialog() : MBBaseDialogFragment<DialogDebrisNoviceGuideBi
         // sequence begin.
         binding.ivNewPlay.loadWebpImage(
             AppConfigManager.sysConfig.new_play,
-            callback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+            webpCallback = object : WebpDrawableCallback {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     drawable.registerAnimationCallback(object :
                         Animatable2Compat.AnimationCallback() {
                         override fun onAnimationEnd(drawable: Drawable?) {
@@ -70,8 +68,8 @@ class DebrisNoviceGuideDialog() : MBBaseDialogFragment<DialogDebrisNoviceGuideBi
         // Reuses ivNewPlay, so the debris animation replaces the finished intro animation.
         binding.ivNewPlay.loadWebpImage(
             AppConfigManager.sysConfig.debris,
-            callback = object : WebpDrawableCallback {
-                override fun loadDrawable(drawable: WebpDrawable) {
+            webpCallback = object : WebpDrawableCallback {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     // Show the diffused light one second after the debris animation starts
                     binding.ivNewPlay.postDelayed({
                         binding.ivLight.loadWebpImage(AppConfigManager.sysConfig.debris_diffused_light)

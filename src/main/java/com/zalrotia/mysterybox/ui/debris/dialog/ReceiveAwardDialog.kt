@@ -10,15 +10,14 @@ import com.xy.xframework.extensions.setSingleClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.util2.AnimationHelper
-import shared.app.core.util.setTypeface
-import shared.app.core.view.image.loadWebpImage
+import app.util2.setTypeface
+import app.view.util.loadWebpImage
 
 /**
  * description：展示获取到的物品
  */
 class ReceiveAwardDialog : MBBaseDialogFragment<DialogReceiveAwardBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_receive_award
+    override fun getLayoutId(): Int = R.layout.dialog_receive_award
 
     override fun initView() {
         super.initView()
@@ -66,7 +65,7 @@ class ReceiveAwardDialog : MBBaseDialogFragment<DialogReceiveAwardBinding>() {
 
     override fun initListener() {
         binding.rootLayout.setSingleClick {
-            getClickListener()?.invoke()
+            extraCallback?.invoke()
             dismissAllowingStateLoss()
         }
         // Close automatically after five seconds

@@ -6,9 +6,9 @@ import com.zalrotia.mysterybox.bean.ConfigVo
 import com.zalrotia.mysterybox.databinding.ItemDialogSignInBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.utils.ResourceUtils
-import e.b_2
-import e.p.g_2
-import f.f.a.a.a.j.d_2
+import coil.Coil
+import coil.request.ImageRequest
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Each row shows one sign-in day: its day title, its box image, and a title colour picked by sign
@@ -16,14 +16,14 @@ import f.f.a.a.a.j.d_2
  */
 class SignInListAdapter :
     BaseQuickAdapter<ConfigVo, BaseDataBindingHolder<ItemDialogSignInBinding>>(R.layout.item_dialog_sign_in),
-    d_2 {
+    LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemDialogSignInBinding>, item: ConfigVo) {
         // Rows whose holder has no binding are left unchanged.
         val binding = holder.dataBinding ?: return
         binding.titleText.text = "第${item.signDay}天"
         val imageView = binding.imageView13
-        b_2.a(imageView.context)
-            .a(g_2.a_2(imageView.context).b(item.boxImgUrl).k(imageView).a())
+        Coil.imageLoader(imageView.context)
+            .enqueue(ImageRequest.Builder(imageView.context).data(item.boxImgUrl).target(imageView).build())
 
 
         // State 2 gets the darker colour, and states 1 and 3 share the grey one. Any other value

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.signin.dialog
 
 import android.text.method.ScrollingMovementMethod
 import android.view.View
-import app.base.core.view.util.setHtmlText
+import app.view.util.setHtmlText
 import com.zalrotia.mysterybox.databinding.DialogSignTipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R

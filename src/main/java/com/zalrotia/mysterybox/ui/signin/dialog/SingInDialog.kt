@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.report.Analytics
+import app.util2.Analytics
 import com.zalrotia.mysterybox.bean.ProNum
 import com.zalrotia.mysterybox.bean.SignInfoListBean
 import com.zalrotia.mysterybox.bean.UserSignBean

@@ -1,0 +1,39 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class DialogDebrisExchangeTipBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView closeImage;
+
+    @NonNull
+    public final RecyclerView goodsList;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView tvContent;
+
+    protected DialogDebrisExchangeTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView closeImage,
+            RecyclerView goodsList,
+            TextView timeText,
+            TextView titleView,
+            TextView tvContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeImage = closeImage;
+        this.goodsList = goodsList;
+        this.timeText = timeText;
+        this.titleView = titleView;
+        this.tvContent = tvContent;
+    }
+}

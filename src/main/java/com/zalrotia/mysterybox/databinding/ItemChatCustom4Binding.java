@@ -1,0 +1,81 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemChatCustom4Binding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout clContent;
+
+    @NonNull
+    public final ImageView ivGoods;
+
+    @NonNull
+    public final ImageView ivGoodsImg1;
+
+    @NonNull
+    public final ImageView ivGoodsImg2;
+
+    @NonNull
+    public final ImageView ivGoodsImg3;
+
+    @NonNull
+    public final ImageView ivGoodsImg4;
+
+    @NonNull
+    public final TextView tvDesc;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvPriceRange;
+
+    protected ItemChatCustom4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout clContent,
+            ImageView ivGoods,
+            ImageView ivGoodsImg1,
+            ImageView ivGoodsImg2,
+            ImageView ivGoodsImg3,
+            ImageView ivGoodsImg4,
+            TextView tvDesc,
+            TextView tvName,
+            TextView tvPrice,
+            TextView tvPriceRange) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clContent = clContent;
+        this.ivGoods = ivGoods;
+        this.ivGoodsImg1 = ivGoodsImg1;
+        this.ivGoodsImg2 = ivGoodsImg2;
+        this.ivGoodsImg3 = ivGoodsImg3;
+        this.ivGoodsImg4 = ivGoodsImg4;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvPriceRange = tvPriceRange;
+    }
+
+    @NonNull
+    public static ItemChatCustom4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemChatCustom4Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemChatCustom4Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemChatCustom4Binding bind(@NonNull View view) {
+        return (ItemChatCustom4Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom4);
+    }}

@@ -1,0 +1,34 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemChatType3Binding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivImg;
+
+    protected ItemChatType3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivImg = ivImg;
+    }
+
+    @NonNull
+    public static ItemChatType3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemChatType3Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemChatType3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemChatType3Binding bind(@NonNull View view) {
+        return (ItemChatType3Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type3);
+    }}

@@ -1,0 +1,605 @@
+// 应用后端替身的处理器：路径 → 简短的处理函数，读 data.json 的数据，把应用写入的内容（地址、订单、银行卡、签到、设置…）留在内存里。
+// 支付照支付替身：订单一律未支付，只有测试代码调用 Backend.markPaid 才变为已支付。
+package backend;
+
+import static backend.Backend.GSON;
+import static backend.Backend.ROUTES;
+
+import backend.Backend.Fail;
+import backend.Backend.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+final class Routes {
+
+    static final Map<String, JsonArray> lists = new HashMap<>();
+    private static JsonObject data, user, pendingCard;
+    private static JsonArray boxes, goods, addresses, cards, warehouse, orders, props;
+    private static int seq, trials, signDays;
+    private static boolean signedToday;
+    private static String pushFlag, youngPwd, realName, identityCard, recommend;
+
+    private Routes() {
+    }
+
+    static void load(JsonObject d) {
+        data = d;
+        user = d.getAsJsonObject("user");
+        boxes = d.getAsJsonArray("boxes");
+        goods = d.getAsJsonArray("goods");
+        addresses = d.getAsJsonArray("addresses");
+        cards = d.getAsJsonArray("cards");
+        warehouse = new JsonArray();
+        orders = new JsonArray();
+        props = new JsonArray();
+        seq = 1000;
+        trials = signDays = 0;
+        signedToday = false;
+        pushFlag = "1";
+        recommend = "1";
+        youngPwd = realName = identityCard = null;
+        pendingCard = null;
+        for (JsonElement w : d.getAsJsonArray("warehouse")) {
+            JsonObject s = w.getAsJsonObject();
+            warehouse.add(item(find(goods, s.get("goodsId").getAsString()), find(boxes, s.get("boxId").getAsString()), 1));
+        }
+        lists.put("addresses", addresses);
+        lists.put("cards", cards);
+        lists.put("warehouse", warehouse);
+        lists.put("orders", orders);
+        lists.put("props", props);
+        if (ROUTES.isEmpty()) register();
+    }
+
+    // ---------- 小工具 ----------
+
+    /** 交替的键和值拼成 JSON 对象 */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String money(String a, int n) {
+        return new BigDecimal(a.isEmpty() ? "0" : a).multiply(BigDecimal.valueOf(n)).stripTrailingZeros().toPlainString();
+    }
+
+    static String plus(String a, String b) {
+        return new BigDecimal(a.isEmpty() ? "0" : a).add(new BigDecimal(b.isEmpty() ? "0" : b)).stripTrailingZeros().toPlainString();
+    }
+
+    static String img(JsonObject o) {
+        return Backend.host + "/img/" + str(o, "color") + ".png";
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static JsonObject find(JsonArray a, String id) {
+        if (id == null || id.isEmpty()) return null;
+        for (JsonElement e : a) if (str(e.getAsJsonObject(), "id").equals(id) || str(e.getAsJsonObject(), "orderNo").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    static JsonArray filter(JsonArray a, Predicate<JsonObject> p) {
+        JsonArray r = new JsonArray();
+        for (JsonElement e : a) if (p.test(e.getAsJsonObject())) r.add(e);
+        return r;
+    }
+
+    static JsonObject need(JsonObject o, String what) {
+        if (o == null) throw new Fail(1, what + "不存在");
+        return o;
+    }
+
+    static List<String> split(String s) {
+        return s == null || s.isEmpty() ? List.of() : Arrays.asList(s.split(","));
+    }
+
+    static boolean inCategory(JsonObject o, int categoryId) {
+        JsonObject c = find(data.getAsJsonArray("categories"), String.valueOf(categoryId));
+        return c == null || c.get("isFirst").getAsBoolean() || o.get("categoryId").getAsInt() == categoryId;
+    }
+
+    // ---------- 数据形状 ----------
+
+    static JsonObject boxRecord(JsonObject b) {
+        JsonArray images = new JsonArray();
+        for (JsonElement g : b.getAsJsonArray("goods")) images.add(img(find(goods, g.getAsString())));
+        return obj("id", b.get("id"), "name", b.get("name"), "mainImage", img(b), "imageList", images, "showType", 1, "goodsType", 1,
+                "playType", 1, "categoryId", str(b, "categoryId"), "description", "开盒必出以下宝贝之一", "totalSalesVolumeStr", b.get("sales"),
+                "linkUrl", "surprisebox://app/BlindBoxDetailActivity?id=" + str(b, "id"), "minPrice", b.get("price"), "maxPrice", b.get("price"),
+                "priceData", obj("currencyType", 1, "rmbSalePrice", b.get("price"), "rmbLinePrice", b.get("linePrice"), "showLinePrice", 1,
+                        "energySalePrice", b.get("price")));
+    }
+
+    static JsonObject page(JsonArray records, int pageNum) {
+        JsonArray r = pageNum > 1 ? new JsonArray() : records;
+        return obj("current", pageNum, "pages", 1, "size", r.size(), "total", records.size(), "records", r);
+    }
+
+    static JsonObject drawButton(JsonObject b, int n) {
+        return obj("id", String.valueOf(n), "drawType", 1, "drawNum", n, "sortNo", n, "buttonType", 1, "priceInfoFlag", 1,
+                "name", n == 1 ? "购买一次" : "购买" + n + "次", "rmbSalePrice", money(str(b, "price"), n), "rmbLinePrice", money(str(b, "linePrice"), n),
+                "energySalePriceShow", money(str(b, "price"), n), "showLinePrice", 1);
+    }
+
+    static JsonObject goodsBean(JsonObject g) {
+        return obj("id", str(g, "id"), "name", g.get("name"), "mainImage", img(g), "mainThumbImage", img(g), "salePrice", g.get("salePrice"),
+                "salePriceShow", g.get("salePrice"), "currencyType", 1, "groupType", g.get("groupType"),
+                "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id"));
+    }
+
+    static String recoverPrice(JsonObject g) {
+        return new BigDecimal(str(g, "salePrice")).multiply(new BigDecimal("0.7")).setScale(2, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+    }
+
+    /** 仓库里的一件商品（OrderBean.Order 的形状）；status 1 待处理、4 已回收、10 已兑换、20 已发货、0 未支付不显示 */
+    static JsonObject item(JsonObject g, JsonObject b, int status) {
+        int id = ++seq;
+        String box = b == null ? "" : str(b, "price");
+        return obj("id", String.valueOf(id), "orderNo", "W" + id, "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
+                "boxId", b == null ? null : b.get("id"), "boxPrice", box, "boxPriceReal", box, "goodsType", 1, "goodsNum", 1,
+                "salePrice", g.get("salePrice"), "goodsSalePrice", g.get("salePrice"), "totalPrice", g.get("salePrice"), "orderTime", now(),
+                "blindBoxGroupType", g.get("groupType"), "energyPriceShow", recoverPrice(g), "recoverPriceShow", recoverPrice(g),
+                "exchangeEnergyAmount", recoverPrice(g), "exchangeIntegralAmount", g.get("integral"), "canUseExchange", 1, "canUseRecover", 1,
+                "canUsePermute", 0, "status", status);
+    }
+
+    static JsonArray items(String orderNos) {
+        JsonArray r = new JsonArray();
+        for (String no : split(orderNos)) r.add(need(find(warehouse, no), "订单" + no));
+        return r;
+    }
+
+    static JsonObject userInfo() {
+        JsonObject u = user.deepCopy();
+        u.addProperty("waitPayCount", filter(orders, o -> o.get("status").getAsInt() == 1).size());
+        u.addProperty("waitSendCount", filter(orders, o -> o.get("status").getAsInt() == 3).size());
+        u.addProperty("propCount", props.size());
+        return u;
+    }
+
+    // ---------- 订单与支付 ----------
+
+    /** 下单（prePayNew / prePayNewBuilt）：orderPayType 2 买盒、3 运费发货、1 商品直购、4 置换补差价；一律未支付 */
+    static Object createPay(Req r) {
+        JsonObject o = find(orders, r.s("id"));
+        if (o == null) {
+            String kind = r.s("orderPayType");
+            if (kind == null || kind.isEmpty()) kind = split(r.s("orderNos")).isEmpty() ? "1" : "3";
+            int id = ++seq, n = Math.max(1, r.i("productNum", 1));
+            o = obj("id", String.valueOf(id), "orderNo", "MB" + id, "kind", kind, "status", 1, "orderTime", now(), "createdAt", System.currentTimeMillis(),
+                    "addressId", r.s("addressId"), "drawButtonId", r.s("drawButtonId"), "goodsNum", n, "type", kind);
+            if (kind.equals("2")) {
+                JsonObject b = need(find(boxes, r.s("productId")), "盲盒");
+                JsonArray box = b.getAsJsonArray("goods");
+                StringBuilder nos = new StringBuilder();
+                for (int k = 0; k < n; k++) {
+                    JsonObject it = item(find(goods, box.get((seq + k) % box.size()).getAsString()), b, 0);
+                    warehouse.add(it);
+                    nos.append(nos.length() > 0 ? "," : "").append(str(it, "orderNo"));
+                }
+                o = merge(o, "orderNos", nos.toString(), "productId", b.get("id"), "goodsName", b.get("name"), "mainImage", img(b),
+                        "totalPrice", money(str(b, "price"), n));
+            } else if (kind.equals("3")) {
+                JsonArray its = items(r.s("orderNos"));
+                if (its.size() == 0) throw new Fail(1, "请选择要发货的商品");
+                JsonObject first = its.get(0).getAsJsonObject();
+                o = merge(o, "orderNos", r.s("orderNos"), "goodsName", str(first, "goodsName") + (its.size() > 1 ? "等" + its.size() + "件" : ""),
+                        "mainImage", first.get("mainImage"), "goodsNum", its.size(), "goodsList", its, "totalPrice", its.size() >= 3 ? "0" : "10");
+            } else {
+                JsonObject g = need(find(goods, r.s("productId")), "商品");
+                o = merge(o, "productId", g.get("id"), "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
+                        "totalPrice", money(str(g, "salePrice"), n));
+            }
+            orders.add(o);
+        }
+        if (o.get("status").getAsInt() != 1) throw new Fail(1, "订单状态已变更");
+        return obj("orderNum", o.get("orderNo"), "orderNos", str(o, "orderNos"), "orderBaseId", o.get("id"), "orderPayId", o.get("id"),
+                "payType", r.s("payType"), "successMark", false, "status", "0", "preUrl", Backend.host + "/h5/pay.html", "alipayOrderStr", "",
+                "title", "订单已提交", "boxId", str(o, "productId"));
+    }
+
+    static JsonObject merge(JsonObject o, Object... kv) {
+        JsonObject add = obj(kv);
+        for (String k : add.keySet()) o.add(k, add.get(k));
+        return o;
+    }
+
+    static void markPaid(String orderNo) {
+        JsonObject o = need(find(orders, orderNo), "订单" + orderNo);
+        if (o.get("status").getAsInt() != 1) return;
+        String kind = str(o, "kind");
+        o.addProperty("status", kind.equals("2") || kind.equals("charge") ? 9 : 3);
+        for (String no : split(str(o, "orderNos"))) find(warehouse, no).addProperty("status", kind.equals("3") ? 20 : 1);
+        if (kind.equals("charge")) user.addProperty("energyAmount", plus(str(user, "energyAmount"), plus(str(o, "totalPrice"), str(o, "givingNum"))));
+    }
+
+    static boolean paid(String orderNo) {
+        JsonObject o = orderNo == null ? null : find(orders, orderNo);
+        return o != null && o.get("status").getAsInt() != 1;
+    }
+
+    static JsonObject orderDetail(Req r) {
+        JsonObject o = find(orders, r.s("id"));
+        JsonArray its = o != null ? (o.has("goodsList") ? o.getAsJsonArray("goodsList") : new JsonArray()) : items(r.s("orderNos"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : its) {
+            JsonObject it = e.getAsJsonObject();
+            list.add(obj("goodsId", it.get("goodsId"), "goodsName", it.get("goodsName"), "goodsNum", 1, "goodsType", 1, "mainImage", it.get("mainImage"),
+                    "orderNo", it.get("orderNo"), "price", it.get("salePrice"), "boxId", it.get("boxId"), "orderStatus", o == null ? 1 : o.get("status")));
+        }
+        String express = its.size() >= 3 ? "0" : "10", total = express;
+        if (o == null && r.s("goodsId") != null && !r.s("goodsId").isEmpty()) {
+            JsonObject g = need(find(goods, r.s("goodsId")), "商品");
+            int n = Math.max(1, r.i("goodsNum", 1));
+            list.add(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", n, "goodsType", 1, "mainImage", img(g), "price", g.get("salePrice")));
+            express = "0";
+            total = money(str(g, "salePrice"), n);
+        }
+        if (o != null) total = str(o, "totalPrice");
+        String addressId = o != null && !str(o, "addressId").isEmpty() ? str(o, "addressId") : r.s("addressId");
+        JsonObject a = addressId == null || addressId.isEmpty() || addressId.equals("0") ? null : find(addresses, addressId);
+        if (a == null) for (JsonElement e : addresses) if (e.getAsJsonObject().get("isDefault").getAsInt() == 1) a = e.getAsJsonObject();
+        JsonObject d = obj("id", o == null ? 0 : o.get("id").getAsInt(), "type", 1, "virtualFlag", 1, "currencyType", 1, "list", list,
+                "expressCost", express, "totalPrice", total, "energyAmount", user.get("energyAmount"), "orderNos", o == null ? r.s("orderNos") : str(o, "orderNos"),
+                "currentTime", String.valueOf(System.currentTimeMillis()),
+                "expireTime", String.valueOf((o == null ? System.currentTimeMillis() : o.get("createdAt").getAsLong()) + 15 * 60_000));
+        if (a != null) merge(d, "addressId", str(a, "id"), "receiverName", a.get("username"), "receiverPhone", a.get("phone"),
+                "receiverDetailAddress", str(a, "province") + str(a, "city") + str(a, "district") + str(a, "address"));
+        if (o != null && str(o, "kind").equals("2")) {
+            JsonObject b = find(boxes, str(o, "productId"));
+            merge(d, "blindBoxInfo", obj("id", str(b, "id"), "name", b.get("name"), "mainImage", img(b), "price", b.get("price")),
+                    "orderBase", obj("id", o.get("id"), "num", o.get("goodsNum"), "orderNo", o.get("orderNo"), "orderType", 2, "drawButtonId", str(o, "drawButtonId"), "currencyType", 1));
+        }
+        return d;
+    }
+
+    static JsonObject lucky(JsonObject it) {
+        JsonObject g = find(goods, str(it, "goodsId"));
+        String[] group = GSON.fromJson(data.getAsJsonObject("groups").get(str(g, "groupType")), String[].class);
+        return obj("goodsId", str(g, "id"), "orderNo", it.get("orderNo"), "picUrl", img(g), "boxId", it.get("boxId"), "boxPrice", it.get("boxPrice"),
+                "boxPriceReal", it.get("boxPrice"), "goodsSalePrice", g.get("salePrice"), "drawGoodsPrice", g.get("salePrice"), "drawGoodsId", str(g, "id"),
+                "drawGoodsName", g.get("name"), "drawGroupType", g.get("groupType"), "drawGroupId", g.get("groupType"), "drawGroupName", group[0],
+                "currencyType", 1, "recoverPrice", recoverPrice(g), "recoverPriceShow", recoverPrice(g), "energyPrice", recoverPrice(g),
+                "energyPriceShow", recoverPrice(g), "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id"));
+    }
+
+    // ---------- 处理器 ----------
+
+    private static void on(String path, java.util.function.Function<Req, Object> handler) {
+        ROUTES.put(path, handler);
+    }
+
+    private static void register() {
+        // 首页与盒子
+        on("api/blindBox/v2/blindBoxV2Page", r -> page(boxList(b -> inCategory(b, r.i("categoryId", 1))), r.i("pageNum", 1)));
+        on("api/blindBox/blindBoxPopupData", r -> page(boxList(b -> split(r.s("boxIds")).isEmpty() || split(r.s("boxIds")).contains(str(b, "id"))), 1));
+        on("api/blindBox/v2/recommendV2Page", r -> page(boxList(b -> true), 1));
+        on("api/blindBox/v2/fragmentBlindBoxV2List", r -> page(boxList(b -> true), 1));
+        on("api/goodsCategory/blindBox/list", r -> data.get("categories"));
+        on("api/goodsCategory/list", r -> data.get("categories"));
+        on("api/function/v2/appResourceList", r -> data.getAsJsonObject("modules").get(r.s("pageCode")));
+        on("api/blindBox/v2/blindBoxDetailV2", r -> boxDetail(need(find(boxes, r.s("id")), "盲盒")));
+        on("api/blindBox/drawWindowData", r -> {
+            JsonObject b = need(find(boxes, r.s("id")), "盲盒");
+            return obj("currencyType", 1, "buttonList", List.of(drawButton(b, 1), drawButton(b, 5)));
+        });
+        on("api/blindBox/getPassCheckContent", r -> {
+            JsonArray rows = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("groups").entrySet())
+                rows.add(obj("type", e.getValue().getAsJsonArray().get(0), "rate", e.getValue().getAsJsonArray().get(1)));
+            return obj("detailTopText", "开盒必出以下宝贝之一", "detailProbabilityList", rows);
+        });
+        on("api/order/getBlindBoxPriceV3", r -> {
+            JsonObject b = need(find(boxes, r.s("boxId")), "盲盒");
+            int n = r.i("drawButtonId", 1);
+            return obj("id", str(b, "id"), "rmbSalePrice", money(str(b, "price"), n), "rmbLinePrice", money(str(b, "linePrice"), n),
+                    "rmbEnergyDeductPrice", "0", "rmbEnergyDeductPriceShow", "0");
+        });
+        on("api/coupon/getUserEnableCoupon", r -> List.of());
+        on("api/order/v2/trialDrawLimit", r -> obj("tryLimitCount", 3, "triedNums", trials, "tipContent", "试玩次数已用完，购买后开盒吧"));
+        on("api/order/trialDraw", r -> {
+            if (trials >= 3) throw new Fail(1, "试玩次数已用完");
+            JsonObject b = need(find(boxes, r.s("blindBoxId")), "盲盒");
+            JsonObject it = item(find(goods, b.getAsJsonArray("goods").get(trials++).getAsString()), b, 0);
+            it.remove("orderNo");
+            return lucky(it);
+        });
+        // 商城与商品
+        on("api/goods/page", r -> {
+            JsonArray rec = new JsonArray();
+            for (JsonElement e : filter(goods, g -> inCategory(g, r.i("categoryId", 1)))) {
+                JsonObject g = e.getAsJsonObject();
+                rec.add(obj("id", g.get("id"), "name", g.get("name"), "mainImage", img(g), "salePrice", g.get("salePrice"), "salePriceReal", g.get("salePrice"),
+                        "energyAmountShow", g.get("salePrice"), "integralAmount", g.get("integral"), "integralAmountLabel", g.get("integral"), "currencyType", 1,
+                        "type", 1, "categoryId", str(g, "categoryId"), "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id")));
+            }
+            return page(rec, r.i("pageNum", 1));
+        });
+        on("api/goods/getById", r -> {
+            JsonObject g = need(find(goods, r.s("id")), "商品");
+            return obj("id", str(g, "id"), "name", g.get("name"), "mainImage", img(g), "mainImageList", List.of(img(g)), "detailImageList", List.of(img(g)),
+                    "salePrice", g.get("salePrice"), "salePriceReal", g.get("salePrice"), "energyAmountShow", g.get("salePrice"), "description", g.get("name"),
+                    "totalSalesVolume", "1000", "totalSalesVolumeStr", "1000人已购买", "integralAmount", g.get("integral"), "integralAmountLabel", g.get("integral"));
+        });
+        on("api/order/exchangeCheck", r -> {
+            JsonObject g = need(find(goods, r.s("goodsId")), "商品");
+            boolean enough = new BigDecimal(str(user, "integralTotal")).compareTo(new BigDecimal(str(g, "integral"))) >= 0;
+            return obj("type", enough ? 1 : 2, "title", enough ? "确认兑换" : "积分不足", "buttonName", enough ? "立即兑换" : "知道了",
+                    "content", "兑换需要" + str(g, "integral") + "积分");
+        });
+        on("api/order/integralExchange", r -> {
+            JsonObject g = need(find(goods, r.s("targetId")), "商品");
+            String left = plus(str(user, "integralTotal"), "-" + str(g, "integral"));
+            if (left.startsWith("-")) throw new Fail(1, "积分不足");
+            user.addProperty("integralTotal", left);
+            JsonObject it = item(g, null, 1);
+            warehouse.add(it);
+            return obj("title", "兑换成功", "goodsImg", img(g), "orderNo", it.get("orderNo"), "number", g.get("integral"), "buttonText", "去仓库");
+        });
+        // 下单、支付状态、开盒
+        on("api/order/prePayNew", Routes::createPay);
+        on("api/order/prePayNewBuilt", Routes::createPay);
+        on("api/pay/order", r -> {
+            int id = ++seq;
+            orders.add(obj("id", String.valueOf(id), "orderNo", "CZ" + id, "kind", "charge", "status", 1, "totalPrice", r.s("amount"),
+                    "givingNum", r.s("givingNum"), "orderTime", now(), "createdAt", System.currentTimeMillis()));
+            return obj("param", obj("orderPayId", String.valueOf(id)), "userPay", obj("reqId", "CZ" + id));
+        });
+        on("api/pay/getPayResult", r -> obj("reqId", r.s("reqId"), "payNo", r.s("reqId"), "status", paid(r.s("reqId")) ? 1 : 0,
+                "orderNos", r.s("reqId") == null || find(orders, r.s("reqId")) == null ? "" : str(find(orders, r.s("reqId")), "orderNos")));
+        on("api/order/submitOrderList", r -> paid(r.s("orderPayNo")) ? 1 : 0);
+        on("api/order/cancelPay", r -> {
+            JsonObject o = need(find(orders, r.s("id")), "订单");
+            if (o.get("status").getAsInt() != 1) throw new Fail(1, "订单已支付");
+            orders.remove(o);
+            for (String no : split(str(o, "orderNos"))) if (find(warehouse, no).get("status").getAsInt() == 0) warehouse.remove(find(warehouse, no));
+            return null;
+        });
+        on("api/order/draw", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : items(r.s("orderNos"))) {
+                if (e.getAsJsonObject().get("status").getAsInt() == 0) throw new Fail(1, "订单未支付");
+                list.add(lucky(e.getAsJsonObject()));
+            }
+            return obj("list", list, "pageData", obj("canUseRecover", 1, "canUseExchange", 1, "showReplayFlag", 0, "showRecoveryFlag", 1));
+        });
+        // 仓库
+        on("api/order/myWarehouseList", r -> obj("list", r.i("pageNum", 1) > 1 ? new JsonArray()
+                : filter(warehouse, it -> it.get("status").getAsInt() == r.i("status", 1)), "total", warehouse.size()));
+        on("api/order/waitOpenBoxList", r -> obj("list", List.of()));
+        on("api/order/recoveryPriceInfo", r -> {
+            JsonArray rows = new JsonArray();
+            String sum = "0";
+            for (JsonElement e : r.body.getAsJsonArray("orderData")) {
+                JsonObject it = need(find(warehouse, str(e.getAsJsonObject(), "orderNo")), "订单");
+                sum = plus(sum, str(it, "recoverPriceShow"));
+                rows.add(obj("orderNo", it.get("orderNo"), "goodsId", str(it, "goodsId"), "goodsName", it.get("goodsName"), "mainImage", it.get("mainImage"),
+                        "goodsType", 1, "blindBoxGroupType", it.get("blindBoxGroupType"), "recoverPriceShow", it.get("recoverPriceShow"),
+                        "energyPriceShow", it.get("energyPriceShow"), "rmbPrice", it.get("salePrice"), "rmbPriceShow", it.get("salePrice")));
+            }
+            return obj("orderDetailList", rows, "recoverPrice", sum, "consumeEnergy", sum, "consumeAmount", sum, "secondCheckSwitch", false);
+        });
+        on("api/order/recoveryV1d3", r -> {
+            String sum = "0";
+            StringBuilder nos = new StringBuilder();
+            for (JsonElement e : r.body.getAsJsonArray("orderData")) {
+                JsonObject it = need(find(warehouse, str(e.getAsJsonObject(), "orderNo")), "订单");
+                if (it.get("status").getAsInt() != 1) throw new Fail(1, "当前选择商品不可回收");
+                it.addProperty("status", 4);
+                it.addProperty("recoverTime", now());
+                sum = plus(sum, str(it, "recoverPriceShow"));
+                nos.append(nos.length() > 0 ? "," : "").append(str(it, "orderNo"));
+            }
+            user.addProperty("energyAmount", plus(str(user, "energyAmount"), sum));
+            return obj("recoverFlag", true, "localOrderNos", nos.toString(), "toastMessage", "回收成功，获得" + sum + "元气石", "number", sum);
+        });
+        on("api/myProp/availabledRecoveryProp", r -> List.of());
+        on("api/exchangeMoney/exchangeRecovery", r -> r.body.has("orderData") ? r.body.getAsJsonArray("orderData").size() : 0);
+        on("api/integral/exchangeList", r -> {
+            JsonArray rows = new JsonArray();
+            String sum = "0";
+            for (JsonElement e : items(r.s("orderNos"))) {
+                JsonObject it = e.getAsJsonObject();
+                sum = plus(sum, str(it, "exchangeIntegralAmount"));
+                rows.add(obj("id", it.get("orderNo"), "name", it.get("goodsName"), "mainImage", it.get("mainImage"),
+                        "integral", it.get("exchangeIntegralAmount"), "groupType", it.get("blindBoxGroupType")));
+            }
+            return obj("totalIntegral", sum, "totalIntegralLabel", sum + "积分", "exchangeList", rows, "secondCheckSwitch", false,
+                    "prompt", "兑换后商品不可恢复", "userProtocol", Backend.host + "/h5/user_agreement.html");
+        });
+        on("api/integral/exchange", r -> {
+            JsonArray its = items(r.s("orderNos"));
+            String sum = "0";
+            for (JsonElement e : its) {
+                JsonObject it = e.getAsJsonObject();
+                if (it.get("status").getAsInt() != 1) throw new Fail(1, "当前选择商品不可兑换");
+                it.addProperty("status", 10);
+                it.addProperty("exchangeTime", now());
+                sum = plus(sum, str(it, "exchangeIntegralAmount"));
+            }
+            user.addProperty("integralTotal", plus(str(user, "integralTotal"), sum));
+            return obj("title", "兑换成功", "number", sum, "localOrderNos", r.s("orderNos"), "integralPrompt", "获得" + sum + "积分",
+                    "buttonText", "去商城", "linkUrl", "surprisebox://app/ShopActivity");
+        });
+        // 我的订单、发货
+        on("api/order/myOrderList", r -> obj("list", r.i("pageNum", 1) > 1 ? new JsonArray()
+                : filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == r.i("status", 1)), "total", orders.size()));
+        on("api/order/wait/send/count", r -> filter(orders, o -> o.get("status").getAsInt() == 3).size());
+        on("api/order/applicateOrderList", Routes::orderDetail);
+        on("api/order/recalculatePrice", r -> {
+            JsonObject d = orderDetail(r);
+            return obj("expressCost", d.get("expressCost"), "totalPrice", d.get("totalPrice"), "energyAmount", user.get("energyAmount"),
+                    "energyAmountDeduct", "0", "showEnergyAmountDeduct", "0");
+        });
+        on("api/order/changeOrderAddress", r -> {
+            JsonObject o = need(find(orders, r.s("id")), "订单");
+            if (o.get("status").getAsInt() > 3) throw new Fail(1, "订单已发货，不能修改地址");
+            need(find(addresses, r.s("addressId")), "地址");
+            o.addProperty("addressId", r.s("addressId"));
+            return obj("status", true, "message", "修改成功");
+        });
+        on("api/order/queryExpressInfo", r -> obj("nu", "SF" + r.s("orderNo"), "companyName", "顺丰速运", "state", "0", "stateName", "运输中",
+                "data", List.of(obj("context", "商品已出库，等待揽收", "ftime", now(), "status", "在途"))));
+        on("api/orderAfterSale/page", r -> obj("records", List.of()));
+        // 收货地址
+        on("api/address/list", r -> addresses);
+        on("api/address/detail", r -> need(find(addresses, r.s("id")), "地址"));
+        on("api/address/save", r -> {
+            JsonObject a = find(addresses, r.s("id"));
+            if (a == null) {
+                if (addresses.size() >= 15) throw new Fail(1, "最多添加15个收货地址");
+                a = obj("id", ++seq);
+                addresses.add(a);
+            }
+            for (String k : List.of("username", "phone", "province", "provinceCode", "city", "cityCode", "district", "districtCode", "address"))
+                a.addProperty(k, r.s(k));
+            a.addProperty("isDefault", "1".equals(r.s("isDefault")) || addresses.size() == 1 ? 1 : 0);
+            if (a.get("isDefault").getAsInt() == 1) for (JsonElement e : addresses) if (e != a) e.getAsJsonObject().addProperty("isDefault", 0);
+            return a.get("id");
+        });
+        on("api/address/remove", r -> {
+            addresses.remove(need(find(addresses, r.s("id")), "地址"));
+            return null;
+        });
+        // 银行卡
+        on("api/bank/getUserBankCardList", r -> cards);
+        on("api/bank/getBankNameByCardCode", r -> obj("bankId", "1", "bankCode", "ICBC", "bankName", "中国工商银行", "cardType", "1"));
+        on("api/bank/readySign", r -> {
+            pendingCard = r.body;
+            return obj("uniqueCode", "U" + (++seq));
+        });
+        on("api/bank/confirmSign", r -> {
+            if (pendingCard == null || r.s("phoneVailCode") == null || !r.s("phoneVailCode").matches("\\d{6}")) throw new Fail(1, "验证码错误");
+            String no = str(pendingCard, "cardNumber");
+            JsonObject bank = null;
+            for (JsonElement e : filter(data.getAsJsonObject("api").getAsJsonArray("api/bank/getBankList"), k -> str(k, "bankId").equals(str(pendingCard, "bankId"))))
+                bank = e.getAsJsonObject();
+            cards.add(obj("id", String.valueOf(++seq), "name", bank == null ? "银行卡" : bank.get("name"), "cardTypeName", "储蓄卡", "phone", pendingCard.get("phone"),
+                    "cardNumber", "**** **** **** " + no.substring(Math.max(0, no.length() - 4)), "imgUrl", bank == null ? "" : bank.get("imgUrl"), "detailMark", 1));
+            pendingCard = null;
+            return new JsonObject();
+        });
+        on("api/bank/aBolishBind", r -> {
+            cards.remove(need(find(cards, r.s("userCardId")), "银行卡"));
+            return null;
+        });
+        // 登录与账号
+        on("api/user/info", r -> userInfo());
+        on("api/userCenter/getUserWealthMenu", r -> {
+            JsonObject menu = data.getAsJsonObject("api").getAsJsonObject("api/userCenter/getUserWealthMenu").deepCopy();
+            Map<String, String> values = Map.of("energy", str(user, "energyAmount"), "integral", str(user, "integralTotal"), "prop", String.valueOf(props.size()));
+            for (JsonElement e : menu.getAsJsonArray("dataList")) e.getAsJsonObject().addProperty("value", values.get(str(e.getAsJsonObject(), "keyword")));
+            return menu;
+        });
+        on("api/user/sendVerifiCode", r -> obj("resultCode", 200, "toast", "验证码已发送", "currentTime", String.valueOf(System.currentTimeMillis())));
+        on("api/user/smsLogin", r -> {
+            if (r.s("verifiCode") == null || !r.s("verifiCode").matches("\\d{6}")) throw new Fail(1, "验证码错误");
+            user.addProperty("phone", r.s("phone"));
+            return obj("token", "token-" + r.s("phone"), "userInfo", userInfo(), "loginWay", 2, "type", 2, "failed", false);
+        });
+        on("api/user/ymLogin", r -> {
+            throw new Fail(600011, "一键登录服务不可用");
+        });
+        on("api/user/bindPhone", r -> {
+            user.addProperty("phone", r.s("phone"));
+            return obj("resultCode", 200, "toast", "绑定成功");
+        });
+        on("api/user/accountInfo", r -> obj("id", str(user, "id"), "nickname", user.get("nickname"), "avatarUrl", user.get("avatarUrl"),
+                "hasPhone", str(user, "phone").isEmpty() ? 0 : 1, "phone", user.get("phone"), "realPhone", user.get("phone"),
+                "hasIdentity", realName == null ? 0 : 1, "realName", realName, "identityCard", identityCard, "bindWechatFlag", 0,
+                "switchAuthIdentity", 1, "switchBindPhone", 1, "switchChangeIdentity", 0, "youngsterMode", user.get("youngsterMode").getAsInt(),
+                "isRecommend", recommend));
+        on("api/user/authIdentity", r -> {
+            realName = r.s("realName");
+            identityCard = r.s("identityCard");
+            return obj("resultCode", 200, "toast", "认证成功", "youngsterMode", 0);
+        });
+        on("api/user/updateRecommend", r -> recommend = r.s("isRecommend"));
+        on("api/user/getUserPushMsgFlag", r -> pushFlag);
+        on("api/user/updateUserPushMsgFlag", r -> pushFlag = r.s("pushMsgFlag"));
+        on("api/userOther/youngster/changeMode", r -> {
+            boolean open = "1".equals(r.s("youngsterMode"));
+            boolean ok = open || (youngPwd != null && youngPwd.equals(r.s("youngsterPassword")));
+            if (ok) {
+                youngPwd = open ? r.s("youngsterPassword") : null;
+                user.addProperty("youngsterMode", open ? "1" : "0");
+            }
+            return obj("youngsterMode", str(user, "youngsterMode"), "success", ok);
+        });
+        on("api/userOther/finger/changeSwitch", r -> {
+            user.addProperty("fingerSwitch", r.s("fingerprintSwitch"));
+            return obj("fingerprintSwitch", r.s("fingerprintSwitch"));
+        });
+        on("api/user/phoneVerification", r -> obj("result", true, "uniqueCode", "D" + (++seq)));
+        on("api/user/cancelAccount", r -> true);
+        on("api/user/confirmBackOut", r -> true);
+        on("api/user/confirmBackOutByCode", r -> true);
+        // 签到与道具
+        on("api/signActivity/getSignInfoList", r -> signInfo());
+        on("api/signActivity/userSign", r -> {
+            if (signedToday) throw new Fail(1, "今日已签到");
+            signedToday = true;
+            signDays++;
+            JsonObject card = obj("id", ++seq, "name", "重抽卡", "type", "replay", "img", Backend.host + "/img/ab47bc.png", "remark", "签到第" + signDays + "天奖励",
+                    "startTime", now(), "endTime", "2099-12-31 23:59:59");
+            props.add(card);
+            return obj("type", 1, "message", "签到成功", "signInfoVo", signInfo(),
+                    "itemVos", List.of(obj("id", str(card, "id"), "name", "重抽卡", "propType", "replay", "img", card.get("img"))));
+        });
+        on("api/myProp/userPropStatusList", r -> {
+            JsonArray list = "1".equals(r.s("status")) && r.i("pageNum", 1) == 1 ? props : new JsonArray();
+            return obj("total", list.size(), "list", list, "hasNextPage", false, "pageNum", r.i("pageNum", 1));
+        });
+    }
+
+    static JsonArray boxList(Predicate<JsonObject> p) {
+        JsonArray r = new JsonArray();
+        for (JsonElement e : filter(boxes, p)) r.add(boxRecord(e.getAsJsonObject()));
+        return r;
+    }
+
+    static JsonObject boxDetail(JsonObject b) {
+        JsonObject groups = data.getAsJsonObject("groups");
+        JsonArray groupList = new JsonArray();
+        for (int type = 4; type >= 1; type--) {
+            JsonArray gs = new JsonArray();
+            for (JsonElement e : b.getAsJsonArray("goods")) {
+                JsonObject g = find(goods, e.getAsString());
+                if (g.get("groupType").getAsInt() == type) gs.add(goodsBean(g));
+            }
+            JsonArray group = groups.getAsJsonArray(String.valueOf(type));
+            if (gs.size() > 0) groupList.add(obj("id", type, "type", type, "name", group.get(0), "rate", group.get(1), "goodsList", gs));
+        }
+        return obj("id", b.get("id"), "name", b.get("name"), "mainImage", img(b), "playType", 1, "prophetFlag", 0, "totalSalesVolumeStr", b.get("sales"),
+                "drawButton", obj("mainDrawButton", drawButton(b, 1), "otherOrMulDrawButton", drawButton(b, 5), "buttonList", List.of(drawButton(b, 1), drawButton(b, 5))),
+                "groupList", groupList, "priceData", obj("currencyType", 1, "rmbSalePrice", b.get("price"), "rmbLinePrice", b.get("linePrice"), "showLinePrice", 1,
+                        "energySalePrice", b.get("price")),
+                "blindBoxFunctionFlag", obj("recoveryFlag", 1, "buffFlag", 0, "composeFlag", 0, "debrisFlag", 0, "prophetFlag", 0, "prophetListFlag", 0,
+                        "replayFlag", 0, "prophetCardFlag", 0));
+    }
+
+    static JsonObject signInfo() {
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= 7; d++) days.add(obj("id", d, "signDay", d, "signState", d <= signDays ? 1 : 0, "boxImgUrl", Backend.host + "/img/ffa726.png"));
+        return obj("id", Math.min(signDays + (signedToday ? 0 : 1), 7), "userId", user.get("id"), "todaySign", signedToday ? 1 : 0,
+                "continueDay", signDays, "discontinueDay", 0, "configVoList", days);
+    }
+}

@@ -312,11 +312,11 @@ class ForetellChooseHalfDialog : MBBaseDialogFragment<DialogForetellUserChooseBi
     override fun initViewObservable() {
         viewModel.foretellGroups.observe(this) { items ->
             // 根据分组信息动态生成标签
-            renderGroupTabs(items)
+            renderGroupTabs(items ?: return@observe)
         }
         // 监听 ViewModel 中的 foretell 数据变化，并更新 UI
         viewModel.foretell.observe(this) { foretell ->
-            onForetellLoaded(foretell)
+            onForetellLoaded(foretell ?: return@observe)
         }
         // Every close signal ends in dismissAllowingStateLoss, whether the submit succeeded or
         // not.
@@ -395,7 +395,7 @@ class ForetellChooseHalfDialog : MBBaseDialogFragment<DialogForetellUserChooseBi
         if (activity is MBBaseActivity<*, *>) {
             // ProphecyUndercarriageDialog is closed by its simple class name before the result is
             // handled.
-            activity.dismissDialog(ProphecyUndercarriageDialog::class.java.simpleName)
+            activity.getDialogIndex(ProphecyUndercarriageDialog::class.java.simpleName)
         }
         // 根据来源更新盒详数据与打开抽奖
         if (success) {

@@ -101,7 +101,7 @@ class MinePropsActivity: MBBaseActivity<ActivityMinePropsBinding, OrderViewModel
         }
     }
 
-    companion object
+    companion object {}
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -126,20 +126,20 @@ class MinePropsActivity: MBBaseActivity<ActivityMinePropsBinding, OrderViewModel
 
     fun updateErrorView(showError: Boolean) {
         if (showError) {
-            binding.netError.errorLayout.visibility = View.VISIBLE
-            binding.netError.retryView.setSingleClick {
+            binding.netError.errorContainer.visibility = View.VISIBLE
+            binding.netError.retryButton.setSingleClick {
                 // Retry reloads every page the adapter holds. Each page must be a
                 // PropsDetailFragment or the cast throws. If pages is null, nothing reloads.
                 viewPagerAdapter?.let {
                     it.pages?.let { pages ->
                         for (page in pages) {
-                            (page as PropsDetailFragment).reload()
+                            (page as PropsDetailFragment).loadFirstPage()
                         }
                     }
                 }
             }
         } else {
-            binding.netError.errorLayout.visibility = View.GONE
+            binding.netError.errorContainer.visibility = View.GONE
         }
     }
 

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.AppConfigManager
-import base.common.app.api.Router
-import base.common.app.api.buildRouteUrl
+import app.api.Router
+import app.api.buildRouteUrl
 import app.event.LiveEventKeys
 import coil.load
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -34,6 +34,11 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
         val labels: ArrayList<String> = ArrayList<String>()
 
         val tabs: ArrayList<Int> = ArrayList<Int>()
+
+        // 调用方沿用的名字：STATUS 即 tabs，statusLabels 即 labels
+        val STATUS get() = tabs
+        @get:JvmName("statusLabelsOf") val statusLabels get() = labels
+        fun getStatusLabels() = labels
 
         /**
          * Each value in tabs is a cardStatus: 1 is usable, 2 is used and 4 is expired. Each label
@@ -178,11 +183,11 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
             emptyViewBinding?.let { propsAdapter.setEmptyView(it.root) }
         }
 
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             loadFirstPage()
         }
 
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadProps(cardStatus.toString())
         }
 
@@ -224,9 +229,9 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
                     propsAdapter.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, binding.recyclerView, false))
                 }
 
-                binding.refreshLayout.z(t.hasNextPage ?: false)
-                binding.refreshLayout.o()
-                binding.refreshLayout.j()
+                binding.refreshLayout.setEnableLoadMore(t.hasNextPage ?: false)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 (activity as MinePropsActivity).updateErrorView(false)
             }
         }

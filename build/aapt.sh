@@ -4,7 +4,7 @@
 # resources.ap_ (what Robolectric reads); rgen.py writes R.java for the app package, every library package
 # (only the names its own R.txt lists) and the packages in r-packages.txt; javac compiles them, and the AAR
 # classes are unpacked, into TARGET/classes. Writes Robolectric's test_config.properties. Skips the work when
-# nothing it reads has changed since its last run.
+# nothing it reads has changed since its last run. Also writes the app's BuildConfig.
 set -euo pipefail
 T=$1; mkdir -p "$T"; T=$(cd "$T" && pwd); B=$(cd "$(dirname "$0")/.." && pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -37,7 +37,16 @@ aapt package -f --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" -A "$OUT/assets" -I "$FW" \
   -m -J "$OUT/rjava" --output-text-symbols "$OUT" -F "$OUT/resources.ap_"
 python3 "$B/build/rgen.py" "$OUT/R.txt" "$GEN" "$APP_PKG" "$B/build/r-packages.txt" "${LIBS[@]}"
-find "$GEN" -name R.java > "$OUT/r-sources.txt"
+# BuildConfig, as a Gradle build of the app's "surprisebox" flavour would generate it (the code reads FLAVOR)
+cat > "$GEN/com/zalrotia/surprisebox/BuildConfig.java" <<J
+package $APP_PKG;
+
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "$APP_PKG";
+  public static final String FLAVOR = "surprisebox";
+}
+J
+find "$GEN" -name '*.java' > "$OUT/r-sources.txt"
 javac -nowarn -encoding UTF-8 --release 17 -d "$CLS" @"$OUT/r-sources.txt"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P

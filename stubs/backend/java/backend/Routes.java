@@ -133,6 +133,11 @@ final class Routes {
         return obj("current", pageNum, "pages", 1, "size", r.size(), "total", records.size(), "records", r);
     }
 
+    /** OrderBean 的分页形状：第 2 页起为空 */
+    static JsonObject listPage(JsonArray list, int pageNum) {
+        return obj("list", pageNum > 1 ? new JsonArray() : list, "total", list.size());
+    }
+
     static JsonObject drawButton(JsonObject b, int n) {
         return obj("id", String.valueOf(n), "drawType", 1, "drawNum", n, "sortNo", n, "buttonType", 1, "priceInfoFlag", 1,
                 "name", n == 1 ? "购买一次" : "购买" + n + "次", "rmbSalePrice", money(str(b, "price"), n), "rmbLinePrice", money(str(b, "linePrice"), n),
@@ -169,7 +174,7 @@ final class Routes {
 
     static JsonObject userInfo() {
         JsonObject u = user.deepCopy();
-        u.addProperty("waitPayCount", filter(orders, o -> o.get("status").getAsInt() == 1).size());
+        u.addProperty("waitPayCount", filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == 1).size());
         u.addProperty("waitSendCount", filter(orders, o -> o.get("status").getAsInt() == 3).size());
         u.addProperty("propCount", props.size());
         return u;
@@ -185,7 +190,7 @@ final class Routes {
             if (kind == null || kind.isEmpty()) kind = split(r.s("orderNos")).isEmpty() ? "1" : "3";
             int id = ++seq, n = Math.max(1, r.i("productNum", 1));
             o = obj("id", String.valueOf(id), "orderNo", "MB" + id, "kind", kind, "status", 1, "orderTime", now(), "createdAt", System.currentTimeMillis(),
-                    "addressId", r.s("addressId"), "drawButtonId", r.s("drawButtonId"), "goodsNum", n, "type", kind);
+                    "addressId", r.s("addressId"), "drawButtonId", r.s("drawButtonId"), "goodsNum", n, "type", kind, "orderType", kind);
             if (kind.equals("2")) {
                 JsonObject b = need(find(boxes, r.s("productId")), "盲盒");
                 JsonArray box = b.getAsJsonArray("goods");
@@ -232,7 +237,7 @@ final class Routes {
     }
 
     static boolean paid(String orderNo) {
-        JsonObject o = orderNo == null ? null : find(orders, orderNo);
+        JsonObject o = find(orders, orderNo);
         return o != null && o.get("status").getAsInt() != 1;
     }
 
@@ -364,7 +369,7 @@ final class Routes {
             return obj("param", obj("orderPayId", String.valueOf(id)), "userPay", obj("reqId", "CZ" + id));
         });
         on("api/pay/getPayResult", r -> obj("reqId", r.s("reqId"), "payNo", r.s("reqId"), "status", paid(r.s("reqId")) ? 1 : 0,
-                "orderNos", r.s("reqId") == null || find(orders, r.s("reqId")) == null ? "" : str(find(orders, r.s("reqId")), "orderNos")));
+                "orderNos", paid(r.s("reqId")) ? str(find(orders, r.s("reqId")), "orderNos") : ""));
         on("api/order/submitOrderList", r -> paid(r.s("orderPayNo")) ? 1 : 0);
         on("api/order/cancelPay", r -> {
             JsonObject o = need(find(orders, r.s("id")), "订单");
@@ -382,8 +387,7 @@ final class Routes {
             return obj("list", list, "pageData", obj("canUseRecover", 1, "canUseExchange", 1, "showReplayFlag", 0, "showRecoveryFlag", 1));
         });
         // 仓库
-        on("api/order/myWarehouseList", r -> obj("list", r.i("pageNum", 1) > 1 ? new JsonArray()
-                : filter(warehouse, it -> it.get("status").getAsInt() == r.i("status", 1)), "total", warehouse.size()));
+        on("api/order/myWarehouseList", r -> listPage(filter(warehouse, it -> it.get("status").getAsInt() == r.i("status", 1)), r.i("pageNum", 1)));
         on("api/order/waitOpenBoxList", r -> obj("list", List.of()));
         on("api/order/recoveryPriceInfo", r -> {
             JsonArray rows = new JsonArray();
@@ -440,8 +444,8 @@ final class Routes {
                     "buttonText", "去商城", "linkUrl", "surprisebox://app/ShopActivity");
         });
         // 我的订单、发货
-        on("api/order/myOrderList", r -> obj("list", r.i("pageNum", 1) > 1 ? new JsonArray()
-                : filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == r.i("status", 1)), "total", orders.size()));
+        on("api/order/myOrderList", r -> listPage(filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == r.i("status", 1)),
+                r.i("pageNum", 1)));
         on("api/order/wait/send/count", r -> filter(orders, o -> o.get("status").getAsInt() == 3).size());
         on("api/order/applicateOrderList", Routes::orderDetail);
         on("api/order/recalculatePrice", r -> {

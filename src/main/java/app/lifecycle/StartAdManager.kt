@@ -145,7 +145,7 @@ object StartAdManager {
                 openMainPage(url)
                 // Only the start-up page closes itself after navigating. Unknown codes navigate
                 // but stay open.
-                viewModel.finish()
+                viewModel.backEvent.postValue(true)
             }
             "secondWakeUpPage" -> {
                 // 空实现

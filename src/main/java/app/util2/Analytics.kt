@@ -1966,4 +1966,50 @@ object Analytics {
         }
         reportItemClick("lucky_box_exchange", secondLevel)
     }
+
+    /** 详情页功能点击（与 reportFunction 的曝光同参数） */
+    fun reportBoxDetailClick(page: String, pageCode: String, box_id: String?, box_price: String?, box_type: String?, item_id: String?) {
+        val secondLevel = AMSecondLevel().also {
+            it.box_id = box_id
+            it.box_price = box_price
+            it.box_type = box_type
+            it.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            it.item_id = item_id
+            it.box_label = PageRouter.instanceLazy.getParam("labelType")
+        }
+        reportItemClickDetailed("function", page, pageCode, secondLevel)
+    }
+
+    /** 页面元素曝光 */
+    fun reportPageView(page: String?, pageName2: String?, extInfo: String?) {
+        reportItemShowDetailed("page_view", page, pageName2, AMSecondLevel().also { it.item_id = extInfo })
+    }
+
+    /** 仓库自动勾选：1 兑换 2 回收 3 未勾选 */
+    fun trackAutoSelect(type: String) {
+        reportItemClick("auto_select", AMSecondLevel().also { it.item_id = type })
+    }
+
+    // ---- 调用方使用的其他名字 ----
+    val currentBoxId: String? @JvmName("currentBoxIdValue") get() = getCurrentBoxId()
+
+    fun reportBannerExposure(moduleName: String?, pageName: String?, strategyNo: String?, resource: ModuleBean?, pagePosition: String? = null) =
+        reportModuleResourceClick(moduleName, pageName, strategyNo, resource, pagePosition = pagePosition)
+
+    fun reportBannerClick(moduleName: String?, pageName: String?, strategyNo: String?, resource: ModuleBean?, pagePosition: String? = null) =
+        reportModuleResource(moduleName, pageName, strategyNo, resource, pagePosition = pagePosition)
+
+    fun reportKingKongClick(moduleName: String?, pageName: String?, strategyNo: String?, resource: ModuleBean?) =
+        reportModuleResource(moduleName, pageName, strategyNo, resource)
+
+    fun reportBoxIdClick(page: String, pageCode: String, boxId: String, cashPrice: String?) =
+        reportBoxDetail(page, pageCode, boxId, cashPrice)
+
+    fun reportBoxGoods(box_id: String?, goods_id: String?, goods_name: String?, goods_price: String?) =
+        reportGoodsBox(box_id, goods_id, goods_name, goods_price)
+
+    fun reportGoodsMagicExchangePayDoCheck(
+        goodsPosition: String?, goodsId: String?, goodsPrice: String?, goodsRealPrice: String?, goodsMagicRect: String?,
+        goodsMagicPrice: String?, goodsNum: String?, buyType: String?, purchase_way: String?,
+    ) = reportGoodsDetailInfo(goodsPosition, goodsId, goodsPrice, goodsRealPrice, goodsMagicRect, goodsMagicPrice, goodsNum, buyType, purchase_way)
 }

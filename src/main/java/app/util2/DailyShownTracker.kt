@@ -32,7 +32,7 @@ object DailyShownTracker {
         if (userId != UserSession.getUserInfo()?.id) {
             val instance = AppConfigs.instance
             // 初始化或重置数据
-            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()] ?: mutableListOf()
+            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
         }
 
@@ -47,7 +47,7 @@ object DailyShownTracker {
         if (userId != UserSession.getUserInfo()?.id) {
             val instance = AppConfigs.instance
             // 初始化或重置数据
-            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()] ?: mutableListOf()
+            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
         }
         // 就直接保存所有id s1,s2,s3,s4

@@ -267,10 +267,10 @@ object DynamicDialogManager {
         }
         // Suspend is on only when suspendFlag is exactly 1. Null or any other value turns it off.
         dialog?.setSuspend(data.suspendFlag == 1)
-        (dialog as? MBBaseDialogFragment<*>)?.setOnShowCallback {
+        (dialog as? MBBaseDialogFragment<*>)?.showCallback = {
             Analytics.instance.reportDynamicShow(source, data)
         }
-        (dialog as? MBBaseDialogFragment<*>)?.setOnDismissCallback {
+        (dialog as? MBBaseDialogFragment<*>)?.setDismissCallback {
             // The result is submitted on every dismiss, after the close report.
             Analytics.instance.reportDynamic(source, data)
             /**

@@ -318,6 +318,9 @@ object TagBinderHelper {
         return AutoSizeUtils.dp2px(MyApplication.instance, this)
     }
 
+    /** 调用方也写作 TagBinderHelper.dp2px(4f) */
+    fun dp2px(dp: Float): Int = dp.dp2px()
+
     /**
      * Non-blank input goes through ColorReplacer before parsing. Any exception falls back to
      * defaultColor, which must itself parse, because a failure inside catch is not caught.

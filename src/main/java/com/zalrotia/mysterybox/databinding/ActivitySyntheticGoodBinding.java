@@ -5,8 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.zalrotia.mysterybox.ui.synthesis.SyntheticGoodViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
 public abstract class ActivitySyntheticGoodBinding extends ViewDataBinding {
@@ -55,6 +58,12 @@ public abstract class ActivitySyntheticGoodBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvRecord;
 
+    @NonNull
+    public final TextView tvTargetName;
+
+    @Bindable
+    protected SyntheticGoodViewModel mViewModel;
+
     protected ActivitySyntheticGoodBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnAddMaterial,
             ImageView btnBack,
@@ -70,7 +79,8 @@ public abstract class ActivitySyntheticGoodBinding extends ViewDataBinding {
             TextView tvBubble,
             TextView tvCompose,
             TextView tvExplain,
-            TextView tvRecord) {
+            TextView tvRecord,
+            TextView tvTargetName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAddMaterial = btnAddMaterial;
         this.btnBack = btnBack;
@@ -87,5 +97,13 @@ public abstract class ActivitySyntheticGoodBinding extends ViewDataBinding {
         this.tvCompose = tvCompose;
         this.tvExplain = tvExplain;
         this.tvRecord = tvRecord;
+        this.tvTargetName = tvTargetName;
+    }
+
+    public abstract void setViewModel(@Nullable SyntheticGoodViewModel viewModel);
+
+    @Nullable
+    public SyntheticGoodViewModel getViewModel() {
+        return mViewModel;
     }
 }

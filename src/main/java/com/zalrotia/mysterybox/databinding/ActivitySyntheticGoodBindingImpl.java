@@ -24,13 +24,14 @@ public class ActivitySyntheticGoodBindingImpl extends ActivitySyntheticGoodBindi
         sViewsWithIds.put(R.id.synthetic_view_pager, 6);
         sViewsWithIds.put(R.id.btnPrev, 7);
         sViewsWithIds.put(R.id.btnNext, 8);
-        sViewsWithIds.put(R.id.tvBubble, 9);
-        sViewsWithIds.put(R.id.bubbleAnchor, 10);
-        sViewsWithIds.put(R.id.materialContainer, 11);
-        sViewsWithIds.put(R.id.synthetic_rc, 12);
-        sViewsWithIds.put(R.id.moreIndicator, 13);
-        sViewsWithIds.put(R.id.btnAddMaterial, 14);
-        sViewsWithIds.put(R.id.tvCompose, 15);
+        sViewsWithIds.put(R.id.tvTargetName, 9);
+        sViewsWithIds.put(R.id.tvBubble, 10);
+        sViewsWithIds.put(R.id.bubbleAnchor, 11);
+        sViewsWithIds.put(R.id.materialContainer, 12);
+        sViewsWithIds.put(R.id.synthetic_rc, 13);
+        sViewsWithIds.put(R.id.moreIndicator, 14);
+        sViewsWithIds.put(R.id.btnAddMaterial, 15);
+        sViewsWithIds.put(R.id.tvCompose, 16);
     }
 
     @NonNull
@@ -39,26 +40,27 @@ public class ActivitySyntheticGoodBindingImpl extends ActivitySyntheticGoodBindi
     private long mDirtyFlags = -1L;
 
     public ActivitySyntheticGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivitySyntheticGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[14]
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[15]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
             , (android.widget.FrameLayout) bindings[5]
             , (android.view.View) bindings[4]
-            , (android.widget.FrameLayout) bindings[11]
-            , (android.widget.ImageView) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.FrameLayout) bindings[12]
+            , (android.widget.ImageView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (com.zhpan.bannerview.BannerViewPager) bindings[6]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[9]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -69,7 +71,7 @@ public class ActivitySyntheticGoodBindingImpl extends ActivitySyntheticGoodBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -83,19 +85,55 @@ public class ActivitySyntheticGoodBindingImpl extends ActivitySyntheticGoodBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setViewModel((com.zalrotia.mysterybox.ui.synthesis.SyntheticGoodViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
     @Override
+    public void setViewModel(@Nullable com.zalrotia.mysterybox.ui.synthesis.SyntheticGoodViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalrotia.mysterybox.ui.synthesis.SyntheticGoodViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.zalrotia.mysterybox.bean.ComposeTargetGoods> field = null;
+        com.zalrotia.mysterybox.bean.ComposeTargetGoods value = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                field = viewModel.getSelectedTargetGoods();
+            }
+            updateRegistration(0, field);
+            if (field != null) {
+                value = field.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTargetName, value != null ? value.getGoodsName() : null);
         }
     }
 }

@@ -71,7 +71,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @Bindable
-  public ShopViewModel viewModel;
+  protected ShopViewModel mViewModel;
 
   public FragmentShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomAppBarLayout appBarLayout, ConstraintLayout clTop, ConstraintLayout contentLayout,

@@ -197,6 +197,39 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
         }
     }
 
+    // ==================== 气泡文字 ====================
+    /** 绑定显示进度的气泡文字（与本控件同一父布局），随 Buff 图标移动；值为 -1 时隐藏 */
+    fun bindBuffTextView(textView: TextView) {
+        tvBuffText = textView
+        textView.addOnLayoutChangeListener(layoutChangeListener)
+        setBollMoveCallback { value, x ->
+            lastValue = listOf(value, x)
+            if (value < 0) {
+                textView.visibility = View.INVISIBLE
+                return@setBollMoveCallback
+            }
+            textView.text = "$value%"
+            lastWidth = textView.width
+            textView.translationX = x + ivBuff.x + (ivBuff.width - textView.width) / 2f - textView.left
+            textView.visibility = View.VISIBLE
+        }
+    }
+
+    // ==================== 播放进度 ====================
+    /** showAnim 时从 sourceProgress 涨到 targetProgress，否则直接显示目标值；结束后执行 block */
+    fun playProgress(bean: BuffProgressBean, showAnim: Boolean, block: () -> Unit) {
+        mBuffProgressBean = bean
+        val source = (bean.sourceProgress ?: 0).coerceIn(0, 100)
+        val target = (bean.targetProgress ?: 0).coerceIn(0, 100)
+        if (showAnim && target > source) {
+            setCurrentBuffer(source, true)
+            setTargetProgress(target, bean.warningValue, block)
+        } else {
+            setCurrentBuffer(target)
+            block()
+        }
+    }
+
     // ==================== 核心动画逻辑 ====================
     fun startProgressAnimation() {
         // Only upward moves animate. If the target is not above currentValue, nothing starts and

@@ -80,6 +80,16 @@ class DoubleDiffuseView(
     }
 
     /**
+     * 延迟 delay 毫秒后开始扩散，循环播放
+     */
+    fun startDiffuse(delay: Long) {
+        animator.duration = mDuration
+        animator.repeatCount = ObjectAnimator.INFINITE
+        animator.startDelay = delay
+        animator.start()
+    }
+
+    /**
      * 改变不同的alpha值
      */
     fun withAlpha(alpha: Float, baseColor: Int): Int {

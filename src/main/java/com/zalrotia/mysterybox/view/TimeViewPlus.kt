@@ -169,15 +169,15 @@ open class TimeViewPlus : FrameLayout {
      * @param lifecycleScope     协程
      * @param downTime           倒计时
      * @param showTimeDuration   剩余时间少于该时长时进入显示范围
-     * @param onStart            开始倒计时回调
+     * @param onTick             开始倒计时回调
      * @param onFirstEnterRange  第一次进入显示范围回调
      * @param onFinish           倒计时结束回调
      */
-    fun startDownTime(
+    fun startCountDown(
         lifecycleScope: LifecycleCoroutineScope?,
         downTime: Long,
         showTimeDuration: Long = Long.MAX_VALUE,
-        onStart: ((timeMillis: Long, total: Long) -> Unit)? = null,
+        onTick: ((timeMillis: Long, total: Long) -> Unit)? = null,
         onFirstEnterRange: (() -> Unit)? = null,
         onFinish: ((overdue: Boolean) -> Unit),
     ) {
@@ -185,8 +185,8 @@ open class TimeViewPlus : FrameLayout {
         mDownJob?.cancel()
         overDue = false
         var showRange = false
-        // onStart runs even when downTime is zero or negative.
-        onStart?.invoke(downTime, showTimeDuration)
+        // onTick runs even when downTime is zero or negative.
+        onTick?.invoke(downTime, showTimeDuration)
         if (downTime > 0) {
             var leftTime = downTime
             // Without a lifecycle scope the job is not tied to any lifecycle, and only

@@ -56,10 +56,10 @@ class DebrisDropRecordFragment : MBBaseFragment<FragmentDebrisDropRecordBinding,
                 binding.refreshLayout.setEnableRefresh(false)
             } else {
                 if (viewModel.pageNumber == 1) {
-                    dropRecordAdapter.setNewInstance(dropRecords.list)
+                    dropRecordAdapter.setNewInstance(dropRecords.list?.filterNotNull()?.toMutableList())
                 } else {
                     // This !! cannot throw, because isNullOrEmpty was false.
-                    dropRecordAdapter.addData(dropRecords.list!!)
+                    dropRecordAdapter.addData(dropRecords.list!!.filterNotNull())
                 }
             }
         }

@@ -53,7 +53,7 @@ class DebrisExchangeRecordFragment : MBBaseFragment<FragmentDebrisExchangeRecord
                 binding.refreshLayout.setEnableRefresh(false)
             } else {
                 if (viewModel.pageNum == 1) {
-                    exchangeRecordAdapter.setNewInstance(records.list)
+                    exchangeRecordAdapter.setNewInstance(records.list?.toMutableList())
                 } else {
                     exchangeRecordAdapter.addData(records.list!!)
                 }

@@ -188,7 +188,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
 
     override fun initView() {
         super.initView()
-        setExtendParam("debrisShopPage")
+        extendParam = "debrisShopPage"
 
         AnimationHelper.startBounceLoop(binding.n, 1000L)
 

@@ -158,8 +158,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // Both sides get dp2px(3.5f) + dp2px(4.5f), about 8dp. Each part is converted
                 // separately, so pixel rounding happens per part.
-                TagBinderHelper.instance.dp2px(3.5f).run {
-                    val m = this + TagBinderHelper.instance.dp2px(4.5f)
+                with(TagBinderHelper.instance) { 3.5f.dp2px() }.run {
+                    val m = this + with(TagBinderHelper.instance) { 4.5f.dp2px() }
                     params.marginStart = m
                     params.marginEnd = m
                     layoutParams = params

@@ -10,23 +10,23 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public class RoundCornerImageView extends AppCompatImageView
+public class CornerImageView extends AppCompatImageView
 {
 	public float radius = -1;
 	public Path clipPath = new Path();
 	public RectF bounds = new RectF();
 	
-	public RoundCornerImageView(Context context)
+	public CornerImageView(Context context)
 	{
 		super(context);
 	}
 
-	public RoundCornerImageView(Context context, AttributeSet attrs)
+	public CornerImageView(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
 	}
 
-	public RoundCornerImageView(Context context, AttributeSet attrs, int defStyleAttr)
+	public CornerImageView(Context context, AttributeSet attrs, int defStyleAttr)
 	{
 		super(context, attrs, defStyleAttr);
 	}
@@ -61,7 +61,7 @@ public class RoundCornerImageView extends AppCompatImageView
 		postInvalidate();
 	}
 	
-	public void setRadiusPx(int pxValue)
+	public void setRoundCorner(int pxValue)
 	{
 		radius = pxValue;
 		postInvalidate();

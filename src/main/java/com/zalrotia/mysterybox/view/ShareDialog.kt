@@ -124,7 +124,7 @@ class ShareDialog : MBBaseDialogFragment<DialogShareBinding>(), View.OnClickList
         // 31: 列表项绑定变量的 BR id
         adapter = MSimpleMvvmAdapter<ShareItem, ItemShareBinding>(31,
             R.layout.item_share,
-            shareItems as List<ShareItem>?
+            shareItems
         )
         binding.recyclerView.setAdapter(adapter)
 

@@ -100,7 +100,7 @@ class CashPayProcessModel : LifecycleObserver {
         if (isCanPay && mCheckUserAddressBean.type == 1) {
             if (mCheckUserAddressBean.isShowMessage == true) {
                 activity?.let { act ->
-                    val dialog = SpecialAreaTipsDialog.create(mCheckUserAddressBean.message)
+                    val dialog = SpecialAreaTipsDialog.newInstance(mCheckUserAddressBean.message)
                     dialog
                         .setConfirmCallback {
                             // Confirming reloads the address as type "1" and may pay. The

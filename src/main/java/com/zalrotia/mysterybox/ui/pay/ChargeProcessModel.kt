@@ -88,7 +88,7 @@ class ChargeProcessModel : LifecycleObserver {
                     // action reloads with "2" and only shows a toast; it never pays.
                     if (mCheckUserAddressBean.isShowMessage == true) {
                         activity?.let { mActivity ->
-                            SpecialAreaTipsDialog.create(mCheckUserAddressBean.message)
+                            SpecialAreaTipsDialog.newInstance(mCheckUserAddressBean.message)
                                 .setConfirmCallback {
                                     viewModel.loadUserAddressByType("1") {
                                         if (it.canPayResultVo?.isCanPay == true) {

@@ -842,7 +842,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         // the empty fallback bean, pays straight away.
         if (data.result == true && data.type == 1) {
             if (data.isShowMessage == true) {
-                val dialog = SpecialAreaTipsDialog.create(data.message)
+                val dialog = SpecialAreaTipsDialog.newInstance(data.message)
                 dialog.setConfirmCallback {
                     // Confirming records "1" and pays only when isCanPay is true. Cancelling
                     // records "2" and only shows the message.

@@ -117,6 +117,12 @@ public final class Backend {
         Routes.markPaid(orderNo);
     }
 
+    /** 只给测试用：让某个路径改答给定的 JSON（如启动广告、升级弹窗）；reset 后恢复 data.json 的回答 */
+    public static synchronized void answer(String path, String json) {
+        ROUTES.remove(path);
+        data.getAsJsonObject("api").add(path, JsonParser.parseString(json.replace("{host}", host)));
+    }
+
     /** 内存里的一组数据：addresses、cards、warehouse、orders、props */
     public static synchronized JsonArray list(String name) {
         return Routes.lists.get(name);

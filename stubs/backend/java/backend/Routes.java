@@ -57,7 +57,8 @@ final class Routes {
         lists.put("warehouse", warehouse);
         lists.put("orders", orders);
         lists.put("props", props);
-        if (ROUTES.isEmpty()) register();
+        ROUTES.clear();
+        register();
     }
 
     // ---------- 小工具 ----------

@@ -319,6 +319,7 @@ object TagBinderHelper {
     }
 
     /** 调用方也写作 TagBinderHelper.dp2px(4f) */
+    @JvmName("dp2pxOf")
     fun dp2px(dp: Float): Int = dp.dp2px()
 
     /**

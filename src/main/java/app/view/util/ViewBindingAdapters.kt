@@ -638,16 +638,16 @@ fun ImageView.loadRoundedImageWithRadius(url: String?, radius: Float) {
 
 fun ImageView.loadImageWithCorners(
     url: String?,
-    topLeft: Float = 0f,
-    topRight: Float = 0f,
-    bottomRight: Float = 0f,
-    bottomLeft: Float = 0f
+    topLeft: Int = 0,
+    topRight: Int = 0,
+    bottomRight: Int = 0,
+    bottomLeft: Int = 0
 ) {
     val imageLoader = Coil.imageLoader(context)
     val builder = ImageRequest.Builder(context)
         .data(url)
         .target(this)
-    builder.transformations(RoundedCornersTransformation(topLeft, topRight, bottomLeft, bottomRight))
+    builder.transformations(RoundedCornersTransformation(topLeft.toFloat(), topRight.toFloat(), bottomLeft.toFloat(), bottomRight.toFloat()))
     imageLoader.enqueue(builder.build())
 }
 

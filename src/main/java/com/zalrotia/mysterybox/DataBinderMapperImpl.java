@@ -848,6 +848,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // SparseIntArray. If entries are appended after it, update the capacity at the same time
       // so the two stay equal.
       layoutIds.put(com.zalrotia.surprisebox.R.layout.web_dialog, 395);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_buff_tip, 396);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_european_gas, 397);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_exchange_unlock, 398);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_foretell_animation, 399);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_foretell_become, 400);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_foretell_finish, 401);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_lucky_buff, 402);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_recharge_stay, 403);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.item_props_gain, 404);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_foretell_tips, 405);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_rank_info, 406);
   }
 
   /**
@@ -3559,6 +3570,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for web_dialog is invalid. Received: " + tag);
         }
+        case 396: {
+          if("layout/dialog_buff_tip_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogBuffTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_buff_tip is invalid. Received: " + tag);
+        }
+        case 397: {
+          if("layout/dialog_european_gas_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogEuropeanGasBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_european_gas is invalid. Received: " + tag);
+        }
+        case 398: {
+          if("layout/dialog_exchange_unlock_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogExchangeUnlockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exchange_unlock is invalid. Received: " + tag);
+        }
+        case 399: {
+          if("layout/dialog_foretell_animation_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogForetellAnimationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_foretell_animation is invalid. Received: " + tag);
+        }
+        case 400: {
+          if("layout/dialog_foretell_become_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogForetellBecomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_foretell_become is invalid. Received: " + tag);
+        }
+        case 401: {
+          if("layout/dialog_foretell_finish_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogForetellFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_foretell_finish is invalid. Received: " + tag);
+        }
+        case 402: {
+          if("layout/dialog_lucky_buff_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogLuckyBuffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lucky_buff is invalid. Received: " + tag);
+        }
+        case 403: {
+          if("layout/dialog_recharge_stay_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogRechargeStayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_recharge_stay is invalid. Received: " + tag);
+        }
+        case 404: {
+          if("layout/item_props_gain_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.ItemPropsGainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_props_gain is invalid. Received: " + tag);
+        }
+        case 405: {
+          if("layout/dialog_foretell_tips_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogForetellTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_foretell_tips is invalid. Received: " + tag);
+        }
+        case 406: {
+          if("layout/dialog_rank_info_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.DialogRankInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rank_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -4039,6 +4116,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/view_placeholder_0", com.zalrotia.surprisebox.R.layout.view_placeholder);
       idsByTag.put("layout/view_task_level_0", com.zalrotia.surprisebox.R.layout.view_task_level);
       idsByTag.put("layout/web_dialog_0", com.zalrotia.surprisebox.R.layout.web_dialog);
+      idsByTag.put("layout/dialog_buff_tip_0", com.zalrotia.surprisebox.R.layout.dialog_buff_tip);
+      idsByTag.put("layout/dialog_european_gas_0", com.zalrotia.surprisebox.R.layout.dialog_european_gas);
+      idsByTag.put("layout/dialog_exchange_unlock_0", com.zalrotia.surprisebox.R.layout.dialog_exchange_unlock);
+      idsByTag.put("layout/dialog_foretell_animation_0", com.zalrotia.surprisebox.R.layout.dialog_foretell_animation);
+      idsByTag.put("layout/dialog_foretell_become_0", com.zalrotia.surprisebox.R.layout.dialog_foretell_become);
+      idsByTag.put("layout/dialog_foretell_finish_0", com.zalrotia.surprisebox.R.layout.dialog_foretell_finish);
+      idsByTag.put("layout/dialog_lucky_buff_0", com.zalrotia.surprisebox.R.layout.dialog_lucky_buff);
+      idsByTag.put("layout/dialog_recharge_stay_0", com.zalrotia.surprisebox.R.layout.dialog_recharge_stay);
+      idsByTag.put("layout/item_props_gain_0", com.zalrotia.surprisebox.R.layout.item_props_gain);
+      idsByTag.put("layout/dialog_foretell_tips_0", com.zalrotia.surprisebox.R.layout.dialog_foretell_tips);
+      idsByTag.put("layout/dialog_rank_info_0", com.zalrotia.surprisebox.R.layout.dialog_rank_info);
     }
   }
 }

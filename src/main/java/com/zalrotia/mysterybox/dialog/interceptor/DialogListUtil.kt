@@ -67,7 +67,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
                     // gain dialog.
                     if (dialogList.size == 0) {
                         if (activity is DynamicActivity<*, *>) {
-                            activity.updateHavePop(false)
+                            activity.resetDynamicState()
                         } else {
                             if (activity is MBBaseActivity<*, *>) {
                                 activity.refreshData()

@@ -446,7 +446,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 }
             }
         }
-        LiveEventBus.get<Int>(LiveEventKeys.refreshStoreNumEvent).observe(this) {
+        LiveEventBus.get<Int>(LiveEventKeys.orderRefreshEvent).observe(this) {
             reloadOrders()
         }
         viewModel.calculateData.observe(this) { result ->

@@ -44,6 +44,15 @@ class WareHouseAdapter(private var childFragmentManager: FragmentManager) :
     var editMode = false
 
     /**
+     * 是否为已回收列表（回收模式），默认否
+     */
+    private var recoverMode = false
+
+    fun setRecoverMode(recoverMode: Boolean) {
+        this.recoverMode = recoverMode
+    }
+
+    /**
      * Selection keyed by adapter position, not by item. It is cleared in setList because positions
      * from an old list would mark the wrong rows. An absent key means unchecked.
      */

@@ -1,0 +1,11 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemGuaranteedGoodsSingleBinding extends ViewDataBinding {
+    protected ItemGuaranteedGoodsSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -84,6 +84,13 @@ object AppConfigManager {
         return "surprisebox" == "twistfun"
     }
 
+    // 其他皮包的样式与精简、审核模式，本包（surprisebox）都不是
+    fun isLightStyle() = false
+    fun isHeaderImageStyle() = false
+    fun isDarkStyle() = false
+    fun isLiteMode() = false
+    fun isAuditMode() = false
+
     /**
      * MainActivity reports its current fragment's keys, and other MBBaseActivity pages report
      * their own fields, each in the order checked. Any other activity, or all values empty, gives

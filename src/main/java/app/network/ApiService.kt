@@ -719,7 +719,7 @@ interface ApiService {
      * BubbleData rather than the wrapper the v2 call uses.
      */
     @POST("api/pageBubble/getBubble")
-    suspend fun fetchBubbles(@Body body: JSONObject): MBResponse<List<BubbleData>?>
+    suspend fun fetchBubbles(@Body body: JSONObject): MBResponse<MutableList<BubbleData>?>
 
     /**
      * 消费分
@@ -972,7 +972,7 @@ interface ApiService {
      * 获取可回收道具
      */
     @POST("api/myProp/availabledRecoveryProp")
-    suspend fun fetchAvailableRecoveryProps(@Body params: JSONObject): MBResponse<List<PropsListBean?>?>
+    suspend fun fetchAvailableRecoveryProps(@Body params: JSONObject): MBResponse<List<PropsListBean>?>
 
     /**
      * This is a POST with a JSON body, and it returns a single nullable ItemVo.
@@ -1030,7 +1030,7 @@ interface ApiService {
      * 三方登录类型
      */
     @GET("api/loginType/list")
-    suspend fun fetchLoginTypes(): MBResponse<List<LoginTypeBean?>?>
+    suspend fun fetchLoginTypes(): MBResponse<MutableList<LoginTypeBean>?>
 
     /**
      * 首页统计
@@ -1335,7 +1335,7 @@ interface ApiService {
         @Query("pageCode") pageKey: String,
         @Query("activityFalg") activityFalg: String,
         @Query("popuPreload") popuPreload: String
-    ): MBResponse<List<OperationDialogListBean?>?>
+    ): MBResponse<List<OperationDialogListBean>?>
 
     /**
      * firstStart is an Int flag and is always sent.

@@ -5,5 +5,5 @@ package com.zalrotia.mysterybox.bean
  */
 data class FunctionDialogData(
     var pageCode:String?,
-    var dialogList:List<FunctionDialogBean>?
+    var dialogList:MutableList<FunctionDialogBean>?
 )

@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 @Keep
 class BubbleDataListBeen {
-     var drawGuideBubbleVo: List<BubbleItemBeen>?=null
-     var functionGuideBubbleVo: List<BubbleItemBeen>?=null
+     var drawGuideBubbleVo: MutableList<BubbleItemBeen>?=null
+     var functionGuideBubbleVo: MutableList<BubbleItemBeen>?=null
      var functionShowNumber: Int? = 1
      /**
       * Takes functionShowNumber's initial value, 1, once. Later changes to functionShowNumber are

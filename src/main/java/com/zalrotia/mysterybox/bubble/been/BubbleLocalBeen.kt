@@ -7,5 +7,5 @@ class BubbleLocalBeen {
     /**
      * Defaults to null, which is distinct from an empty list.
      */
-    var mBubbleValue:List<BubbleItemBeen>?=null
+    var mBubbleValue:MutableList<BubbleItemBeen>?=null
 }

@@ -66,7 +66,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
     var dynamicEmpty = true
 
     //banner
-    val bannerLiveData: MutableLiveData<List<BannerItem>> = MutableLiveData()
+    val bannerLiveData: MutableLiveData<MutableList<BannerItem>> = MutableLiveData()
 
     //页面配置
     private var pageDialog: PageDialogBean? = null

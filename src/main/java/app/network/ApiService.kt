@@ -1335,7 +1335,7 @@ interface ApiService {
         @Query("pageCode") pageKey: String,
         @Query("activityFalg") activityFalg: String,
         @Query("popuPreload") popuPreload: String
-    ): MBResponse<List<OperationDialogListBean>?>
+    ): MBResponse<List<OperationDialogListBean?>?>
 
     /**
      * firstStart is an Int flag and is always sent.

@@ -68,7 +68,7 @@ public abstract class ItemChatCustom1Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatCustom1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatCustom1Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatCustom1Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,5 +77,5 @@ public abstract class ItemChatCustom1Binding extends ViewDataBinding {
     }
 
     public static ItemChatCustom1Binding bind(@NonNull View view) {
-        return (ItemChatCustom1Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom1);
+        return (ItemChatCustom1Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom_1);
     }}

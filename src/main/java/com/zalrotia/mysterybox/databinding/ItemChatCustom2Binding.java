@@ -73,7 +73,7 @@ public abstract class ItemChatCustom2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatCustom2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatCustom2Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatCustom2Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -82,5 +82,5 @@ public abstract class ItemChatCustom2Binding extends ViewDataBinding {
     }
 
     public static ItemChatCustom2Binding bind(@NonNull View view) {
-        return (ItemChatCustom2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom2);
+        return (ItemChatCustom2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom_2);
     }}

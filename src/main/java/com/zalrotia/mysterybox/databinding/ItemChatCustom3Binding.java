@@ -39,7 +39,7 @@ public abstract class ItemChatCustom3Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatCustom3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatCustom3Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatCustom3Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom_3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -48,5 +48,5 @@ public abstract class ItemChatCustom3Binding extends ViewDataBinding {
     }
 
     public static ItemChatCustom3Binding bind(@NonNull View view) {
-        return (ItemChatCustom3Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom3);
+        return (ItemChatCustom3Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom_3);
     }}

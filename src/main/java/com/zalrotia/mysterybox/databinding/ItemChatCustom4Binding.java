@@ -68,7 +68,7 @@ public abstract class ItemChatCustom4Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatCustom4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatCustom4Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatCustom4Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_custom_4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,5 +77,5 @@ public abstract class ItemChatCustom4Binding extends ViewDataBinding {
     }
 
     public static ItemChatCustom4Binding bind(@NonNull View view) {
-        return (ItemChatCustom4Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom4);
+        return (ItemChatCustom4Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_custom_4);
     }}

@@ -21,7 +21,7 @@ public abstract class ItemChatType1Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatType1Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatType1Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -30,5 +30,5 @@ public abstract class ItemChatType1Binding extends ViewDataBinding {
     }
 
     public static ItemChatType1Binding bind(@NonNull View view) {
-        return (ItemChatType1Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type1);
+        return (ItemChatType1Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type_1);
     }}

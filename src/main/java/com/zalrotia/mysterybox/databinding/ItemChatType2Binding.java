@@ -21,7 +21,7 @@ public abstract class ItemChatType2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatType2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatType2Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatType2Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -30,5 +30,5 @@ public abstract class ItemChatType2Binding extends ViewDataBinding {
     }
 
     public static ItemChatType2Binding bind(@NonNull View view) {
-        return (ItemChatType2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type2);
+        return (ItemChatType2Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type_2);
     }}

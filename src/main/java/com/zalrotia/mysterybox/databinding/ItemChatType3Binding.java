@@ -21,7 +21,7 @@ public abstract class ItemChatType3Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatType3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatType3Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatType3Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type_3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -30,5 +30,5 @@ public abstract class ItemChatType3Binding extends ViewDataBinding {
     }
 
     public static ItemChatType3Binding bind(@NonNull View view) {
-        return (ItemChatType3Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type3);
+        return (ItemChatType3Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type_3);
     }}

@@ -27,7 +27,7 @@ public abstract class ItemChatType4Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatType4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatType4Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatType4Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type_4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -36,5 +36,5 @@ public abstract class ItemChatType4Binding extends ViewDataBinding {
     }
 
     public static ItemChatType4Binding bind(@NonNull View view) {
-        return (ItemChatType4Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type4);
+        return (ItemChatType4Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type_4);
     }}

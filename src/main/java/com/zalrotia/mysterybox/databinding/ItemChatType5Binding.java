@@ -27,7 +27,7 @@ public abstract class ItemChatType5Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatType5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatType5Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatType5Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type_5, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -36,5 +36,5 @@ public abstract class ItemChatType5Binding extends ViewDataBinding {
     }
 
     public static ItemChatType5Binding bind(@NonNull View view) {
-        return (ItemChatType5Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type5);
+        return (ItemChatType5Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type_5);
     }}

@@ -21,7 +21,7 @@ public abstract class ItemChatType6Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatType6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ItemChatType6Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type6, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ItemChatType6Binding>inflateInternal(inflater, com.zalrotia.surprisebox.R.layout.item_chat_type_6, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -30,5 +30,5 @@ public abstract class ItemChatType6Binding extends ViewDataBinding {
     }
 
     public static ItemChatType6Binding bind(@NonNull View view) {
-        return (ItemChatType6Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type6);
+        return (ItemChatType6Binding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.zalrotia.surprisebox.R.layout.item_chat_type_6);
     }}

@@ -52,6 +52,6 @@ class GotParcelCardDialog : MBBaseDialogFragment<DialogGotParcelCardBinding>() {
         AnimationHelper.createRotationAnimator(binding.titleImg, 90f, 0f, 1000).start()
         binding.scaleImage.setImageResource(R.drawable.light_bg_square)
         binding.scaleImage.e()
-        binding.diffuseView.d(500)
+        binding.diffuseView.startDiffuse(500)
     }
 }

@@ -161,7 +161,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
                 )
             },
             success = { data ->
-                operationDialogData.value = data
+                operationDialogData.value = data?.filterNotNull()
             },
             error = {
                 // 失败时设置空列表

@@ -386,7 +386,7 @@ object AppConfigManager {
     val instance get() = this
     @JvmName("instanceOf") fun getInstance() = this
     @get:JvmName("sysConfigOf") val sysConfig get() = getSysConfig()
-    val appConfig get() = getSysConfig()
+    @get:JvmName("appConfigOf") val appConfig get() = getSysConfig()
     val config get() = getSysConfig()
     fun getAppConfig() = getSysConfig()
     @get:JvmName("startUpBeanOf") @set:JvmName("startUpBeanTo") var startUpBean: StartUpBean

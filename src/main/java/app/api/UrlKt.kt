@@ -61,6 +61,7 @@ fun String.appendCommonParams(parameters: MutableMap<String, String>? = mutableM
     return resultUrl
 }
 
+@JvmName("appendCommonParamsOf")
 fun appendCommonParams(url: String, parameters: MutableMap<String, String>? = mutableMapOf()) = url.appendCommonParams(parameters)
 
 /**
@@ -87,14 +88,17 @@ fun String.parseQueryParams(): HashMap<String, String> {
 }
 
 
+@JvmName("parseQueryParamsOf")
 fun parseQueryParams(url: String) = url.parseQueryParams()
 
 fun String.openRoute() {
     Router.navigate(this)
 }
 
+@JvmName("openRouteOf")
 fun openRoute(url: String) = url.openRoute()
 
+@JvmName("buildRouteUrlOf")
 fun buildRouteUrl(path: String, parameters: Map<String, String>? = null) = path.buildRouteUrl(parameters)
 
 fun String.buildRouteUrl(parameters: Map<String, String>? = null): String {

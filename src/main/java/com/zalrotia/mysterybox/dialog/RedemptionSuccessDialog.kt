@@ -15,8 +15,6 @@ class RedemptionSuccessDialog : MBBaseDialogFragment<DialogRedemptionSuccessBind
 
     var imageUrl = ""
 
-    var dismissCallback: (() -> Unit)? = null
-
     constructor() : super()
 
     /**
@@ -57,11 +55,11 @@ class RedemptionSuccessDialog : MBBaseDialogFragment<DialogRedemptionSuccessBind
         binding.iconClose.setSingleClick {
             // Both close paths dismiss first, then run the callback.
             dismissAllowingStateLoss()
-            dismissCallback?.invoke()
+            getDismissCallback()?.invoke()
         }
         binding.tvBtn.setSingleClick {
             dismissAllowingStateLoss()
-            dismissCallback?.invoke()
+            getDismissCallback()?.invoke()
         }
     }
 }

@@ -17,6 +17,7 @@ import com.xy.common.toast.ToastUtils
 class AddBankCardViewModel(application: Application) : MBBaseViewModel(application) {
     val bankListLiveData = MutableLiveData<List<BankInfo>>()
     val certListLiveData = MutableLiveData<List<CertInfo>>()
+    @get:JvmName("cardCodeLiveDataLazy")
     private val cardCodeLiveData: MutableLiveData<BankCardCode> by lazy { MutableLiveData() }
 
     fun getCardCodeLiveData(): MutableLiveData<BankCardCode> {

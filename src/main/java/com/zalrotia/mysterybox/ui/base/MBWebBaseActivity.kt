@@ -33,18 +33,21 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
         return title
     }
 
+    @get:JvmName("urlLazy")
     private val url by lazy { intent.getStringExtra("url") ?: "" }
 
     fun getUrl(): String {
         return url
     }
 
+    @get:JvmName("initJsonParamsLazy")
     private val initJsonParams by lazy { intent.getStringExtra("initJsonParams") ?: "" }
 
     fun getInitJsonParams(): String {
         return initJsonParams
     }
 
+    @get:JvmName("clientOrderIdsLazy")
     private val clientOrderIds by lazy { intent.getStringExtra("clientOrderIds") ?: "" }
 
     fun getClientOrderIds(): String {
@@ -79,6 +82,7 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
         return showTitleBar
     }
 
+    @get:JvmName("statusBarFontBlackLazy")
     private val statusBarFontBlack by lazy {
         intent.getBooleanExtra("statusBarFontBlack", true)
     }
@@ -87,6 +91,7 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
         return statusBarFontBlack
     }
 
+    @get:JvmName("statusBarBgColorLazy")
     private val statusBarBgColor by lazy {
         intent.getStringExtra("statusBarBgColor")
     }

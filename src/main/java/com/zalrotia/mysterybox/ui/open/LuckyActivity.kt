@@ -573,6 +573,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     val boxImage: ImageView?
         get() = binding.ivBox
 
+    @JvmName("findBoxImage")
     fun getBoxImage(): ImageView? = boxImage
 
     fun findOpenBoxView(): LottieAnimationView? = binding.lvOpenBox
@@ -582,6 +583,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     val openingView: View?
         get() = findViewById(R.id.view_opening)
 
+    @JvmName("findOpeningView")
     fun getOpeningView(): View? = openingView
 
     fun getFwImage(): ImageView? = binding.openAnimView

@@ -38,8 +38,13 @@ public class ModuleConfig {
         return appVersion;
     }
 
+    /** 渠道名可能是中文应用名：以 URL 编码交出，请求头只收 ASCII */
     public String getAppChannel() {
-        return appChannel;
+        try {
+            return appChannel == null ? null : java.net.URLEncoder.encode(appChannel, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return appChannel;
+        }
     }
 
     public boolean isDev() {

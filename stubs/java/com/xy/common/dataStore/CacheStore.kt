@@ -8,9 +8,9 @@ import android.os.Parcelable
 import android.util.Base64
 
 // 框架 common 库 CacheStore 的替身：每个 key 对应一个 SharedPreferences 文件。
-class CacheStore(key: String) {
+class CacheStore(private val key: String) {
 
-    private val sp: SharedPreferences = application.getSharedPreferences(key, Context.MODE_PRIVATE)
+    private val sp: SharedPreferences get() = application.getSharedPreferences(key, Context.MODE_PRIVATE)
 
     companion object {
         private lateinit var application: Application

@@ -1,0 +1,115 @@
+package com.zalrotia.mysterybox
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import app.api.ApiRepository
+import app.api.AppConfigStore
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.JarURLConnection
+import java.util.concurrent.TimeUnit
+
+/**
+ * The host's part of a run: the backend stand-in on 127.0.0.1 behind the app's switched-domain setting, the
+ * route registration a Gradle build's ARouter plugin would have compiled in, and the launcher's way of
+ * starting activities (each Intent the app starts is created as Android would).
+ */
+object AppRun {
+    private var started = false
+
+    /** Starts (or resets) the backend stand-in and points the app's switched domain at it. */
+    fun backend() {
+        if (!started) Backend.start(0) else Backend.reset()
+        started = true
+        AppConfigStore.getInstance().switchDomain = Backend.url()
+        // ApiRepository resolves its base URL once a process: it must be the stand-in's
+        assertEquals(Backend.url(), ApiRepository.baseUrl)
+        registerRoutes()
+    }
+
+    /** What the arouter-register plugin generates: LogisticsCenter.register(...) for every class in the routes package. */
+    private fun registerRoutes() {
+        val center = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter")
+        val register = center.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        val app = RuntimeEnvironment.getApplication()
+        // the application of this run (ARouter keeps the one it was first initialised with)
+        center.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        routeClasses().forEach { register.invoke(null, it) }
+        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
+    }
+
+    private fun routeClasses(): Set<String> {
+        val pkg = "com/alibaba/android/arouter/routes"
+        val names = sortedSetOf<String>()
+        AppRun::class.java.classLoader!!.getResources(pkg).toList().forEach { url ->
+            if (url.protocol == "jar") {
+                (url.openConnection() as JarURLConnection).jarFile.entries().toList()
+                    .filter { it.name.startsWith("$pkg/") && it.name.endsWith(".class") }.mapTo(names) { it.name }
+            } else {
+                File(url.toURI()).list()!!.filter { it.endsWith(".class") }.mapTo(names) { "$pkg/$it" }
+            }
+        }
+        return names.map { it.removeSuffix(".class").replace('/', '.') }.toSet()
+    }
+
+    /** Runs what the main looper has due, with the clock moved on by [ms]. */
+    fun idle(ms: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+    }
+
+    /** Creates and shows [intent]'s activity as the system would. */
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Idles the main looper (and lets the backend's answers come back) until [done], at most [seconds]. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+        repeat(seconds * 20) {
+            idle(50)
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** Starts each activity the app asks for, in turn, until none is asked for within [seconds]; returns the last. */
+    fun follow(seconds: Int = 10): Activity? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var last: Activity? = null
+        while (true) {
+            var next: Intent? = null
+            if (!waitFor(seconds) { app.nextStartedActivity?.also { next = it } != null }) return last
+            last = launch(next!!)
+            onScreen(last)
+        }
+    }
+
+    /** Hook for the start command: called with each screen it shows. */
+    var onScreen: (Activity) -> Unit = {}
+
+    /** Draws [view] (an activity's or a dialog's window) into target/screens/[name].png. */
+    fun picture(view: View, name: String) {
+        val root = view.rootView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun picture(activity: Activity, name: String) = picture(activity.window.decorView, name)
+    fun picture(dialog: Dialog, name: String) = picture(dialog.window!!.decorView, name)
+}

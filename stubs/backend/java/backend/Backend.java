@@ -123,6 +123,11 @@ public final class Backend {
         data.getAsJsonObject("api").add(path, JsonParser.parseString(json.replace("{host}", host)));
     }
 
+    /** 只给测试用：当前用户（getUserInfo 的 data），测试以它造一个已登录的会话 */
+    public static synchronized String user() {
+        return Routes.userInfo().toString();
+    }
+
     /** 内存里的一组数据：addresses、cards、warehouse、orders、props */
     public static synchronized JsonArray list(String name) {
         return Routes.lists.get(name);

@@ -10,6 +10,9 @@ import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.api.ApiRepository
 import app.api.AppConfigStore
+import app.api.UserSession
+import com.zalrotia.mysterybox.bean.UserInfo
+import com.alibaba.fastjson.JSON
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -34,6 +37,13 @@ object AppRun {
         // ApiRepository resolves its base URL once a process: it must be the stand-in's
         assertEquals(Backend.url(), ApiRepository.baseUrl)
         registerRoutes()
+        UserSession.logout()
+    }
+
+    /** The session a finished login leaves: the backend's user and a token. */
+    fun login() {
+        UserSession.saveToken("token-test")
+        UserSession.saveUserInfo(JSON.parseObject(Backend.user(), UserInfo::class.java))
     }
 
     /** What the arouter-register plugin generates: LogisticsCenter.register(...) for every class in the routes package. */

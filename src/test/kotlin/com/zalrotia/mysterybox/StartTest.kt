@@ -40,6 +40,7 @@ class StartTest {
         val terms = ShadowDialog.getLatestDialog()
         AppRun.picture(terms, "${++n}-privacy-terms")
         terms.findViewById<TextView>(R.id.btn_agree).performClick()
+        assertTrue(AppConfigManager.isFirstRuleAgreed())
         val last = AppRun.follow()
         assertTrue("ends on ${last?.javaClass}", last is MainActivity)
         AppRun.picture(last!!, "${++n}-main-screen")

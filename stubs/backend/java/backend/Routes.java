@@ -23,10 +23,10 @@ final class Routes {
 
     static final Map<String, JsonArray> lists = new HashMap<>();
     private static JsonObject data, user, pendingCard;
-    private static JsonArray boxes, goods, addresses, cards, warehouse, orders, props;
-    private static int seq, trials, signDays;
+    private static JsonArray boxes, goods, addresses, cards, warehouse, orders, props, refunds, koi, afterSales;
+    private static int seq, trials, signDays, debrisSets;
     private static boolean signedToday;
-    private static String pushFlag, youngPwd, realName, identityCard, recommend;
+    private static String pushFlag, youngPwd, realName, identityCard, recommend, buffId;
 
     private Routes() {
     }
@@ -38,14 +38,18 @@ final class Routes {
         goods = d.getAsJsonArray("goods");
         addresses = d.getAsJsonArray("addresses");
         cards = d.getAsJsonArray("cards");
+        afterSales = d.getAsJsonArray("afterSales");
         warehouse = new JsonArray();
         orders = new JsonArray();
         props = new JsonArray();
+        refunds = new JsonArray();
         seq = 1000;
         trials = signDays = 0;
+        debrisSets = 1;
         signedToday = false;
         pushFlag = "1";
         recommend = "1";
+        buffId = "1";
         youngPwd = realName = identityCard = null;
         pendingCard = null;
         for (JsonElement w : d.getAsJsonArray("warehouse")) {
@@ -57,6 +61,8 @@ final class Routes {
         lists.put("warehouse", warehouse);
         lists.put("orders", orders);
         lists.put("props", props);
+        koi = d.getAsJsonArray("koi");
+        lists.put("koi", koi);
         ROUTES.clear();
         register();
     }
@@ -162,8 +168,8 @@ final class Routes {
         return obj("id", String.valueOf(id), "orderNo", "W" + id, "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
                 "boxId", b == null ? null : b.get("id"), "boxPrice", box, "boxPriceReal", box, "goodsType", 1, "goodsNum", 1,
                 "salePrice", g.get("salePrice"), "goodsSalePrice", g.get("salePrice"), "totalPrice", g.get("salePrice"), "orderTime", now(),
-                "blindBoxGroupType", g.get("groupType"), "energyPriceShow", recoverPrice(g), "recoverPriceShow", recoverPrice(g),
-                "exchangeEnergyAmount", recoverPrice(g), "exchangeIntegralAmount", g.get("integral"), "canUseExchange", 1, "canUseRecover", 1,
+                "blindBoxGroupType", g.get("groupType"), "energyPrice", recoverPrice(g), "energyPriceShow", recoverPrice(g), "recoverPriceShow", recoverPrice(g),
+                "exchangeEnergyAmount", recoverPrice(g), "exchangeIntegralAmount", g.get("integral"), "canUseExchange", 1, "canUseRecover", 1, "canUseRedemption", 1,
                 "canUsePermute", 0, "status", status);
     }
 
@@ -178,6 +184,7 @@ final class Routes {
         u.addProperty("waitPayCount", filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == 1).size());
         u.addProperty("waitSendCount", filter(orders, o -> o.get("status").getAsInt() == 3).size());
         u.addProperty("propCount", props.size());
+        u.addProperty("afterSaleCount", afterSales.size());
         return u;
     }
 
@@ -190,7 +197,7 @@ final class Routes {
             String kind = r.s("orderPayType");
             if (kind == null || kind.isEmpty()) kind = split(r.s("orderNos")).isEmpty() ? "1" : "3";
             int id = ++seq, n = Math.max(1, r.i("productNum", 1));
-            o = obj("id", String.valueOf(id), "orderNo", "MB" + id, "kind", kind, "status", 1, "orderTime", now(), "createdAt", System.currentTimeMillis(),
+            o = obj("id", String.valueOf(id), "orderNo", "MB" + id, "kind", kind, "status", 1, "orderTime", now(), "createdAt", System.currentTimeMillis(), "expireTime", System.currentTimeMillis() + 15 * 60_000,
                     "addressId", r.s("addressId"), "drawButtonId", r.s("drawButtonId"), "goodsNum", n, "type", kind, "orderType", kind);
             if (kind.equals("2")) {
                 JsonObject b = need(find(boxes, r.s("productId")), "盲盒");
@@ -277,12 +284,24 @@ final class Routes {
         return d;
     }
 
+    /** 开盒结果：所买盒子的 pickNum 小于件数时是 X选Y，附上 commonData（orderBaseId 为购买订单的 id） */
+    static JsonObject xPickY(JsonObject d, String orderNos) {
+        List<String> nos = split(orderNos);
+        JsonObject first = nos.isEmpty() ? null : find(warehouse, nos.get(0));
+        JsonObject b = first == null ? null : find(boxes, str(first, "boxId"));
+        if (b == null || !b.has("pickNum") || b.get("pickNum").getAsInt() >= nos.size()) return d;
+        JsonObject o = null;
+        for (JsonElement e : orders) if (split(str(e.getAsJsonObject(), "orderNos")).contains(nos.get(0))) o = e.getAsJsonObject();
+        return merge(d, "commonData", obj("drawButtonType", 3, "xDrawNum", nos.size(), "drawNum", b.get("pickNum"), "buffType", 0,
+                "orderBaseId", o == null ? null : str(o, "id")));
+    }
+
     static JsonObject lucky(JsonObject it) {
         JsonObject g = find(goods, str(it, "goodsId"));
         String[] group = GSON.fromJson(data.getAsJsonObject("groups").get(str(g, "groupType")), String[].class);
         return obj("goodsId", str(g, "id"), "orderNo", it.get("orderNo"), "picUrl", img(g), "boxId", it.get("boxId"), "boxPrice", it.get("boxPrice"),
                 "boxPriceReal", it.get("boxPrice"), "goodsSalePrice", g.get("salePrice"), "drawGoodsPrice", g.get("salePrice"), "drawGoodsId", str(g, "id"),
-                "drawGoodsName", g.get("name"), "drawGroupType", g.get("groupType"), "drawGroupId", g.get("groupType"), "drawGroupName", group[0],
+                "drawGoodsName", g.get("name"), "drawGroupType", g.get("groupType").getAsInt() - 1, "drawGroupId", g.get("groupType"), "drawGroupName", group[0],
                 "currencyType", 1, "recoverPrice", recoverPrice(g), "recoverPriceShow", recoverPrice(g), "energyPrice", recoverPrice(g),
                 "energyPriceShow", recoverPrice(g), "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id"));
     }
@@ -297,8 +316,8 @@ final class Routes {
         // 首页与盒子
         on("api/blindBox/v2/blindBoxV2Page", r -> page(boxList(b -> inCategory(b, r.i("categoryId", 1))), r.i("pageNum", 1)));
         on("api/blindBox/blindBoxPopupData", r -> page(boxList(b -> split(r.s("boxIds")).isEmpty() || split(r.s("boxIds")).contains(str(b, "id"))), 1));
-        on("api/blindBox/v2/recommendV2Page", r -> page(boxList(b -> true), 1));
-        on("api/blindBox/v2/fragmentBlindBoxV2List", r -> page(boxList(b -> true), 1));
+        on("api/blindBox/v2/recommendV2Page", r -> merge(page(boxList(b -> true), 1), "blindBoxList", boxList(b -> true), "showType", 2, "title", "为你推荐"));
+        on("api/blindBox/v2/fragmentBlindBoxV2List", r -> merge(page(boxList(b -> true), 1), "blindBoxList", boxList(b -> true), "showType", 1));
         on("api/goodsCategory/blindBox/list", r -> data.get("categories"));
         on("api/goodsCategory/list", r -> data.get("categories"));
         on("api/function/v2/appResourceList", r -> data.getAsJsonObject("modules").get(r.s("pageCode")));
@@ -310,16 +329,36 @@ final class Routes {
         on("api/blindBox/getPassCheckContent", r -> {
             JsonArray rows = new JsonArray();
             for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("groups").entrySet())
-                rows.add(obj("type", e.getValue().getAsJsonArray().get(0), "rate", e.getValue().getAsJsonArray().get(1)));
+                rows.add(obj("type", e.getKey(), "rate", e.getValue().getAsJsonArray().get(1)));
             return obj("detailTopText", "开盒必出以下宝贝之一", "detailProbabilityList", rows);
         });
         on("api/order/getBlindBoxPriceV3", r -> {
             JsonObject b = need(find(boxes, r.s("boxId")), "盲盒");
             int n = r.i("drawButtonId", 1);
-            return obj("id", str(b, "id"), "rmbSalePrice", money(str(b, "price"), n), "rmbLinePrice", money(str(b, "linePrice"), n),
-                    "rmbEnergyDeductPrice", "0", "rmbEnergyDeductPriceShow", "0");
+            // 选了优惠券（id 301）时售价减去券额
+            boolean coupon = "301".equals(r.s("couponId"));
+            return obj("id", str(b, "id"), "rmbSalePrice", plus(money(str(b, "price"), n), coupon ? "-5" : "0"), "rmbLinePrice", money(str(b, "linePrice"), n),
+                    "rmbEnergyDeductPrice", "0", "rmbEnergyDeductPriceShow", "0", "couponDiscountPrice", coupon ? "5" : "0", "couponUserDataDto", coupon ? coupon() : null);
         });
-        on("api/coupon/getUserEnableCoupon", r -> List.of());
+        on("api/coupon/getUserEnableCoupon", r -> List.of(coupon()));
+        on("api/h5/blindBoxH5/boxPopupRecommendList", r -> obj("topContent", "该盲盒已售罄，看看其他盲盒吧",
+                "boxList", boxList(b -> !str(b, "id").equals(r.s("boxId")))));
+        // buff 玩法：两种，选中的一种 currentPlay 为 1
+        on("api/blindBox/v2/getBlindBoxBuffPlay", r -> obj("currentPlayInfo", obj("activityId", buffId, "completeRate", 30),
+                "playList", List.of(obj("activityType", 0, "activityId", "1", "activityTypeName", "普通模式", "buffContent", "开盒概率逐次提升",
+                                "currentPlay", buffId.equals("1") ? 1 : 0, "reachedThreshold", 1),
+                        obj("activityType", 60, "activityId", "2", "activityTypeName", "锦鲤模式", "buffContent", "连开必得稀有款",
+                                "currentPlay", buffId.equals("2") ? 1 : 0, "reachedThreshold", 1))));
+        on("api/blindBox/v2/chooseBlindBoxBuffPlay", r -> buffId = r.s("activityId"));
+        // 碎片商店：一件商品，集齐 5 块碎片（用户有 debrisSets 套）可兑换
+        on("api/debris/getDebrisGoodsList", r -> List.of(debrisGoods()));
+        on("api/debris/exchange", r -> {
+            if (debrisSets < 1) throw new Fail(1, "碎片不足");
+            debrisSets--;
+            JsonObject it = item(find(goods, "204"), null, 1);
+            warehouse.add(it);
+            return obj("orderNo", it.get("orderNo"), "goodsId", "204");
+        });
         on("api/order/v2/trialDrawLimit", r -> obj("tryLimitCount", 3, "triedNums", trials, "tipContent", "试玩次数已用完，购买后开盒吧"));
         on("api/order/trialDraw", r -> {
             if (trials >= 3) throw new Fail(1, "试玩次数已用完");
@@ -385,7 +424,27 @@ final class Routes {
                 if (e.getAsJsonObject().get("status").getAsInt() == 0) throw new Fail(1, "订单未支付");
                 list.add(lucky(e.getAsJsonObject()));
             }
-            return obj("list", list, "pageData", obj("canUseRecover", 1, "canUseExchange", 1, "showReplayFlag", 0, "showRecoveryFlag", 1));
+            return xPickY(obj("list", list, "pageData", obj("canUseRecover", 1, "canUseExchange", 1, "showReplayFlag", 0, "showRecoveryFlag", 1)), r.s("orderNos"));
+        });
+        // X选Y：盒子的 pickNum 小于开出的件数时，从中选 pickNum 件留下，其余作废
+        on("api/order/getXyChooseOrderList", r -> {
+            JsonObject o = need(find(orders, r.s("orderBaseId")), "订单");
+            return ROUTES.get("api/order/draw").apply(new Req("api/order/draw", Map.of("orderNos", str(o, "orderNos")), new JsonObject()));
+        });
+        on("api/order/chooseXYGoods", r -> {
+            JsonObject o = need(find(orders, r.s("orderBaseId")), "订单");
+            List<String> chosen = GSON.fromJson(r.body.get("chooseOrderNoList"), new com.google.gson.reflect.TypeToken<List<String>>() { }.getType());
+            if (chosen.size() != xPickY(new JsonObject(), str(o, "orderNos")).getAsJsonObject("commonData").get("drawNum").getAsInt()) throw new Fail(1, "请选择正确数量的商品");
+            for (String no : split(str(o, "orderNos"))) if (!chosen.contains(no)) warehouse.remove(find(warehouse, no));
+            o.addProperty("orderNos", String.join(",", chosen));
+            return "true";
+        });
+        // 分享开出的商品
+        on("api/share/getShare", r -> {
+            JsonObject g = need(find(goods, split(r.s("ids")).isEmpty() ? null : split(r.s("ids")).get(0)), "商品");
+            return obj("topText", "我在魔盒里开出了", "bottomText", "长按识别二维码，一起来开盒", "goodsPicUrl", img(g), "goodsType", g.get("groupType"),
+                    "goodsName", g.get("name"), "qrCodeUrl", Backend.host + "/img/212121.png", "logoUrl", Backend.host + "/img/7e57c2.png",
+                    "blindBoxId", r.s("blindBoxId"), "goodsIds", r.s("ids"));
         });
         // 仓库
         on("api/order/myWarehouseList", r -> listPage(filter(warehouse, it -> it.get("status").getAsInt() == r.i("status", 1)), r.i("pageNum", 1)));
@@ -444,6 +503,47 @@ final class Routes {
             return obj("title", "兑换成功", "number", sum, "localOrderNos", r.s("orderNos"), "integralPrompt", "获得" + sum + "积分",
                     "buttonText", "去商城", "linkUrl", "surprisebox://app/ShopActivity");
         });
+        // 换购：选中商品总价以内的其他商品可换；换走的商品状态 12，换来的商品进仓库
+        on("api/redemption/goodsList", r -> {
+            JsonArray its = items(r.s("orderNos")), list = new JsonArray();
+            String sum = "0";
+            for (JsonElement e : its) sum = plus(sum, str(e.getAsJsonObject(), "salePrice"));
+            for (JsonElement e : goods) {
+                JsonObject g = e.getAsJsonObject();
+                if (list.size() < 2 && filter(its, it -> str(it, "goodsId").equals(str(g, "id"))).size() == 0)
+                    list.add(obj("goodsId", str(g, "id"), "goodsName", g.get("name"), "imageUrl", img(g), "salePrice", g.get("salePrice"),
+                            "canRedemption", new BigDecimal(str(g, "salePrice")).compareTo(new BigDecimal(sum)) <= 0 ? 1 : 0));
+            }
+            return obj("list", list);
+        });
+        on("api/redemption/lockGoods", r -> obj("status", 1));
+        on("api/redemption/redemptionGoods", r -> {
+            JsonObject g = need(find(goods, r.s("targetGoodsId")), "商品");
+            for (JsonElement e : items(r.s("orderNos"))) {
+                if (e.getAsJsonObject().get("status").getAsInt() != 1) throw new Fail(1, "当前选择商品不可换购");
+                e.getAsJsonObject().addProperty("status", 12);
+            }
+            JsonObject it = item(g, null, 1);
+            warehouse.add(it);
+            return obj("status", 1, "message", "换购成功", "orderNos", r.s("orderNos"));
+        });
+        // 置换：目标商品与所选商品的差价
+        on("api/permute/goods/confirm", r -> {
+            JsonObject g = need(find(goods, r.s("targetGoodsId")), "商品");
+            JsonArray own = new JsonArray();
+            String sum = "0";
+            for (JsonElement e : r.body.getAsJsonArray("ownOrderNos")) {
+                JsonObject it = need(find(warehouse, e.getAsString()), "订单");
+                sum = plus(sum, str(it, "salePrice"));
+                own.add(obj("goodsId", it.get("goodsId"), "goodsName", it.get("goodsName"), "goodsNum", 1, "goodsType", 1, "id", it.get("id"),
+                        "mainImage", it.get("mainImage"), "orderNo", it.get("orderNo"), "price", it.get("salePrice")));
+            }
+            String spread = plus(str(g, "salePrice"), "-" + sum);
+            if (spread.startsWith("-")) spread = "0";
+            return obj("confirmHint", "置换后原商品不可恢复", "ownGoodsInfo", own, "priceSpread", spread, "isPriceSpread", spread.equals("0") ? 0 : 1,
+                    "targetGoodsInfo", obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", 1, "id", g.get("id"), "mainImage", img(g), "price", g.get("salePrice")));
+        });
+        on("api/permute/substitutionOrder", r -> obj("type", "2", "isPay", 0, "orderNos", r.s("orderNos"), "description", "置换订单已生成"));
         // 我的订单、发货
         on("api/order/myOrderList", r -> listPage(filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == r.i("status", 1)),
                 r.i("pageNum", 1)));
@@ -463,7 +563,17 @@ final class Routes {
         });
         on("api/order/queryExpressInfo", r -> obj("nu", "SF" + r.s("orderNo"), "companyName", "顺丰速运", "state", "0", "stateName", "运输中",
                 "data", List.of(obj("context", "商品已出库，等待揽收", "ftime", now(), "status", "在途"))));
-        on("api/orderAfterSale/page", r -> obj("records", List.of()));
+        on("api/orderAfterSale/page", r -> obj("records", r.i("pageNum", 1) > 1 ? new JsonArray() : afterSales));
+        on("api/order/queryVirtualOrderStatus", r -> {
+            need(find(warehouse, r.s("orderNo")), "订单").addProperty("thirdAccount", r.s("thirdAccount"));
+            return 1;
+        });
+        on("api/orderAfterSale/afterSaleOrderDetail", r -> need(find(afterSales, r.s("afterSaleOrderNo")), "售后单"));
+        on("api/orderAfterSale/updateBackExpressSn", r -> {
+            JsonObject a = need(find(afterSales, r.s("afterSaleOrderNo")), "售后单");
+            merge(a, "backExpressSn", r.s("backExpressSn"), "goodsBackTime", now(), "status", 20, "statusLabel", "已寄回");
+            return null;
+        });
         // 收货地址
         on("api/address/list", r -> addresses);
         on("api/address/detail", r -> need(find(addresses, r.s("id")), "地址"));
@@ -520,6 +630,16 @@ final class Routes {
             user.addProperty("phone", r.s("phone"));
             return obj("token", "token-" + r.s("phone"), "userInfo", userInfo(), "loginWay", 2, "type", 2, "failed", false);
         });
+        on("api/user/login", r -> {
+            if (r.s("wechatCode") == null || r.s("wechatCode").isEmpty()) throw new Fail(1, "微信授权失败");
+            return obj("token", "token-wx", "userInfo", userInfo(), "type", 1, "failed", false);
+        });
+        // 开发者工具：替身只认一个口令 devtool；测试账号的验证码固定 123456
+        on("api/debug/check", r -> {
+            if (!"devtool".equals(r.s("password"))) throw new Fail(1, "密码错误");
+            return true;
+        });
+        on("api/user/getTestUser", r -> obj("phone", r.s("phone"), "verifiCode", "123456"));
         on("api/user/ymLogin", r -> {
             throw new Fail(600011, "一键登录服务不可用");
         });
@@ -529,9 +649,16 @@ final class Routes {
         });
         on("api/user/accountInfo", r -> obj("id", str(user, "id"), "nickname", user.get("nickname"), "avatarUrl", user.get("avatarUrl"),
                 "hasPhone", str(user, "phone").isEmpty() ? 0 : 1, "phone", user.get("phone"), "realPhone", user.get("phone"),
-                "hasIdentity", realName == null ? 0 : 1, "realName", realName, "identityCard", identityCard, "bindWechatFlag", 0,
+                "hasIdentity", realName == null ? 0 : 1, "realName", realName, "identityCard", identityCard, "bindWechatFlag", user.has("wechatCode") ? 1 : 0,
                 "switchAuthIdentity", 1, "switchBindPhone", 1, "switchChangeIdentity", 0, "youngsterMode", user.get("youngsterMode").getAsInt(),
                 "isRecommend", recommend));
+        on("api/user/updateUserByWechat", r -> {
+            // 没有授权码：要求先去微信授权（accessTokenFlag 1）；type 3 绑定、2 换绑、1 更新
+            if (r.s("wechatCode") == null || r.s("wechatCode").isEmpty()) return obj("accessTokenFlag", 1);
+            user.addProperty("wechatCode", r.s("wechatCode"));
+            return obj("accessTokenFlag", 0, "nickname", user.get("nickname"), "avatarUrl", user.get("avatarUrl"),
+                    "resultMsg", "3".equals(r.s("type")) ? "绑定成功" : "2".equals(r.s("type")) ? "换绑成功" : "更新成功");
+        });
         on("api/user/authIdentity", r -> {
             realName = r.s("realName");
             identityCard = r.s("identityCard");
@@ -566,13 +693,85 @@ final class Routes {
             JsonObject card = obj("id", ++seq, "name", "重抽卡", "type", "replay", "img", Backend.host + "/img/ab47bc.png", "remark", "签到第" + signDays + "天奖励",
                     "startTime", now(), "endTime", "2099-12-31 23:59:59");
             props.add(card);
-            return obj("type", 1, "message", "签到成功", "signInfoVo", signInfo(),
+            return obj("type", 10, "message", "签到成功", "signInfoVo", signInfo(),
                     "itemVos", List.of(obj("id", str(card, "id"), "name", "重抽卡", "propType", "replay", "img", card.get("img"))));
+        });
+        // 余额退回：可退的是元气石余额（1元=1元气石），申请后清零并记一条待退款
+        on("api/userRefund/userRefundData", r -> {
+            String can = new BigDecimal(str(user, "energyAmount")).setScale(2, java.math.RoundingMode.DOWN).toPlainString();
+            return obj("refundAccountData", obj("canRefundAmount", can, "notRefundAmount", "0.00", "sumAmount", can), "refundList", refunds);
+        });
+        on("api/userRefund/refundApply", r -> {
+            String amount = str(user, "energyAmount");
+            if (new BigDecimal(amount).signum() <= 0) throw new Fail(1, "暂无可退回余额");
+            refunds.add(obj("addTime", now(), "energyAmount", new BigDecimal(amount).doubleValue(), "remark", "余额退回", "rmbAmountStr", amount, "status", 0));
+            user.addProperty("energyAmount", "0");
+            return null;
+        });
+        // 锦鲤池与能量币明细
+        on("api/deposit/waitGet/v1650", r -> {
+            JsonArray today = koiBubbles("today");
+            return obj("isWait", today.size() > 0 ? 1 : 0, "todayBubbleList", today, "todayTotal", koiSum(k -> k.get("status").getAsInt() == 1 && str(k, "day").equals("today")),
+                    "tomorrowBubbleList", koiBubbles("tomorrow"), "tomorrowTotal", koiSum(k -> k.get("status").getAsInt() == 1 && str(k, "day").equals("tomorrow")),
+                    "amount", koiSum(k -> k.get("status").getAsInt() == 3), "remainTime", 0, "remindContent", List.of());
+        });
+        on("api/deposit/get/v1650", r -> {
+            String sum = "0";
+            for (JsonElement e : r.body.getAsJsonArray("detailIds")) {
+                JsonObject k = find(koi, e.getAsString());
+                if (k == null || k.get("status").getAsInt() != 1 || !str(k, "day").equals("today")) throw new Fail(1, "暂无可领取的元气石");
+                k.addProperty("status", 3);
+                k.addProperty("time", System.currentTimeMillis() / 1000);
+                sum = plus(sum, str(k, "amount"));
+            }
+            return obj("depositPopup", obj("amount", koiSum(k -> k.get("status").getAsInt() == 3), "receiveCount", sum, "title", "领取成功", "content", "", "amountTip", ""));
+        });
+        on("api/deposit/detail", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filter(koi, k -> k.get("status").getAsInt() != 1)) {
+                JsonObject k = e.getAsJsonObject();
+                list.add(obj("energyDeposit", Double.parseDouble(str(k, "amount")), "status", k.get("status"), "timestamp", k.get("time"), "userId", user.get("id")));
+            }
+            return obj("count", Double.parseDouble(koiSum(k -> k.get("status").getAsInt() == 3)), "giveCount", Double.parseDouble(koiSum(k -> true)),
+                    "overCount", Double.parseDouble(koiSum(k -> k.get("status").getAsInt() == 1)), "unReceivePopupVo", obj("unReceiveTip", "未领取的元气石将在到期后失效"), "list", list);
         });
         on("api/myProp/userPropStatusList", r -> {
             JsonArray list = "1".equals(r.s("status")) && r.i("pageNum", 1) == 1 ? props : new JsonArray();
             return obj("total", list.size(), "list", list, "hasNextPage", false, "pageNum", r.i("pageNum", 1));
         });
+        // 群聊：进群（enterGroupFlag 1）给全部消息，轮询给 lastMessageTime 之后的；发出的消息记在内存里
+        JsonArray chat = data.getAsJsonArray("chat").deepCopy();
+        on("api/collageGroup/getChatWindowsStatus", r -> obj("status", "1"));
+        on("api/collageGroup/getGroupMessageList", r -> {
+            long after = r.i("enterGroupFlag", 0) == 1 ? 0 : Long.parseLong(r.s("lastMessageTime"));
+            JsonArray list = filter(chat, m -> m.get("messageTime").getAsLong() > after);
+            long last = chat.size() == 0 ? after : chat.get(chat.size() - 1).getAsJsonObject().get("messageTime").getAsLong();
+            return obj("lastMessageTime", last, "userOnlineNumber", "3", "userOnlineImgList", List.of(str(user, "avatarUrl")), "groupMessageList", list);
+        });
+        on("api/collageGroup/v2/userSendMessage", r -> {
+            chat.add(obj("userId", user.get("id"), "messageId", ++seq, "userNickName", user.get("nickname"), "messageContent", r.s("messageContent"),
+                    "userAvatarUrl", user.get("avatarUrl"), "messageTime", System.currentTimeMillis(), "messageType", r.s("messageType")));
+            return obj("status", true);
+        });
+    }
+
+    static JsonObject coupon() {
+        return obj("id", 301, "couponId", 301, "couponName", "新人5元券", "couponAmount", "5", "couponLimitType", 1, "couponLimitAmount", "20",
+                "startDate", "2024-01-01 00:00:00", "endDate", "2099-12-31 23:59:59", "enableFlag", 1);
+    }
+
+    /** 锦鲤池：status 1 待领取（day 为 today 或 tomorrow）、3 已领取、2 已过期；余额为已领取之和 */
+    static String koiSum(Predicate<JsonObject> p) {
+        String sum = "0";
+        for (JsonElement e : filter(koi, p)) sum = plus(sum, str(e.getAsJsonObject(), "amount"));
+        return sum;
+    }
+
+    static JsonArray koiBubbles(String day) {
+        JsonArray r = new JsonArray();
+        for (JsonElement e : filter(koi, k -> k.get("status").getAsInt() == 1 && str(k, "day").equals(day)))
+            r.add(obj("detailIds", List.of(e.getAsJsonObject().get("id").getAsInt()), "total", str(e.getAsJsonObject(), "amount"), "isShow", 1, "bubbleType", 1));
+        return r;
     }
 
     static JsonArray boxList(Predicate<JsonObject> p) {
@@ -599,6 +798,16 @@ final class Routes {
                         "energySalePrice", b.get("price")),
                 "blindBoxFunctionFlag", obj("recoveryFlag", 1, "buffFlag", 0, "composeFlag", 0, "debrisFlag", 0, "prophetFlag", 0, "prophetListFlag", 0,
                         "replayFlag", 0, "prophetCardFlag", 0));
+    }
+
+    static JsonObject debrisGoods() {
+        JsonObject g = find(goods, "204");
+        JsonArray pieces = new JsonArray();
+        for (int k = 1; k <= 5; k++)
+            pieces.add(obj("id", k, "name", "碎片" + k, "num", debrisSets, "lightImg", img(g), "unLightImg", Backend.host + "/img/bdbdbd.png"));
+        return obj("id", "1", "activityId", "1", "goodsId", str(g, "id"), "goodsName", g.get("name"), "salePrice", g.get("salePrice"),
+                "title", "集齐5块碎片兑换", "imageUrl", img(g), "debrisList", pieces, "exchangeFlag", debrisSets > 0 ? "1" : "0",
+                "bubbleText", "碎片已集齐，可兑换");
     }
 
     static JsonObject signInfo() {

@@ -89,7 +89,7 @@ object PayErrorHandler {
                 val payInfoBean = (rt.response as? MBResponse<*>)?.data as? PayInfoBean ?: return false
                 MoreRecommendDialog().apply {
                     arguments = Bundle().apply {
-                        putString("", payInfoBean.boxId)
+                        putString("blindBoxId", payInfoBean.boxId)
                     }
                 }.showDialog(context)
                 return true

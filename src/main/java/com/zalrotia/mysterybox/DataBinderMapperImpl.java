@@ -859,6 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put(com.zalrotia.surprisebox.R.layout.item_props_gain, 404);
       layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_foretell_tips, 405);
       layoutIds.put(com.zalrotia.surprisebox.R.layout.dialog_rank_info, 406);
+      layoutIds.put(com.zalrotia.surprisebox.R.layout.activity_virture_pickup, 407);
   }
 
   /**
@@ -3636,6 +3637,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_rank_info is invalid. Received: " + tag);
         }
+        case 407: {
+          if("layout/activity_virture_pickup_0".equals(tag)) {
+            return new com.zalrotia.mysterybox.databinding.ActivityVirturePickupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_virture_pickup is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -4127,6 +4134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/item_props_gain_0", com.zalrotia.surprisebox.R.layout.item_props_gain);
       idsByTag.put("layout/dialog_foretell_tips_0", com.zalrotia.surprisebox.R.layout.dialog_foretell_tips);
       idsByTag.put("layout/dialog_rank_info_0", com.zalrotia.surprisebox.R.layout.dialog_rank_info);
+      idsByTag.put("layout/activity_virture_pickup_0", com.zalrotia.surprisebox.R.layout.activity_virture_pickup);
     }
   }
 }

@@ -13,6 +13,7 @@ import app.api.AppConfigStore
 import app.api.UserSession
 import com.zalrotia.mysterybox.bean.UserInfo
 import com.alibaba.fastjson.JSON
+import com.xy.common.lifecycle.ActivityManager
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -38,6 +39,8 @@ object AppRun {
         assertEquals(Backend.url(), ApiRepository.baseUrl)
         registerRoutes()
         UserSession.logout()
+        // the activity stack is static: a test starts with none of the previous test's screens
+        ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
     }
 
     /** The session a finished login leaves: the backend's user and a token. */

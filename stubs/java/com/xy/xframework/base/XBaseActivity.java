@@ -98,7 +98,7 @@ public abstract class XBaseActivity<V extends ViewDataBinding, VM extends XBaseV
 
     public void showLoading(String title) {
         if (isFinishing() || isDestroyed()) return;
-        if (loadingDialog == null) loadingDialog = LoadingDialogProvider.INSTANCE.createLoadingDialog(this, title);
+        if (loadingDialog == null || !loadingDialog.isShowing()) loadingDialog = LoadingDialogProvider.INSTANCE.createLoadingDialog(this, title);
         loadingDialog.show();
     }
 

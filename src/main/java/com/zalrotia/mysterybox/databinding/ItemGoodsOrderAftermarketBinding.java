@@ -92,4 +92,6 @@ public abstract class ItemGoodsOrderAftermarketBinding extends ViewDataBinding {
     public OrderDetail getOrderDetail() {
         return orderDetail;
     }
+
+    public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
 }

@@ -1112,7 +1112,7 @@ class CashPayOrderDetailActivity :
                 viewModel.loadBlindBoxPrice("0")
             }
         // 道具变化 刷新 活动id
-        LiveEventBus.get(LiveEventKeys.propsChangeEvent, String::class.java)
+        LiveEventBus.get(LiveEventKeys.foreContinuePayEvent, String::class.java)
             .observe(this) {
                 // Stores the new activity id and restarts payment with item id "256".
                 buffActId = it

@@ -168,6 +168,10 @@ class ExchangeSureDialog() : BaseOperationDialog<DialogExchangeSureBinding>() {
             // Attaches this dialog's orders to the result before it reaches the callback.
             it.localOrderNos = orderNos
             exchangeCallback?.invoke(it)
+            // 无动态弹窗时展示兑换成功弹窗
+            if (it.hasDynamic != true) ExchangeIntegralSuccessDialog().apply {
+                arguments = Bundle().apply { putParcelable("integralExchangeData", it) }
+            }.showDialog(activity)
             Analytics.instance.reportMagicExchangeSuccess(itemId, goodsIds, orderNos, it.number)
             dismissAllowingStateLoss()
         }

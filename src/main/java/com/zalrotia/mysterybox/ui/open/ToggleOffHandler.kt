@@ -5,7 +5,7 @@ internal class ToggleOffHandler(
     ) : (Int) -> Unit {
 
     override fun invoke(it: Int) {
-        // Always hides the animation, with the given Int as maxLayout.
-        activity.luckAnimation.update(isVisible = false, maxLayout = it)
+        // Slides the cards right, the given Int as the number of steps.
+        activity.luckAnimation.slideCards(false, it)
     }
 }

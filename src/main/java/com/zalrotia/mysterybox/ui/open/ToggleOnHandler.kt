@@ -5,7 +5,7 @@ internal class ToggleOnHandler(
     ) : (Int) -> Unit {
 
     override fun invoke(it: Int) {
-        // Always shows the animation, with the given Int as maxLayout.
-        activity.luckAnimation.update(isVisible = true, maxLayout = it)
+        // Slides the cards left, the given Int as the number of steps.
+        activity.luckAnimation.slideCards(true, it)
     }
 }

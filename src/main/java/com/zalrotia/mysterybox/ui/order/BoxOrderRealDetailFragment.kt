@@ -664,7 +664,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         else -> null
     }
 
-    private fun compose(linkUrl: String?) {
+    internal fun compose(linkUrl: String?) {
         if (orderAdapter.data.isEmpty()) {
             showToast("无商品可合成")
             return
@@ -791,7 +791,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
     }
 
-    private fun exchange(value: String?) {
+    internal fun exchange(value: String?) {
         if (orderAdapter.data.isEmpty()) {
             showToast("无商品可兑换")
             return
@@ -937,7 +937,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
     }
 
-    private fun deliver(url: String?) {
+    internal fun deliver(url: String?) {
         if (orderAdapter.data.isEmpty()) {
             showToast("无商品可发货")
             return
@@ -981,7 +981,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
     }
 
-    private fun redeem(url: String?) {
+    internal fun redeem(url: String?) {
         if (orderAdapter.data.isEmpty()) {
             showToast("无商品可换购")
             return
@@ -1297,7 +1297,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         }
     }
 
-    private fun recycle(value: String?) {
+    internal fun recycle(value: String?) {
         if (orderAdapter.data.isEmpty()) {
             showToast("无商品可回收")
             return

@@ -3,8 +3,8 @@ package com.zalrotia.mysterybox.ui.order
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class BoxOrderRealViewPagerAdapter protected constructor() : FragmentStateAdapter(
-    null as Fragment?
+class BoxOrderRealViewPagerAdapter protected constructor(fragment: Fragment) : FragmentStateAdapter(
+    fragment
 ) {
 
     /**

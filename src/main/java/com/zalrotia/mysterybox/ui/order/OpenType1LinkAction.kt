@@ -9,6 +9,6 @@ class OpenType1LinkAction(
     override fun invoke() {
         // The first config with type 1 wins, and a null link is passed on if none matches.
         val item = configs.firstOrNull { it.type == 1 }
-        BoxOrderRealDetailFragment.recoverGoodsFromStatic(fragment, item?.linkUrl)
+        fragment.recycle(item?.linkUrl)
     }
 }

@@ -9,6 +9,6 @@ class OpenType2LinkAction(
     override fun invoke() {
         // The first config with type 2 wins, and a null link is passed on if none matches.
         val item = configs.firstOrNull { it.type == 2 }
-        BoxOrderRealDetailFragment.exchangeGoodsFromStatic(fragment, item?.linkUrl)
+        fragment.compose(item?.linkUrl)
     }
 }

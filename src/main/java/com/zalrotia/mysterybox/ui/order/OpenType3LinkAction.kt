@@ -9,6 +9,6 @@ class OpenType3LinkAction(
     override fun invoke() {
         // The first config with type 3 wins, and a null link is passed on if none matches.
         val item = configs.firstOrNull { it.type == 3 }
-        BoxOrderRealDetailFragment.cancelGoodsFromStatic(fragment, item?.linkUrl)
+        fragment.exchange(item?.linkUrl)
     }
 }

@@ -9,6 +9,6 @@ class OpenType4LinkAction(
     override fun invoke() {
         // The first config with type 4 wins, and a null link is passed on if none matches.
         val item = configs.firstOrNull { it.type == 4 }
-        BoxOrderRealDetailFragment.redeemGoodsFromStatic(fragment, item?.linkUrl)
+        fragment.redeem(item?.linkUrl)
     }
 }

@@ -9,6 +9,6 @@ class OpenType5LinkAction(
     override fun invoke() {
         // The first config with type 5 wins, and a null link is passed on if none matches.
         val item = configs.firstOrNull { it.type == 5 }
-        BoxOrderRealDetailFragment.deliverGoodsFromStatic(fragment, item?.linkUrl)
+        fragment.deliver(item?.linkUrl)
     }
 }

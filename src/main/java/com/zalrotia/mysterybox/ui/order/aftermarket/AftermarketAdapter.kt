@@ -22,6 +22,7 @@ class AftermarketAdapter: BaseAdapter<AftermarketOrderBean.OrderDetail, ItemGood
         item: AftermarketOrderBean.OrderDetail
     ) {
         holder.dataBinding?.apply {
+            orderDetail = item
             tvTitle.setHtmlText(item.statusDescription)
             tvStatus.setHtmlText(item.statusLabel)
 

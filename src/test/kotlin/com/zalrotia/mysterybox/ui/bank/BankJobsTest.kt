@@ -1,0 +1,89 @@
+package com.zalrotia.mysterybox.ui.bank
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.Router
+import app.api.buildRouteUrl
+import backend.Backend
+import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.AppRun
+import com.zalrotia.surprisebox.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class BankJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.backend()
+        ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
+        AppRun.login()
+    }
+
+    /** The card list as the settings row opens it. */
+    private fun openCards(): BankCardListActivity {
+        Router.navigate("/app/SettingActivity".buildRouteUrl())
+        AppRun.follow(3)!!.findViewById<View>(R.id.cl_about).performClick()
+        return AppRun.follow(3) as BankCardListActivity
+    }
+
+    private fun toast(): String? = AppRun.idle().let { ShadowToast.getTextOfLatestToast() }
+
+    @Test
+    fun `A2 bind a bank card with the SMS step`() {
+        openCards().findViewById<View>(R.id.c).performClick()
+        val add = AppRun.follow(3) as AddBankCardActivity
+        add.findViewById<View>(R.id.iv_agree).performClick()
+        add.findViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("请输入持卡人本人的姓名", toast())
+        add.findViewById<EditText>(R.id.et_name).setText("张三")
+        add.findViewById<EditText>(R.id.et_certificate_number).setText("110101199001011234")
+        add.findViewById<EditText>(R.id.et_card_number).setText("6222020200112233445")
+        add.findViewById<EditText>(R.id.et_phone).setText("13800000000")
+        assertTrue(AppRun.waitFor { add.findViewById<TextView>(R.id.tv_card_type).text.toString() == "中国工商银行" })
+        add.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppRun.waitFor { add.supportFragmentManager.findFragmentByTag("SMCodeDialog") != null })
+        val sms = add.supportFragmentManager.findFragmentByTag("SMCodeDialog") as SMCodeDialog
+        sms.requireView().findViewById<EditText>(R.id.et_code).setText("123456")
+        sms.requireView().findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppRun.waitFor { add.isFinishing })
+        assertEquals("绑定成功", toast())
+        assertEquals("**** **** **** 3445", Backend.list("cards")[0].asJsonObject.get("cardNumber").asString)
+    }
+
+    @Test
+    fun `A3 view or unbind a bank card`() {
+        post("api/bank/readySign", """{"cardNumber":"6222020200112233445","bankId":"1","phone":"13800000000"}""")
+        post("api/bank/confirmSign", """{"phoneVailCode":"123456"}""")
+        val list = openCards()
+        assertTrue(AppRun.waitFor { list.cardAdapter.data.size == 1 })
+        list.findViewById<RecyclerView>(R.id.b).getChildAt(0).performClick()
+        val detail = AppRun.follow(3) as BankCardDetailActivity
+        assertEquals("手机尾号0000", detail.findViewById<TextView>(R.id.h).text.toString())
+        detail.findViewById<View>(R.id.i).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppRun.waitFor { detail.isFinishing })
+        assertEquals(0, Backend.list("cards").size())
+    }
+
+    /** What the bank pages send for a card signed before this run. */
+    private fun post(path: String, body: String) {
+        val c = URL(Backend.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        c.inputStream.readBytes()
+    }
+}

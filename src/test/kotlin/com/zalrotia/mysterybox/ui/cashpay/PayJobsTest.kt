@@ -1,0 +1,203 @@
+package com.zalrotia.mysterybox.ui.cashpay
+
+import android.os.Bundle
+import android.widget.TextView
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrotia.mysterybox.ui.cashpay.dialog.BoxPayOrderDialog
+import com.zalrotia.mysterybox.ui.cashpay.dialog.SelectPayCouponDialog
+import com.zalrotia.mysterybox.ui.detail.BlindBoxDetailActivity
+import com.zalrotia.mysterybox.ui.detail.dialog.BoxDetailDrawDialog
+import com.zalrotia.surprisebox.R
+import mysterybox.draw.BoxDrawHelper
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import app.api.ConfigManager
+import app.api.FunctionSwitchManager
+import app.api.Router
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import app.util2.ClickThrottle
+import com.zalrotia.mysterybox.dialog.SelectPayTypeDialog
+import com.zalrotia.mysterybox.ui.open.LuckyActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.xy.common.lifecycle.ActivityManager
+import app.api.buildRouteUrl
+import backend.Backend
+import com.zalrotia.mysterybox.AppRun
+import com.zalrotia.mysterybox.databinding.ActivityCashpayOrderDetailBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class PayJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.backend()
+        AppRun.login()
+        started()
+    }
+
+    /**
+     * What the app has after its start: no screens of an earlier run, the configs and switches loaded (initCoreServices).
+     * Frames run only as the clock moves (the box page's goods strip scrolls on a 30 ms timer, which an auto-advancing
+     * choreographer never lets go idle).
+     */
+    private fun started() {
+        ShadowChoreographer.setPaused(true)
+        ActivityManager.callbacks.store.clear()
+        ActivityManager.callbacks.mCurrentActivity = null
+        ClickThrottle.lastTimeMillis = -10_000 // no click in the last second (the clock starts near 0 each run)
+        ConfigManager.requestAllConfigs()
+        AppRun.waitFor { FunctionSwitchManager.getSwitchStatus("boxPay06") == 1 }
+    }
+
+    /** The pay page as the box page opens it (buy one of box 101). */
+    private fun payPage(): CashPayOrderDetailActivity {
+        Router.navigate(buildRouteUrl("/app/CashPayOrderDetailActivity",
+            mapOf("fromWhere" to "1", "boxId" to "101", "drawButtonId" to "1", "drawNum" to "1", "drawType" to "1", "buffActId" to "")))
+        return AppRun.follow() as CashPayOrderDetailActivity
+    }
+
+    @Test
+    fun `P1 buy a box on the full pay page`() {
+        val page = payPage()
+        val b = page.binding as ActivityCashpayOrderDetailBinding
+        AppRun.waitFor { b.tvPayMoney.text == "29.9" && b.rvPayTypeList.childCount >= 3 }
+        assertEquals("29.9", b.tvPayMoney.text.toString())
+        b.rvPayTypeList.getChildAt(1).performClick() // 支付宝
+        assertTrue(b.tvConfirm.isEnabled)
+        b.tvConfirm.performClick()
+        AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } }
+        val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
+        assertTrue(pay, pay.contains("\"productId\":\"101\"") && pay.contains("\"payType\":\"2\""))
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("支付参数错误", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, Backend.list("orders").get(0).asJsonObject.get("status").asInt)
+    }
+
+    /** The dialog of type [T] on screen, once its views exist. */
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    /** The box page as the home list opens it. */
+    private fun boxPage(): BlindBoxDetailActivity {
+        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=101")
+        val box = AppRun.launch<BlindBoxDetailActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        AppRun.waitFor { box.viewModel.boxDetail.get() != null }
+        return box
+    }
+
+    @Test
+    fun `P2 buy a box in the bottom sheet choosing a coupon`() {
+        val box = boxPage()
+        BoxPayOrderDialog(Bundle().apply {
+            putString("fromWhere", "3"); putString("boxId", "101"); putString("drawButtonId", "1"); putString("drawNum", "1")
+        }).showDialog(box)
+        AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.tvRealPrice?.text == "29.9" }
+        val sheet = box.shown<BoxPayOrderDialog>()!!
+        sheet.binding.clCoupon.performClick()
+        AppRun.waitFor { (box.shown<SelectPayCouponDialog>()?.binding?.recyclerView?.childCount ?: 0) > 0 }
+        box.shown<SelectPayCouponDialog>()!!.binding.recyclerView.getChildAt(0).performClick()
+        AppRun.waitFor { sheet.binding.tvRealPrice.text == "24.9" }
+        assertEquals("-¥5", sheet.binding.tvCoupon.text.toString())
+        assertEquals("24.9", sheet.binding.tvRealPrice.text.toString())
+        sheet.binding.rvPayType.getChildAt(1).performClick() // 支付宝
+        sheet.binding.btnPay.performClick()
+        AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } }
+        val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
+        assertTrue(pay, pay.contains("\"userCouponId\":\"301\"") && pay.contains("\"price\":\"24.9\""))
+    }
+
+    @Test
+    fun `P3 buy five from the box page draw dialog`() {
+        val box = boxPage()
+        BoxDrawHelper("101", false).showDrawDialog()
+        AppRun.waitFor { (box.shown<BoxDetailDrawDialog>()?.view?.findViewById<RecyclerView>(R.id.rv_list)?.childCount ?: 0) == 2 }
+        val draw = box.shown<BoxDetailDrawDialog>()!!
+        draw.binding.rvList.getChildAt(1).performClick() // 购买5次
+        AppRun.idle()
+        if (ShadowToast.getTextOfLatestToast() == "请先阅读并同意《用户协议》") { // 用户协议未勾选：勾选后再买
+            draw.binding.clCheckbox.performClick()
+            AppRun.idle(1000)
+            draw.binding.rvList.getChildAt(1).performClick()
+        }
+        AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.tvRealPrice?.text == "149.5" }
+        val sheet = box.shown<BoxPayOrderDialog>()!!
+        assertEquals("5", sheet.binding.tvDrawNum.text.toString())
+        assertEquals("149.5", sheet.binding.tvRealPrice.text.toString())
+    }
+
+    @Test
+    fun `P4 pay or cancel an unpaid order`() {
+        val page = payPage()
+        val b = page.binding as ActivityCashpayOrderDetailBinding
+        AppRun.waitFor { b.rvPayTypeList.childCount >= 3 }
+        b.rvPayTypeList.getChildAt(1).performClick()
+        b.tvConfirm.performClick()
+        AppRun.waitFor { Backend.list("orders").size() == 1 }
+        page.finish()
+        val orderId = Backend.list("orders").get(0).asJsonObject.get("id").asString
+        // 待付款列表的点击
+        Router.navigate(buildRouteUrl("/app/CashPayOrderDetailActivity", mapOf("fromWhere" to "2", "orderId" to orderId)))
+        val unpaid = AppRun.follow() as CashPayOrderDetailActivity
+        val u = unpaid.binding as ActivityCashpayOrderDetailBinding
+        AppRun.waitFor { u.tvToPay.text.startsWith("去支付(14:") }
+        assertTrue(u.tvToPay.text.toString(), u.tvToPay.text.startsWith("去支付(14:"))
+        u.tvNext.performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("确定取消订单？", confirm.findViewById<TextView>(R.id.tv_tips_title).text.toString())
+        confirm.findViewById<View>(R.id.btn_tips_comfirm).performClick()
+        AppRun.waitFor { unpaid.isFinishing }
+        assertTrue(Backend.received.any { it.startsWith("api/order/cancelPay") && it.contains(orderId) })
+        assertEquals(0, Backend.list("orders").size())
+    }
+
+    /** A card bound through the bank-signing steps (readySign, then the SMS code to confirmSign), as the bind-card page does. */
+    private fun bindCard(cardNumber: String) {
+        val client = OkHttpClient()
+        listOf("api/bank/readySign" to """{"cardNumber":"$cardNumber","phone":"13800000000","bankId":"1"}""",
+            "api/bank/confirmSign" to """{"phoneVailCode":"123456"}""").forEach { (path, body) ->
+            client.newCall(Request.Builder().url(Backend.url() + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+    }
+
+    @Test
+    fun `P7 choose a bank card, polling and the pay-error dialog`() {
+        bindCard("6222000011112222")
+        bindCard("6222000033334444")
+        val page = payPage()
+        val b = page.binding as ActivityCashpayOrderDetailBinding
+        AppRun.waitFor { b.rvPayTypeList.getChildAt(2)?.findViewById<TextView>(R.id.nameText)?.text?.endsWith("4444)") == true }
+        b.rvPayTypeList.getChildAt(2).findViewById<View>(R.id.view_exchange).performClick()
+        AppRun.waitFor { (page.shown<SelectPayTypeDialog>()?.binding?.recyclerView?.childCount ?: 0) == 2 }
+        page.shown<SelectPayTypeDialog>()!!.binding.recyclerView.getChildAt(0).performClick()
+        AppRun.waitFor { b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("2222)") }
+        assertTrue(b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("2222)"))
+        b.tvConfirm.performClick()
+        AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNewBuilt") } }
+        val card = Backend.list("cards").get(0).asJsonObject.get("id").asString
+        assertTrue(Backend.received.any { it.startsWith("api/order/prePayNewBuilt") && it.contains("\"userCardId\":\"$card\"") })
+        // 未支付：轮询 5 次后问用户是否已支付
+        AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRight)?.isShown == true }
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("平台未收到您的支付订单,请您确实是否支付？", ask.findViewById<TextView>(R.id.tvTitle).text.toString())
+        Backend.markPaid(Backend.list("orders").get(0).asJsonObject.get("orderNo").asString)
+        ask.findViewById<View>(R.id.btnRight).performClick()
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" }
+        assertTrue(AppRun.follow() is LuckyActivity)
+    }
+}

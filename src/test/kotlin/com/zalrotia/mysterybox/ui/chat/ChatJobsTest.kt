@@ -1,0 +1,67 @@
+package com.zalrotia.mysterybox.ui.chat
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.api.Router
+import app.api.buildRouteUrl
+import backend.Backend
+import com.zalrotia.mysterybox.AppRun
+import com.xy.common.lifecycle.ActivityLifecycleCallbacks
+import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.surprisebox.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class ChatJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.backend()
+        freshActivityStack()
+    }
+
+    /** A fresh activity stack for this test's app: ActivityManager's is static and would keep the last test's activities. */
+    private fun freshActivityStack() {
+        ActivityManager.callbacks = ActivityLifecycleCallbacks()
+        ActivityManager.init(RuntimeEnvironment.getApplication())
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun `X3 group chat shows the messages and sends one`() {
+        AppRun.login()
+        Router.navigate("/app/ChatActivity".buildRouteUrl())
+        var next: Intent? = null
+        AppRun.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        val chat = AppRun.launch<ChatActivity>(next!!)
+        val list = chat.findViewById<View>(R.id.rvMessage)
+        assertTrue(AppRun.waitFor { "今天开出了隐藏款！" in texts(list) })
+        assertEquals("3 人在线", chat.findViewById<TextView>(R.id.tvOnlineNum).text.toString())
+        val send = chat.findViewById<View>(R.id.tvSend)
+        send.performClick()
+        AppRun.idle()
+        assertEquals("消息不能为空", ShadowToast.getTextOfLatestToast())
+        chat.findViewById<EditText>(R.id.etInput).setText("我也想要")
+        AppRun.idle(600)
+        send.performClick()
+        assertTrue(AppRun.waitFor { "我也想要" in texts(list) })
+        assertTrue(Backend.received.any { it.startsWith("api/collageGroup/v2/userSendMessage") && it.contains("我也想要") })
+    }
+}

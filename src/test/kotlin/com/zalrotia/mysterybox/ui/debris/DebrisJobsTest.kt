@@ -1,0 +1,39 @@
+package com.zalrotia.mysterybox.ui.debris
+
+import app.api.Router
+import backend.Backend
+import com.zalrotia.mysterybox.AppRun
+import com.zalrotia.mysterybox.dialog.ExchangeSuccessDialog
+import com.zalrotia.mysterybox.ui.detail.dialog
+import com.zalrotia.mysterybox.ui.detail.startRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class DebrisJobsTest {
+
+    @Before
+    fun setUp() = startRun()
+
+    @Test
+    fun `G4 exchange fragments for a good`() {
+        AppRun.login()
+        Router.navigate("surprisebox://app/DebrisShopActivity")
+        val shop = AppRun.follow() as DebrisShopActivity
+        AppRun.waitFor { shop.viewModel.selectedGoods.get()?.canExchange == true }
+        shop.binding.a.performClick()
+        AppRun.waitFor { dialog<ExchangeSuccessDialog>(shop) != null }
+        assertTrue(dialog<ExchangeSuccessDialog>(shop) != null)
+        assertEquals(1, Backend.list("warehouse").filter { it.asJsonObject["goodsId"].asString == "204" }.size)
+        // 列表重新加载：碎片已用掉，不能再兑换
+        AppRun.waitFor { shop.viewModel.selectedGoods.get()?.canExchange == false }
+        assertFalse(shop.viewModel.selectedGoods.get()!!.canExchange)
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalrotia.mysterybox.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppConfigManager
+import com.zalrotia.mysterybox.AppRun
+import com.xy.common.lifecycle.ActivityLifecycleCallbacks
+import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.ui.home.binder.BlindBoxListAdapter2
+import com.zalrotia.mysterybox.ui.home.binder.KingKongAdapter
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.splash.SplashActivity
+import com.zalrotia.surprisebox.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class HomeJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.backend()
+        freshActivityStack()
+    }
+
+    /** A fresh activity stack for this test's app: ActivityManager's is static and would keep the last test's activities. */
+    private fun freshActivityStack() {
+        ActivityManager.callbacks = ActivityLifecycleCallbacks()
+        ActivityManager.init(RuntimeEnvironment.getApplication())
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: View) = views(v).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun lists(v: View) = views(v).filterIsInstance<RecyclerView>()
+
+    private fun started(): Intent? {
+        var next: Intent? = null
+        AppRun.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** As the app opens it: the start page (terms agreed before) fetches the tabs and opens the main screen on the home tab. */
+    private fun openHome(): MainActivity {
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        return AppRun.launch(started()!!)
+    }
+
+    @Test
+    fun `H1 home feed - categories, icons and boxes, a tap opens its screen`() {
+        val main = openHome()
+        assertTrue(AppRun.waitFor { main.currentFragment?.view?.let { "潮玩手办魔盒" in texts(it) } == true })
+        val home = main.currentFragment!!.requireView()
+        assertTrue(texts(home).containsAll(listOf("热门", "潮玩", "数码", "三件包邮 · 正品保障 · 未成年人请在家长监督下使用")))
+        // king-kong icon "商城"
+        lists(home).first { it.adapter is KingKongAdapter }.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("ShopActivity", started()?.component?.shortClassName?.substringAfterLast('.'))
+        // the first box of the first category
+        lists(home).first { it.adapter is BlindBoxListAdapter2 }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = started()!!
+        assertEquals("BlindBoxDetailActivity", detail.component?.shortClassName?.substringAfterLast('.'))
+        assertEquals("101", detail.getStringExtra("id"))
+        // the category "潮玩" lists its own box
+        views(home).first { it is TextView && it.text == "潮玩" }.performClick()
+        assertTrue(AppRun.waitFor {
+            lists(home).filter { it.adapter is BlindBoxListAdapter2 && it.isShown }.any { "盲盒公仔魔盒" in texts(it) && "潮玩手办魔盒" !in texts(it) }
+        })
+    }
+}

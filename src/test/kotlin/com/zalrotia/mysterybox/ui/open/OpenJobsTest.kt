@@ -1,0 +1,137 @@
+package com.zalrotia.mysterybox.ui.open
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.Router
+import app.api.buildRouteUrl
+import backend.Backend
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalrotia.mysterybox.AppRun
+import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.databinding.ItemLuckResultChooseThreeBinding
+import com.zalrotia.mysterybox.dialog.reward.RewardDialog
+import com.zalrotia.mysterybox.view.ShareDialog
+import com.zalrotia.surprisebox.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class OpenJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.backend()
+        AppRun.login()
+        // activities of earlier tests stay in the app's activity stack (a static): the router would start from them
+        ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
+    }
+
+    /** A paid order of [n] boxes of [boxId] (the pay page's prePayNew, then paid as only a test may); returns its orderNos. */
+    private fun paidOrder(boxId: String, n: Int): String {
+        val body = """{"productId":"$boxId","orderPayType":"2","productNum":"$n","drawButtonId":"$n"}"""
+        val answer = OkHttpClient().newCall(Request.Builder().url(Backend.url() + "api/order/prePayNew")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        val data = JSONObject(answer).getJSONObject("data")
+        Backend.markPaid(data.getString("orderNum"))
+        return data.getString("orderNos")
+    }
+
+    /** LuckyActivity as the pay page opens it after a paid order. */
+    private fun luckyPage(boxId: String, orderNos: String): LuckyActivity {
+        Router.navigate(buildRouteUrl("/app/LuckyActivity", mapOf("goodsId" to boxId, "orderNos" to orderNos, "drawButtonId" to "1",
+            "itemId" to "20", "realPrice" to "29.9", "payType" to "2", "discountAmount" to "0", "couponAmount" to "0")))
+        return AppRun.follow() as LuckyActivity
+    }
+
+    @Test
+    fun `O1 open a box and see the result cards`() {
+        val nos = paidOrder("101", 1)
+        val page = luckyPage("101", nos)
+        page.findViewById<View>(R.id.view_please_click).performClick()
+        AppRun.waitFor { page.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five)?.text?.isNotEmpty() == true }
+        val card = page.resultFragment!!.view!!
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.view_result).visibility)
+        assertTrue(Backend.received.any { it.startsWith("api/order/draw") && it.contains(nos) })
+        assertEquals(Backend.list("warehouse").last().asJsonObject.get("goodsName").asString,
+            card.findViewById<TextView>(R.id.tv_title_five).text.toString())
+    }
+
+    /** Opens [n] paid boxes of [boxId] on the lucky page and waits for the result page. */
+    private fun opened(boxId: String, n: Int): LuckyActivity {
+        val page = luckyPage(boxId, paidOrder(boxId, n))
+        page.findViewById<View>(R.id.view_please_click).performClick()
+        AppRun.waitFor { page.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five)?.text?.isNotEmpty() == true }
+        return page
+    }
+
+    @Test
+    fun `O2 choose X of Y results`() {
+        val page = luckyPage("104", paidOrder("104", 5))
+        page.findViewById<View>(R.id.view_please_click).performClick()
+        AppRun.waitFor { page.luckyResultChooseFragment?.adapter?.data?.size == 2 }
+        val choose = page.luckyResultChooseFragment!!
+        val button = choose.view!!.findViewById<TextView>(R.id.titleText)
+        assertEquals("请选择(0/2)", button.text.toString())
+        val rows = choose.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.idle(5000)
+        val row = (rows.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemLuckResultChooseThreeBinding>).dataBinding!!
+        row.firstChoice.layoutClick.performClick()
+        assertEquals("请选择(1/2)", button.text.toString())
+        row.thirdChoice.layoutClick.performClick()
+        assertEquals("确认选择", button.text.toString())
+        val third = choose.adapter!!.data[0].orders[2].orderNo!!
+        row.secondChoice.layoutClick.performClick() // one pick too many replaces the last one
+        assertEquals("确认选择", button.text.toString())
+        button.performClick()
+        AppRun.waitFor { page.luckyResultChooseFragment == null && page.resultFragment?.luckyOrders?.size == 2 }
+        val chosen = Backend.received.first { it.startsWith("api/order/chooseXYGoods") }
+        assertTrue(chosen, page.resultFragment!!.luckyOrders.all { chosen.contains(it.orderNo!!) } && !chosen.contains(third))
+        assertEquals(2 + 3, Backend.list("warehouse").size())
+    }
+
+    @Test
+    fun `O4 share a result`() {
+        val page = opened("101", 1)
+        page.findViewById<View>(R.id.btn_share).performClick()
+        AppRun.waitFor { page.supportFragmentManager.fragments.any { it is ShareDialog } }
+        val share = page.supportFragmentManager.fragments.first { it is ShareDialog } as ShareDialog
+        assertTrue(Backend.received.any { it.startsWith("api/share/getShare?ids=") })
+        assertEquals(Backend.list("warehouse").last().asJsonObject.get("goodsName").asString, share.shareBean?.goodsName)
+        val list = share.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.idle()
+        list.getChildAt(0).performClick() // 微信: the share stand-in answers "unavailable"; the sheet closes after 2 s
+        AppRun.waitFor { !share.isAdded }
+        assertTrue(!share.isAdded)
+    }
+
+    @Test
+    fun `O5 drop and reward popups`() {
+        val nos = paidOrder("101", 1)
+        // the draw's answer carries a reward popup (dynamic code 301)
+        Backend.answer("api/order/draw", """{"list":[{"goodsId":"201","orderNo":"$nos","drawGoodsName":"星空宇航员手办","drawGroupType":0,
+            "goodsSalePrice":"19","picUrl":"{host}/img/5c6bc0.png"}],"dynamicList":[{"dynamicCode":"301","title":"恭喜获得","activityDataId":"9",
+            "rewardData":{"rewardName":"重抽卡","rewardType":1,"quantity":1,"rewardImg":"{host}/img/ab47bc.png"}}]}""")
+        val page = luckyPage("101", nos)
+        page.findViewById<View>(R.id.view_please_click).performClick()
+        AppRun.waitFor(20) { page.supportFragmentManager.fragments.any { it is RewardDialog && it.isResumed } }
+        val reward = page.supportFragmentManager.fragments.first { it is RewardDialog }
+        assertEquals("恭喜获得", reward.view!!.findViewById<TextView>(R.id.titleText).text.toString())
+        val close = reward.view!!.findViewById<View>(R.id.closeImage)
+        AppRun.waitFor { close.visibility == View.VISIBLE }
+        close.performClick()
+        AppRun.waitFor { !reward.isAdded }
+        assertTrue(!reward.isAdded)
+    }
+}

@@ -1,0 +1,155 @@
+package com.zalrotia.mysterybox.ui.order
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import app.api.Router
+import app.api.buildRouteUrl
+import backend.Backend
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.AppRun
+import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
+import com.zalrotia.mysterybox.ui.order.logistics.LogisticsOrderDetailActivity
+import com.zalrotia.mysterybox.ui.order.afterSales.AfterSalesOrderActivity
+import com.zalrotia.mysterybox.ui.order.orderdetail.VirtureOrderDetailActivity
+import com.zalrotia.mysterybox.ui.order.myOrder.GoodsOrderActivity
+import com.zalrotia.surprisebox.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class OrderJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.backend()
+        ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
+        AppRun.login()
+    }
+
+    /** What the pay pages send when an order is placed (the backend's answer data). */
+    private fun post(path: String, body: String): JsonElement {
+        val c = URL(Backend.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.get("data")
+    }
+
+    /** A paid freight order for warehouse good W1001: it waits to be sent. */
+    private fun shippedOrder(): String {
+        val no = post("api/order/prePayNew", """{"orderPayType":"3","orderNos":"W1001","payType":"1"}""").asJsonObject.get("orderNum").asString
+        Backend.markPaid(no)
+        return no
+    }
+
+    private fun openOrders(index: Int): GoodsOrderActivity {
+        Router.navigate("/app/GoodsOrder".buildRouteUrl(mapOf("index" to "$index")))
+        return AppRun.follow(3) as GoodsOrderActivity
+    }
+
+    private fun shown(a: Activity, text: String): View? {
+        val found = ArrayList<View>()
+        a.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.firstOrNull { it.isShown }
+    }
+
+    @Test
+    fun `R1 my orders by status`() {
+        post("api/order/prePayNew", """{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""")
+        val no = shippedOrder()
+        val orders = openOrders(0)
+        assertTrue(AppRun.waitFor { shown(orders, "潮玩手办魔盒") != null })
+        assertNotNull(shown(orders, "待付款"))
+        orders.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        assertTrue(AppRun.waitFor { shown(orders, no) != null })
+    }
+
+    @Test
+    fun `R2 change the address of an unshipped order`() {
+        post("api/address/save", """{"username":"王五","phone":"13700000000","province":"广东省","city":"广州市","district":"天河区","address":"体育西路3号","isDefault":"0"}""")
+        val no = shippedOrder()
+        val orders = openOrders(1)
+        assertTrue(AppRun.waitFor { shown(orders, "修改地址") != null })
+        shown(orders, "修改地址")!!.performClick()
+        val modify = AppRun.follow(3) as AddressModifyActivity
+        assertTrue(AppRun.waitFor { modify.adapter.data.size == 2 })
+        assertEquals("张三", modify.findViewById<TextView>(R.id.i).text.toString())
+        val rows = modify.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.d)
+        AppRun.idle(100)
+        rows.getChildAt(1).performClick()
+        modify.findViewById<View>(R.id.k).performClick()
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val order = Backend.list("orders").map { it.asJsonObject }.first { it.get("orderNo").asString == no }
+        assertEquals(Backend.list("addresses")[1].asJsonObject.get("id").asString, order.get("addressId").asString)
+    }
+
+    @Test
+    fun `R3 track a shipment`() {
+        val no = shippedOrder()
+        // the warehouse sends it: it waits to be received
+        Backend.list("orders").map { it.asJsonObject }.first { it.get("orderNo").asString == no }.addProperty("status", 4)
+        val orders = openOrders(2)
+        assertTrue(AppRun.waitFor { shown(orders, "查看物流") != null })
+        shown(orders, "查看物流")!!.performClick()
+        val track = AppRun.follow(3) as LogisticsOrderDetailActivity
+        assertTrue(AppRun.waitFor { shown(track, "商品已出库，等待揽收") != null })
+        assertEquals("W1001", track.findViewById<TextView>(R.id.tv_order_no).text.toString())
+    }
+
+    @Test
+    fun `R4 after-sales return waybill`() {
+        val orders = openOrders(4)
+        assertTrue(AppRun.waitFor { shown(orders, "售后商品") != null && shown(orders, "待寄回") != null })
+        var row = shown(orders, "待寄回")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val after = AppRun.follow(3) as AfterSalesOrderActivity
+        assertTrue(AppRun.waitFor { shown(after, "上海市浦东新区售后仓1号") != null })
+        shown(after, "填写运单号")!!.performClick()
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        AppRun.idle()
+        assertEquals("请输入寄回的快递单号", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<android.widget.EditText>(R.id.et_express_info).setText("SF123456")
+        AppRun.idle(600) // the button takes one tap per 500 ms
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(AppRun.waitFor { shown(after, "修改运单号") != null })
+        assertEquals("SF123456", after.findViewById<TextView>(R.id.tv_back_express_sn).text.toString())
+    }
+
+    @Test
+    fun `R5 enter the account for a virtual good`() {
+        val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        val good = com.zalrotia.mysterybox.bean.OrderBean.Order().apply { orderNo = "W1001"; accountType = 1; goodsName = "话费充值卡" }
+        VirtureOrderDetailActivity.start(host, good)
+        val pickup = AppRun.follow(3) as VirtureOrderDetailActivity
+        val account = pickup.findViewById<android.widget.EditText>(R.id.et_account)
+        account.setText("1380000")
+        pickup.findViewById<View>(R.id.tv_submit).performClick()
+        AppRun.idle()
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        account.setText("13800000000")
+        AppRun.idle(600) // the button takes one tap per 500 ms
+        pickup.findViewById<View>(R.id.tv_submit).performClick()
+        assertTrue(AppRun.waitFor { pickup.isFinishing })
+        AppRun.idle()
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("13800000000", Backend.list("warehouse")[0].asJsonObject.get("thirdAccount").asString)
+    }
+}

@@ -1,0 +1,238 @@
+package com.zalrotia.mysterybox.ui.order
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.google.android.material.tabs.TabLayout
+import com.zalrotia.mysterybox.AppRun
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.splash.SplashActivity
+import app.api.AppConfigManager
+import app.api.FunctionSwitchManager
+import com.xy.common.lifecycle.ActivityManager
+import app.api.Router
+import app.api.buildRouteUrl
+import com.zalrotia.surprisebox.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonParser
+import com.zalrotia.mysterybox.dialog.RedemptionDialog
+import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class WarehouseJobsTest {
+
+    @Before
+    fun setUp() {
+        gc.isAlive
+        // switches a test turned on stay in the process's switch map: start from the backend's own
+        FunctionSwitchManager.switchMap.clear()
+        FunctionSwitchManager.cacheStore.write("configSwitchMap", "{}")
+        // no screens left from an earlier test (the router starts from the current one)
+        ActivityManager.callbacks.store.clear()
+        ActivityManager.callbacks.mCurrentActivity = null
+        AppRun.backend()
+        AppRun.login()
+    }
+
+    companion object {
+        /** Umeng APM's efs thread leaks a socket and pipes on each failed config fetch until a GC; without one a run hits the open-file limit. */
+        private val gc = Thread { while (true) { Thread.sleep(1000); System.gc() } }.apply { isDaemon = true; start() }
+    }
+
+    /** The app from its launcher to the main screen, then its warehouse tab as a user taps it, once the first page shows [rows]. */
+    private fun warehouse(rows: Int): BoxOrderFragment {
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        val tabs = (AppRun.follow() as MainActivity).findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.waitFor { tabs.childCount == 4 }
+        tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val main = AppRun.follow() as MainActivity
+        val store = main.supportFragmentManager.fragments.filterIsInstance<BoxOrderFragment>().first()
+        assertTrue(AppRun.waitFor { page(store).findViewById<RecyclerView>(R.id.rv_order)?.childCount == rows })
+        return store
+    }
+
+    /** The view of the warehouse's current page. */
+    private fun page(store: BoxOrderFragment): View {
+        val pager = store.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp)
+        return (pager.adapter as BoxOrderViewPagerAdapter).fragments[pager.currentItem].view ?: store.requireView()
+    }
+
+    private fun names(page: View): List<String> {
+        val rv = page.findViewById<RecyclerView>(R.id.rv_order)
+        return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tv_wh_goods_name)?.text?.toString() }
+    }
+
+    @Test
+    fun `W1 warehouse list and its tabs`() {
+        val store = warehouse(3)
+        val bar = store.requireView().findViewById<TabLayout>(R.id.tablayout)
+        assertEquals(listOf("待处理", "已兑换", "已回收"),
+            (0 until bar.tabCount).map { bar.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.text1).text.toString() })
+        assertEquals(listOf("星空宇航员手办", "限定款熊猫公仔", "便携充电宝"), names(page(store)))
+        val buttons = listOf(R.id.tv_fun_btn1, R.id.tv_fun_btn2, R.id.tv_fun_btn3).map { page(store).findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("去发货", "回收", "兑换"), buttons)
+        // the recycled tab: nothing recycled yet
+        bar.getTabAt(2)!!.select()
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/myWarehouseList") && it.contains("status=4") } })
+        AppRun.idle(100)
+        assertEquals(emptyList<String>(), names(page(store)))
+    }
+
+    /** Ticks the first row of the current page and taps the bottom button [button]; returns the dialog it opens. */
+    private fun pickFirstAnd(store: BoxOrderFragment, button: Int): android.app.Dialog {
+        page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0).performClick()
+        page(store).findViewById<View>(button)!!.performClick()
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun `W2 recycle goods for energy stones`() {
+        val store = warehouse(3)
+        val pop = pickFirstAnd(store, R.id.tv_fun_btn2) // 回收
+        assertTrue(AppRun.waitFor { pop.findViewById<TextView>(R.id.v)!!.text.toString() == "13.3" })
+        assertEquals("1", pop.findViewById<TextView>(R.id.w)!!.text.toString())
+        pop.findViewById<View>(R.id.c)!!.performClick()
+        assertTrue(AppRun.waitFor { page(store).findViewById<RecyclerView>(R.id.rv_order)!!.childCount == 2 })
+        assertEquals(listOf("限定款熊猫公仔", "便携充电宝"), names(page(store)))
+        assertEquals(4, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+        assertTrue(Backend.received.any { it.startsWith("api/order/recoveryV1d3") && it.contains("W1001") })
+    }
+
+    @Test
+    fun `W3 exchange goods for points`() {
+        val store = warehouse(3)
+        val dialog = pickFirstAnd(store, R.id.tv_fun_btn3) // 兑换
+        assertTrue(AppRun.waitFor { dialog.findViewById<TextView>(R.id.tv_total_integral)!!.text.toString() == "190" })
+        dialog.findViewById<View>(R.id.tv_exchange)!!.performClick()
+        assertTrue(AppRun.waitFor { page(store).findViewById<RecyclerView>(R.id.rv_order)!!.childCount == 2 })
+        assertEquals(10, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+        val success = ShadowDialog.getLatestDialog()
+        assertEquals("兑换成功", success.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("获得190积分", success.findViewById<TextView>(R.id.desc1)!!.text.toString())
+    }
+
+    @Test
+    fun `W7 ship goods - choose, address, pay the freight`() {
+        val store = warehouse(3)
+        page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0).performClick()
+        page(store).findViewById<View>(R.id.tv_fun_btn1)!!.performClick() // 去发货
+        val order = AppRun.follow() as OrderDetailActivity
+        assertTrue(AppRun.waitFor { order.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "张三" })
+        assertEquals("W1001", order.orderNos)
+        val payTypes = order.findViewById<RecyclerView>(R.id.rv_pay_type)!!
+        AppRun.waitFor { payTypes.childCount >= 2 }
+        payTypes.getChildAt(1).performClick() // 支付宝
+        order.findViewById<View>(R.id.btn_to_pay)!!.performClick()
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } })
+        val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
+        assertTrue(pay, pay.contains("\"orderNos\":\"W1001\"") && pay.contains("\"addressId\":\"1\""))
+        // the pay stand-in answers unpaid: the freight order waits unpaid, the good stays in the warehouse
+        assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "支付参数错误" })
+        val freight = Backend.list("orders")[0].asJsonObject
+        assertEquals(listOf("3", "1", "W1001"), listOf(freight["kind"].asString, freight["status"].asString, freight["orderNos"].asString))
+        assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+    }
+
+    @Test
+    fun `W5 open an unopened box`() {
+        // the unopened-box tab is switched on; one box waits to be opened
+        switchOn("choiceDrawResult01")
+        Backend.answer("api/order/waitOpenBoxList", """{"list":[{"blindBoxId":"101","blindBoxName":"潮玩手办魔盒","orderBaseId":"88",
+            "currencyType":1,"rmbSalePrice":"29.9","energyReduceNumber":"0","createdAt":"2026-12-16 10:00:00","drawContent":"5选1"}]}""")
+        Backend.answer("api/order/getOpenBoxPageUrl", """{"openBoxPageUrl":"surprisebox://app/BlindBoxDetailActivity?id=101"}""")
+        val store = warehouse(3)
+        val bar = store.requireView().findViewById<TabLayout>(R.id.tablayout)!!
+        assertEquals("待开箱", bar.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.text1)!!.text.toString())
+        bar.getTabAt(1)!!.select()
+        val boxes = { page(store).findViewById<RecyclerView>(R.id.rvDisplace) }
+        assertTrue(AppRun.waitFor { boxes()?.childCount == 1 })
+        assertEquals("潮玩手办魔盒", boxes()!!.getChildAt(0).findViewById<TextView>(R.id.tv_box_name)!!.text.toString())
+        boxes()!!.getChildAt(0).performClick()
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/getOpenBoxPageUrl") && it.contains("88") } })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(AppRun.waitFor { app.peekNextStartedActivity()?.component?.className?.endsWith("BlindBoxDetailActivity") == true })
+    }
+
+    @Test
+    fun `W4 trade a won good for another`() {
+        // the trade button is switched on and configured
+        switchOn("redemptionGoodsSwitch01")
+        Backend.answer("api/warehouse/getBtnConfig", """[{"sort":1,"type":5,"buttonText":"去发货"},{"sort":2,"type":4,"buttonText":"换购"}]""")
+        val store = warehouse(3)
+        page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(1).performClick() // 限定款熊猫公仔, 49
+        page(store).findViewById<View>(R.id.tv_fun_btn2)!!.performClick() // 换购
+        lateinit var trade: RedemptionDialog
+        assertTrue(AppRun.waitFor {
+            store.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RedemptionDialog>().firstOrNull()?.also { trade = it }?.binding?.tvNameLeft?.text?.isNotEmpty() == true
+        })
+        // the first other good is picked: 星空宇航员手办 (19) is within 49
+        assertEquals("星空宇航员手办", trade.binding.tvNameLeft.text.toString())
+        trade.binding.tvConfirm.performClick()
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/redemption/redemptionGoods") } })
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent) != null })
+        assertEquals("恭喜您获得了星空宇航员手办", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
+        assertEquals(12, Backend.list("warehouse")[1].asJsonObject["status"].asInt)
+        assertEquals("201", Backend.list("warehouse").last().asJsonObject["goodsId"].asString)
+    }
+
+    /** The function switches of data.json with [key] on too. */
+    private fun switchOn(key: String) {
+        val switches = JsonParser.parseString(java.io.File("stubs/backend/data.json").readText()).asJsonObject["api"].asJsonObject["api/functions/getFunctionSwitch"].asJsonArray
+        switches.add(JsonParser.parseString("""{"functionKey":"$key","status":1}"""))
+        Backend.answer("api/functions/getFunctionSwitch", switches.toString())
+    }
+
+    @Test
+    fun `W6 replace a good and pay the difference`() {
+        // as the confirm dialog of a good's page opens it: 金色龙年收藏摆件 (399) for the won 星空宇航员手办 (19)
+        AppConfigManager.setFirstRuleAgreed()
+        Router.navigate(buildRouteUrl("/app/ReplaceOrderDetailActivity", mapOf("targetGoodsId" to "204", "ownOrderNos" to "W1001")))
+        val confirm = AppRun.follow() as com.zalrotia.mysterybox.ui.order.replace.ReplaceOrderDetailActivity
+        assertTrue(AppRun.waitFor { confirm.findViewById<RecyclerView>(R.id.rv_goods)!!.childCount == 1 })
+        confirm.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        AppRun.idle()
+        val sure = confirm.supportFragmentManager.fragments.filterIsInstance<com.zalrotia.mysterybox.ui.replace.dialog.ReplaceDetermineDialog>().first()
+        sure.binding.secondText.performClick()
+        val pay = AppRun.follow() as com.zalrotia.mysterybox.ui.cashpay.ReplacePayActivity
+        assertEquals("金色龙年收藏摆件", pay.binding.tvGoodsName.text.toString())
+        val payTypes = pay.findViewById<RecyclerView>(R.id.rv_pay_type)!!
+        AppRun.waitFor { payTypes.childCount >= 2 }
+        payTypes.getChildAt(1).performClick() // 支付宝
+        pay.binding.tvPay.performClick()
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } })
+        val order = Backend.received.first { it.startsWith("api/order/prePayNew") }
+        assertTrue(order, listOf("\"orderPayType\":\"4\"", "\"orderNos\":\"W1001\"", "\"productId\":\"204\"", "\"price\":\"380\"").all { order.contains(it) })
+        // the pay stand-in answers unpaid: the difference stays unpaid and the won good stays
+        AppRun.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("支付参数错误", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("4", "1"), Backend.list("orders")[0].asJsonObject.let { listOf(it["kind"].asString, it["status"].asString) })
+        assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+    }
+
+    @Test
+    fun `X6 recycle detail`() {
+        val pop = pickFirstAnd(warehouse(3), R.id.tv_fun_btn2) // 回收
+        assertTrue(AppRun.waitFor { pop.findViewById<TextView>(R.id.v)!!.text.toString() == "13.3" })
+        pop.findViewById<View>(R.id.b)!!.performClick()
+        val detail = AppRun.follow() as com.zalrotia.mysterybox.ui.recycle.RecycleActivity
+        val rows = detail.findViewById<RecyclerView>(R.id.rv)!!
+        AppRun.idle()
+        assertEquals(1, rows.childCount)
+        assertEquals("星空宇航员手办", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+}

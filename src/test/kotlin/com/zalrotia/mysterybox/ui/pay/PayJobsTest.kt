@@ -1,0 +1,64 @@
+package com.zalrotia.mysterybox.ui.pay
+
+import app.api.Router
+import app.api.buildRouteUrl
+import backend.Backend
+import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.AppRun
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w375dp-h812dp-xhdpi")
+class PayJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.backend()
+        AppRun.login()
+        // no screens left from an earlier run
+        ActivityManager.callbacks.store.clear()
+        ActivityManager.callbacks.mCurrentActivity = null
+    }
+
+    /** A card bound through the bank-signing steps (readySign, then the SMS code to confirmSign), as the bind-card page does. */
+    private fun bindCard(cardNumber: String) {
+        val client = OkHttpClient()
+        listOf("api/bank/readySign" to """{"cardNumber":"$cardNumber","phone":"13800000000","bankId":"1"}""",
+            "api/bank/confirmSign" to """{"phoneVailCode":"123456"}""").forEach { (path, body) ->
+            client.newCall(Request.Builder().url(Backend.url() + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+    }
+
+    @Test
+    fun `P5 top up energy stones`() {
+        bindCard("6222000011112222")
+        // 我的 tab 的元气石入口
+        Router.navigate(buildRouteUrl("/app/ChargeActivity", mapOf("sources" to "1")))
+        val page = AppRun.follow() as ChargeActivity
+        val b = page.binding
+        AppRun.waitFor { b.recyclerview.childCount == 3 && b.rvPayType.childCount >= 3 }
+        assertEquals("120", b.tvBalance.text.toString())
+        b.recyclerview.getChildAt(1).performClick() // 30 元档
+        assertEquals("¥30", b.tvPrice.text.toString())
+        b.rvPayType.getChildAt(2).performClick() // 银行卡
+        b.btnPay.performClick()
+        AppRun.waitFor { Backend.list("orders").size() == 1 }
+        val order = Backend.list("orders").get(0).asJsonObject
+        assertEquals("30", order.get("totalPrice").asString)
+        // 银行卡扣款由测试记为已支付，页面轮询到结果
+        Backend.markPaid(order.get("orderNo").asString)
+        AppRun.waitFor { b.tvBalance.text.toString() == "153" }
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("153", b.tvBalance.text.toString())
+    }
+}

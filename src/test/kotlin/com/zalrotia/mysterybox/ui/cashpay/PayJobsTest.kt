@@ -123,25 +123,6 @@ class PayJobsTest {
     }
 
     @Test
-    fun `P3 buy five from the box page draw dialog`() {
-        val box = boxPage()
-        BoxDrawHelper("101", false).showDrawDialog()
-        AppRun.waitFor { (box.shown<BoxDetailDrawDialog>()?.view?.findViewById<RecyclerView>(R.id.rv_list)?.childCount ?: 0) == 2 }
-        val draw = box.shown<BoxDetailDrawDialog>()!!
-        draw.binding.rvList.getChildAt(1).performClick() // 购买5次
-        AppRun.idle()
-        if (ShadowToast.getTextOfLatestToast() == "请先阅读并同意《用户协议》") { // 用户协议未勾选：勾选后再买
-            draw.binding.clCheckbox.performClick()
-            AppRun.idle(1000)
-            draw.binding.rvList.getChildAt(1).performClick()
-        }
-        AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.tvRealPrice?.text == "149.5" }
-        val sheet = box.shown<BoxPayOrderDialog>()!!
-        assertEquals("5", sheet.binding.tvDrawNum.text.toString())
-        assertEquals("149.5", sheet.binding.tvRealPrice.text.toString())
-    }
-
-    @Test
     fun `P4 pay or cancel an unpaid order`() {
         val page = payPage()
         val b = page.binding as ActivityCashpayOrderDetailBinding

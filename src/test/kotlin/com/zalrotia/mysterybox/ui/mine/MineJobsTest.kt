@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import app.api.AppConfigManager
 import app.api.Router
 import app.api.buildRouteUrl
 import backend.Backend
@@ -49,7 +50,7 @@ class MineJobsTest {
     private fun mineTab(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         // from the launcher, terms agreed before: the start loads the tabs
-        app.api.AppConfigManager.setFirstRuleAgreed()
+        AppConfigManager.setFirstRuleAgreed()
         AppRun.launch<Activity>(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, com.zalrotia.mysterybox.ui.splash.SplashActivity::class.java.name))
         var main: Intent? = null

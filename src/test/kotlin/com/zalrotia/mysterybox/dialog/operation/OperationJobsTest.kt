@@ -24,8 +24,6 @@ class OperationJobsTest {
     fun setUp() {
         AppRun.backend()
         AppRun.login()
-        // activities of earlier tests stay in the app's activity stack (a static): the router would start from them
-        ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
     }
 
     @Test

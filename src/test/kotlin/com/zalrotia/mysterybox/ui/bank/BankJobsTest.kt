@@ -27,7 +27,6 @@ class BankJobsTest {
     @Before
     fun setUp() {
         AppRun.backend()
-        ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
         AppRun.login()
     }
 

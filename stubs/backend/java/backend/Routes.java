@@ -793,7 +793,7 @@ final class Routes {
             if (gs.size() > 0) groupList.add(obj("id", type, "type", type, "name", group.get(0), "rate", group.get(1), "goodsList", gs));
         }
         return obj("id", b.get("id"), "name", b.get("name"), "mainImage", img(b), "playType", 1, "prophetFlag", 0, "totalSalesVolumeStr", b.get("sales"),
-                "drawButton", obj("mainDrawButton", drawButton(b, 1), "otherOrMulDrawButton", drawButton(b, 5), "buttonList", List.of(drawButton(b, 1), drawButton(b, 5))),
+                "drawButton", obj("mainDrawButton", drawButton(b, 1), "otherOrMulDrawButton", merge(drawButton(b, 5), "buttonType", 2), "buttonList", List.of(drawButton(b, 1), drawButton(b, 5))),
                 "groupList", groupList, "priceData", obj("currencyType", 1, "rmbSalePrice", b.get("price"), "rmbLinePrice", b.get("linePrice"), "showLinePrice", 1,
                         "energySalePrice", b.get("price")),
                 "blindBoxFunctionFlag", obj("recoveryFlag", 1, "buffFlag", 0, "composeFlag", 0, "debrisFlag", 0, "prophetFlag", 0, "prophetListFlag", 0,

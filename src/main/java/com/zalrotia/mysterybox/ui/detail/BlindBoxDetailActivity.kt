@@ -1043,7 +1043,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         if (!UserSession.isLoggedIn()) {
             // 未登录：设置精准回调
             LoginCallbackManager.setPendingCallback {
-                this.refreshData()
+                onBuyClicked()
             }
             Router.navigate(buildRouteUrl("/app/LoginActivity"))
             return
@@ -2058,9 +2058,9 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         // The dialog request carries selectedPrice as drawType, not the drawType of the button.
         bean.drawType = selectedPrice.toString()
 
-        // Once the dialog flow for this position finishes, the page is refreshed.
+        // Once the dialog flow for this position finishes, the draw goes on to payment.
         viewModel.showApiDialog("boxDetailPage", positionCode, bean) {
-            refreshData()
+            onBuyClicked()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.zalrotia.mysterybox.ui.cashpay
 
-import android.os.Bundle
 import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -29,6 +28,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.xy.common.lifecycle.ActivityManager
 import app.api.buildRouteUrl
 import backend.Backend
+import com.google.gson.JsonParser
+import app.api.AppConfigManager
+import java.io.File
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.databinding.ActivityCashpayOrderDetailBinding
 import org.junit.Assert.assertEquals
@@ -93,20 +95,29 @@ class PayJobsTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
 
-    /** The box page as the home list opens it. */
+    /** The box page as the home list opens it: its linkUrl plus menuId and labelType. */
     private fun boxPage(): BlindBoxDetailActivity {
-        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=101")
+        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=101&menuId=1&labelType=null")
         val box = AppRun.launch<BlindBoxDetailActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         AppRun.waitFor { box.viewModel.boxDetail.get() != null }
         return box
     }
 
+    /** The backend's settings with detail_page_box_pay_type [type] (2: the box page pays in the sheet, else on the pay page), loaded as the start loads them. */
+    private fun boxPayType(type: Int) {
+        val config = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject["api"].asJsonObject["api/sys/getConfig"].asJsonObject
+        config.addProperty("detail_page_box_pay_type", type)
+        Backend.answer("api/sys/getConfig", config.toString())
+        ConfigManager.requestConfig()
+        AppRun.waitFor { AppConfigManager.sysConfig.detail_page_box_pay_type == type }
+    }
+
     @Test
     fun `P2 buy a box in the bottom sheet choosing a coupon`() {
+        boxPayType(2)
         val box = boxPage()
-        BoxPayOrderDialog(Bundle().apply {
-            putString("fromWhere", "3"); putString("boxId", "101"); putString("drawButtonId", "1"); putString("drawNum", "1")
-        }).showDialog(box)
+        assertTrue(box.buyOneButton.isShown)
+        box.buyOneButton.performClick() // 立即开盒
         AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.tvRealPrice?.text == "29.9" }
         val sheet = box.shown<BoxPayOrderDialog>()!!
         sheet.binding.clCoupon.performClick()
@@ -120,6 +131,36 @@ class PayJobsTest {
         AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } }
         val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
         assertTrue(pay, pay.contains("\"userCouponId\":\"301\"") && pay.contains("\"price\":\"24.9\""))
+    }
+
+    @Test
+    fun `P3 buy one or a count chosen in the draw dialog from the box page`() {
+        boxPayType(1)
+        val box = boxPage()
+        assertTrue(box.buyOneButton.isShown && box.buyFiveButton.isShown)
+        box.buyOneButton.performClick() // 立即开盒
+        val one = AppRun.follow() as CashPayOrderDetailActivity
+        val b1 = one.binding as ActivityCashpayOrderDetailBinding
+        AppRun.waitFor { b1.tvPayMoney.text == "29.9" && b1.tvBuyCount.text == "x1" }
+        assertEquals("29.9", b1.tvPayMoney.text.toString())
+        assertEquals("x1", b1.tvBuyCount.text.toString())
+        one.finish()
+        box.buyFiveButton.performClick() // 多抽：抽盒弹窗里选次数
+        AppRun.waitFor { (box.shown<BoxDetailDrawDialog>()?.binding?.rvList?.childCount ?: 0) == 2 }
+        val draw = box.shown<BoxDetailDrawDialog>()!!
+        draw.binding.rvList.getChildAt(1).performClick() // 购买5次，用户协议未勾选
+        AppRun.idle(1000)
+        assertEquals("请先阅读并同意《用户协议》", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(box.shown<BoxDetailDrawDialog>() != null)
+        draw.binding.clCheckbox.performClick()
+        Thread.sleep(1000) // 列表点击有 1 秒防连点，按墙上时间
+        draw.binding.rvList.getChildAt(1).performClick()
+        val five = AppRun.follow() as CashPayOrderDetailActivity
+        val b5 = five.binding as ActivityCashpayOrderDetailBinding
+        AppRun.waitFor { b5.tvPayMoney.text == "149.5" && b5.tvBuyCount.text == "x5" }
+        assertEquals("149.5", b5.tvPayMoney.text.toString())
+        assertEquals("x5", b5.tvBuyCount.text.toString())
     }
 
     @Test

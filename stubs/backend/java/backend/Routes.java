@@ -607,10 +607,11 @@ final class Routes {
             JsonObject bank = null;
             for (JsonElement e : filter(data.getAsJsonObject("api").getAsJsonArray("api/bank/getBankList"), k -> str(k, "bankId").equals(str(pendingCard, "bankId"))))
                 bank = e.getAsJsonObject();
-            cards.add(obj("id", String.valueOf(++seq), "name", bank == null ? "银行卡" : bank.get("name"), "cardTypeName", "储蓄卡", "phone", pendingCard.get("phone"),
+            String id = String.valueOf(++seq);
+            cards.add(obj("id", id, "name", bank == null ? "银行卡" : bank.get("name"), "cardTypeName", "储蓄卡", "phone", pendingCard.get("phone"),
                     "cardNumber", "**** **** **** " + no.substring(Math.max(0, no.length() - 4)), "imgUrl", bank == null ? "" : bank.get("imgUrl"), "detailMark", 1));
             pendingCard = null;
-            return new JsonObject();
+            return obj("id", id);
         });
         on("api/bank/aBolishBind", r -> {
             cards.remove(need(find(cards, r.s("userCardId")), "银行卡"));

@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.bean
 
 /**
- * 确认绑卡结果
+ * 确认绑卡结果：id 为新绑定银行卡的 id
  */
-class ConfirmBindCardResult
+data class ConfirmBindCardResult(val id: String? = null)

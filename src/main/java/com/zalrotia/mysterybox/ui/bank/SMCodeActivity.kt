@@ -70,6 +70,8 @@ class SMCodeActivity : MBBaseActivity<SmCodeBinding, SMCodeViewModel>() {
             ToastUtils.show("绑定成功")
             // 支付页收到后刷新支付方式
             LiveEventBus.get(LiveEventKeys.addBankSuccessEvent, Int::class.java).post(1)
+            // 支付中绑卡：支付页用新卡直接支付
+            if (!payMoney.isNullOrBlank()) LiveEventBus.get(LiveEventKeys.chargeToPayEvent, String::class.java).post(it.id)
             ActivityManager.getActivity(AddBankCardActivity::class.java)?.finish()
             finish()
         }

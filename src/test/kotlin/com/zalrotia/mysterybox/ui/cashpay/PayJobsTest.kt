@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.ui.cashpay
 
 import android.os.Bundle
+import android.widget.EditText
 import android.widget.TextView
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.util2.ClickThrottle
 import com.zalrotia.mysterybox.dialog.SelectPayTypeDialog
+import com.zalrotia.mysterybox.ui.bank.AddBankCardActivity
+import com.zalrotia.mysterybox.ui.bank.SMCodeActivity
 import com.zalrotia.mysterybox.ui.open.LuckyActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -156,9 +159,34 @@ class PayJobsTest {
         }
     }
 
+    /** The buy requests (prePayNewBuilt) the backend has had, in order. */
+    private fun prePays() = Backend.received.toList().filter { it.startsWith("api/order/prePayNewBuilt") }
+
     @Test
     fun `P7 choose a bank card, polling and the pay-error dialog`() {
-        bindCard("6222000011112222")
+        // 未绑卡时选银行卡：先绑卡（短信验证），绑定后支付页用新卡直接支付，订单仍未支付
+        val first = payPage()
+        val f = first.binding as ActivityCashpayOrderDetailBinding
+        AppRun.waitFor { f.rvPayTypeList.childCount >= 3 }
+        f.rvPayTypeList.getChildAt(2).performClick() // 银行卡
+        f.tvConfirm.performClick()
+        val add = AppRun.follow(3) as AddBankCardActivity
+        add.findViewById<View>(R.id.iv_agree).performClick()
+        add.findViewById<EditText>(R.id.et_name).setText("张三")
+        add.findViewById<EditText>(R.id.et_certificate_number).setText("110101199001011234")
+        add.findViewById<EditText>(R.id.et_card_number).setText("6222020200112233445")
+        add.findViewById<EditText>(R.id.et_phone).setText("13800000000")
+        AppRun.waitFor { add.findViewById<TextView>(R.id.tv_card_type).text.toString() == "中国工商银行" }
+        add.findViewById<View>(R.id.btn_submit).performClick()
+        val sms = AppRun.follow(3) as SMCodeActivity
+        sms.findViewById<EditText>(R.id.et_code).setText("123456")
+        sms.findViewById<View>(R.id.btn_submit).performClick()
+        AppRun.waitFor { prePays().isNotEmpty() }
+        assertTrue(add.isFinishing && sms.isFinishing)
+        val card = Backend.list("cards").get(0).asJsonObject.get("id").asString
+        assertTrue(prePays().toString(), prePays().any { it.contains("\"userCardId\":\"$card\"") && it.contains("\"bfIsBindCardPay\":1") })
+        assertEquals(1, Backend.list("orders").get(0).asJsonObject.get("status").asInt)
+        // 两张卡时在弹窗里换卡
         bindCard("6222000033334444")
         val page = payPage()
         val b = page.binding as ActivityCashpayOrderDetailBinding
@@ -166,17 +194,16 @@ class PayJobsTest {
         b.rvPayTypeList.getChildAt(2).findViewById<View>(R.id.view_exchange).performClick()
         AppRun.waitFor { (page.shown<SelectPayTypeDialog>()?.binding?.recyclerView?.childCount ?: 0) == 2 }
         page.shown<SelectPayTypeDialog>()!!.binding.recyclerView.getChildAt(0).performClick()
-        AppRun.waitFor { b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("2222)") }
-        assertTrue(b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("2222)"))
+        AppRun.waitFor { b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("3445)") }
+        assertTrue(b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("3445)"))
         b.tvConfirm.performClick()
-        AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNewBuilt") } }
-        val card = Backend.list("cards").get(0).asJsonObject.get("id").asString
-        assertTrue(Backend.received.any { it.startsWith("api/order/prePayNewBuilt") && it.contains("\"userCardId\":\"$card\"") })
+        AppRun.waitFor { prePays().any { it.contains("\"bfIsBindCardPay\":0") } }
+        assertTrue(prePays().any { it.contains("\"userCardId\":\"$card\"") && it.contains("\"bfIsBindCardPay\":0") })
         // 未支付：轮询 5 次后问用户是否已支付
         AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnRight)?.isShown == true }
         val ask = ShadowDialog.getLatestDialog()
         assertEquals("平台未收到您的支付订单,请您确实是否支付？", ask.findViewById<TextView>(R.id.tvTitle).text.toString())
-        Backend.markPaid(Backend.list("orders").get(0).asJsonObject.get("orderNo").asString)
+        Backend.markPaid(Backend.list("orders").last().asJsonObject.get("orderNo").asString)
         ask.findViewById<View>(R.id.btnRight).performClick()
         AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "支付成功" }
         assertTrue(AppRun.follow() is LuckyActivity)

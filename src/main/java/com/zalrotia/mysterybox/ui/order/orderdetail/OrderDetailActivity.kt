@@ -1360,7 +1360,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     selectedCardId = bankCardInfo.id ?: ""
                     selectedCardPhone = bankCardInfo.phone ?: ""
                 }
-                // A card just bound (stored from bankCardBound) is selected as the pay type.
+                // A card just bound (stored from chargeToPayEvent) is selected as the pay type.
                 // autoSelect is set before the pay button is clicked programmatically, so payment
                 // starts without another tap.
                 if (preselectedCardId.isNotEmpty() && bankCardInfo.id == preselectedCardId) {

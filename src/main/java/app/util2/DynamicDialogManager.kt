@@ -270,7 +270,7 @@ object DynamicDialogManager {
         (dialog as? MBBaseDialogFragment<*>)?.showCallback = {
             Analytics.instance.reportDynamicShow(source, data)
         }
-        (dialog as? MBBaseDialogFragment<*>)?.setDismissCallback {
+        (dialog as? MBBaseDialogFragment<*>)?.setOnDismissAction {
             // The result is submitted on every dismiss, after the close report.
             Analytics.instance.reportDynamic(source, data)
             /**

@@ -255,8 +255,8 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
             activity.touchReady = true
         }
         // When a popup is already current, it is re-shown instead of advancing the queue. A
-        // fragment without a dialog runs its dismiss callback, which removes it and shows the next
-        // entry.
+        // fragment without a dialog whose show is not pending (not shown) runs its dismiss
+        // callback, which removes it and shows the next entry.
         if (currentDialog != null) {
             try {
                 currentDialog?.let { curDialog ->
@@ -265,7 +265,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
                             if (curDialog.dialog?.isShowing == false) {
                                 curDialog.dialog?.show()
                             }
-                        } else {
+                        } else if (!curDialog.isShown()) {
                             curDialog.getDismissCallback()?.invoke()
                             curDialog.dismissAllowingStateLoss()
                         }

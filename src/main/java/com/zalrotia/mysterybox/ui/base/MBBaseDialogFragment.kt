@@ -124,6 +124,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
         super.onDismiss(dialog)
         setShown(false)
         dismissListener?.onDismiss(this)
+        dismissAction?.invoke()
         getDismissCallback()?.invoke()
     }
 
@@ -151,6 +152,13 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
     }
 
     open fun getDismissCallback(): (() -> Unit)? = dismissCallback
+
+    // The caller's own action after the dialog is dismissed (a report); a queue keeps dismissCallback
+    private var dismissAction: (() -> Unit)? = null
+
+    fun setOnDismissAction(action: (() -> Unit)?) {
+        dismissAction = action
+    }
 
     override fun onDismiss() {
         // Allows dismissal even after the host has saved its state.

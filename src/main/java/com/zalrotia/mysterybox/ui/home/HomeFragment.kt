@@ -248,7 +248,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                         if (dialog == null) return@forEach
                         // ApiRepository.showFunctionDialog is registered as the dismiss action for
                         // this dialog.
-                        dialog.setDismissCallback {
+                        dialog.setOnDismissAction {
                             ApiRepository.showFunctionDialog(item)
                         }
                         addPriorityDialog(dialog, AppConfigManager.appFunctionDialogSort)

@@ -6,7 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppConfigManager
+import backend.Backend
 import com.zalrotia.mysterybox.AppRun
+import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
+import com.zalrotia.mysterybox.ui.debris.dialog.DebrisNoviceGuideDialog
+import com.zalrotia.mysterybox.ui.home.dialog.ProphecyScoreDialog
+import com.zalrotia.mysterybox.ui.mine.dialog.NoticeDialog
 import com.xy.common.lifecycle.ActivityLifecycleCallbacks
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.ui.home.binder.BlindBoxListAdapter2
@@ -81,5 +86,46 @@ class HomeJobsTest {
         assertTrue(AppRun.waitFor {
             lists(home).filter { it.adapter is BlindBoxListAdapter2 && it.isShown }.any { "盲盒公仔魔盒" in texts(it) && "潮玩手办魔盒" !in texts(it) }
         })
+    }
+
+    @Test
+    fun `H2 home pop-ups - notice, function and dynamic dialogs one at a time, each reported`() {
+        AppRun.login()
+        Backend.answer("api/notice/getNoticeList", """[{"id":"n1","templateType":3,"actualText":"今晚零点系统维护一小时","linkUrl":"surprisebox://app/ShopActivity"}]""")
+        Backend.answer("api/dialogNew/v2/getFunctionDialog", """{"pageCode":"homePage","dialogList":[{"dialogCode":"prophetRecordsFunctionDialog",
+            "dialogSort":1,"dialogInfoJson":"[{\"energyAmount\":12.5}]","dialogData":"f1"}]}""")
+        Backend.answer("api/dynamic/v2/getDynamicV2List", """[{"dynamicCode":"90","sort":"1","prompt":"碎片玩法上线","activityDataId":"a7"}]""")
+        val main = openHome()
+        fun showing() = main.supportFragmentManager.fragments.filterIsInstance<MBBaseDialogFragment<*>>().filter { it.dialog?.isShowing == true }
+        val seen = mutableListOf<String>()
+        repeat(3) {
+            // the next pop-up shows on its own, and alone
+            assertTrue(seen.toString(), AppRun.waitFor { showing().isNotEmpty() })
+            AppRun.idle(1500)
+            val popup = showing().single()
+            seen += popup.javaClass.simpleName
+            when (popup) {
+                is NoticeDialog -> {
+                    assertEquals("今晚零点系统维护一小时", popup.binding.contentText.text.toString())
+                    popup.binding.lookButton.performClick()
+                }
+                is ProphecyScoreDialog -> {
+                    assertEquals("12.5", popup.binding.actionText.text.toString())
+                    popup.binding.closeButton.performClick()
+                }
+                else -> {
+                    val guide = popup as DebrisNoviceGuideDialog
+                    assertEquals("碎片玩法上线", guide.binding.tvPrompt.text.toString())
+                    guide.binding.root.performClick()
+                }
+            }
+            AppRun.idle()
+        }
+        assertEquals(setOf("NoticeDialog", "ProphecyScoreDialog", "DebrisNoviceGuideDialog"), seen.toSet())
+        // closing them sent their "shown" reports
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/dialogNew/v2/saveFunctionDialogShow") && it.contains("prophetRecordsFunctionDialog") } })
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/dynamic/saveDynamicShow") && it.contains("\"activityDataId\":\"a7\"") } })
+        AppRun.idle(1500)
+        assertTrue(showing().isEmpty())
     }
 }

@@ -97,6 +97,7 @@ public final class Backend {
         String text = Files.readString(Path.of("stubs/backend/data.json")).replace("{host}", host);
         data = JsonParser.parseString(text).getAsJsonObject();
         received.clear();
+        failing = false;
         Routes.load(data);
     }
 
@@ -122,6 +123,9 @@ public final class Backend {
         ROUTES.remove(path);
         data.getAsJsonObject("api").add(path, JsonParser.parseString(json.replace("{host}", host)));
     }
+
+    /** 只给测试用：为真时每个请求都答 HTTP 503（后端出错时应用看到的样子）；reset 后恢复 */
+    public static volatile boolean failing;
 
     /** 只给测试用：当前用户（getUserInfo 的 data），测试以它造一个已登录的会话 */
     public static synchronized String user() {
@@ -185,7 +189,7 @@ public final class Backend {
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(failing ? 503 : 200, out.length);
         ex.getResponseBody().write(out);
         ex.close();
     }

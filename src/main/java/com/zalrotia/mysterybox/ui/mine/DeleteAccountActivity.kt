@@ -102,7 +102,7 @@ class DeleteAccountActivity:
                     DeleteAccountCheckPhoneDialog()
                         .apply {
                             arguments = Bundle().apply {
-                                putSerializable("mAccountInfoBean", accountInfo)
+                                putSerializable("mAccountInfoBean", this@DeleteAccountActivity.accountInfo)
                             }
                         }
                         .setResultCallback { result: Boolean, code: String ->

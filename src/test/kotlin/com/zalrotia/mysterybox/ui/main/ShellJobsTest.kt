@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiRepository
 import app.api.AppConfigManager
 import app.api.AppConfigStore
+import app.api.ApiServiceProvider
+import app.api.ConfigManager
 import app.api.Router
 import app.api.buildRouteUrl
 import app.util2.Md5Hasher2
@@ -166,20 +168,27 @@ class ShellJobsTest {
 
     @Test
     fun `S6 network-problem notice after failed requests`() {
-        val config = AppConfigManager.getSysConfig()
-        config.net_exception_switch_flag = "1"
-        config.app_network_abnormal_dialog_config = """{"abnormalApiCount":2,"durationSeconds":1}"""
+        // a previous start stored the server's switch: count request errors, a notice past 2 in a 1 s check
+        Backend.answer("api/sys/getConfig", """{"net_exception_switch_flag":"1",
+            "app_network_abnormal_dialog_config":"{\"abnormalApiCount\":2,\"durationSeconds\":1}"}""")
+        ConfigManager.requestConfig()
+        assertTrue(AppRun.waitFor { AppConfigManager.getSysConfig().net_exception_switch_flag == "1" })
+        // this start's service is built from the stored switch (ApiRepository keeps one a process: the earlier one is set aside)
+        val service = ApiRepository::class.java.getDeclaredField("serviceLazy").apply { isAccessible = true }.get(null)
+        val built = service.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val earlier = built.get(service)
+        built.set(service, ApiServiceProvider())
         try {
+            // the backend answers errors to the main screen's requests
+            Backend.failing = true
             val main = AppRun.launch<MainActivity>(intentOf(MainActivity::class.java))
-            // three requests failed since the last check (what ErrorRecordInterceptor counts)
-            ApiRepository.lastRequestTime = 3
-            AppRun.idle(1000)
             // the ping decides which notice: no network here gives NetExceptionDialog, else SystemNoticeDialog
             assertTrue(AppRun.waitFor {
                 main.supportFragmentManager.fragments.any { it is NetExceptionDialog || it is SystemNoticeDialog }
             })
         } finally {
-            config.net_exception_switch_flag = "0"
+            built.set(service, earlier)
+            AppConfigManager.getSysConfig().net_exception_switch_flag = "0"
             MyApplication.analysisJob?.cancel()
         }
     }

@@ -7,6 +7,7 @@ import app.api.FunctionSwitchManager
 import app.api.UserSession
 import app.event.LiveEventKeys
 import com.zalrotia.mysterybox.bean.AccountInfoBean
+import com.zalrotia.mysterybox.ui.mine.dialog.DeleteAccountCheckPhoneDialog
 import com.zalrotia.mysterybox.ui.mine.dialog.DeleteAccountConfirmDialog
 import backend.Backend
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -114,16 +115,20 @@ class AccountJobsTest {
         assertTrue(Backend.received.any { it.startsWith("api/user/authIdentity") && it.contains("110101199001011234") })
     }
 
-    @Test
-    fun `M7 delete my account`() {
-        // 隐私设置页的入口：/app/DeleteAccountActivity 带上账户信息（没有绑定手机号，不用验证码）
+    /** The delete-account page as the privacy settings row opens it (/app/DeleteAccountActivity with the account info), agreed and confirmed. */
+    private fun confirmOnPage(info: AccountInfoBean): DeleteAccountActivity {
         val page = AppRun.launch<DeleteAccountActivity>(Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity::class.java)
-            .putExtra("mAccountInfoBean", AccountInfoBean(hasPhone = 0)))
+            .putExtra("mAccountInfoBean", info))
         assertFalse(page.binding.tvConfirm.isEnabled)
         page.binding.ivCheck.performClick()
         assertTrue(page.binding.tvConfirm.isEnabled)
         page.binding.tvConfirm.performClick()
         AppRun.idle(100)
+        return page
+    }
+
+    /** The last confirmation, enabled after its countdown: the account is cancelled and the session ends. */
+    private fun finalConfirm(page: DeleteAccountActivity) {
         val confirm = page.supportFragmentManager.fragments.filterIsInstance<DeleteAccountConfirmDialog>().single().binding.confirmButton
         assertFalse(confirm.isEnabled)
         AppRun.waitFor { Backend.received.any { it.startsWith("api/user/queryAccount") } }
@@ -132,6 +137,29 @@ class AccountJobsTest {
         confirm.performClick()
         assertTrue(AppRun.waitFor { page.binding.groupFinal.visibility == View.VISIBLE })
         assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun `M7 delete my account`() {
+        // 没有绑定手机号，不用验证码
+        finalConfirm(confirmOnPage(AccountInfoBean(hasPhone = 0)))
         assertTrue(Backend.received.any { it.startsWith("api/user/cancelAccount") })
+    }
+
+    @Test
+    fun `M7 delete my account with a bound phone - the phone check first`() {
+        val page = confirmOnPage(AccountInfoBean(hasPhone = 1, phone = "138****0000", realPhone = "13800000000"))
+        val check = page.supportFragmentManager.fragments.filterIsInstance<DeleteAccountCheckPhoneDialog>().single().binding
+        assertEquals("138****0000", check.phoneText.text.toString())
+        check.sendCodeText.performClick()
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/user/sendVerifiCode") && it.contains("13800000000") } })
+        check.codeInput.setText("246810")
+        check.confirmButton.performClick()
+        assertTrue(AppRun.waitFor { page.supportFragmentManager.fragments.any { it is DeleteAccountConfirmDialog } })
+        finalConfirm(page)
+        // the checked code and the server's unique code go with the cancellation
+        assertTrue(Backend.received.any {
+            it.startsWith("api/user/cancelAccount") && it.contains("\"phone\":\"13800000000\"") && it.contains("\"code\":\"246810\"") && it.contains("\"uniqueCode\":\"D")
+        })
     }
 }

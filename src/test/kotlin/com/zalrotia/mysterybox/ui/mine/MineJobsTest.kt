@@ -12,6 +12,7 @@ import backend.Backend
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +47,41 @@ class MineJobsTest {
         return found.firstOrNull { it.isShown }
     }
 
+    /** The main screen with the Mine tab tapped, as a user picks it. */
+    private fun mineTab(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        // from the launcher, terms agreed before: the start loads the tabs
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<Activity>(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(app, com.zalrotia.mysterybox.ui.splash.SplashActivity::class.java.name))
+        var main: Intent? = null
+        AppRun.waitFor { shadowOf(app).nextStartedActivity?.also { main = it } != null }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        // the bottom tab bar's list (icons only): the tab whose link is the Mine tab
+        val tabs = controller.get().binding.recyclerView
+        AppRun.waitFor { tabs.childCount == 4 }
+        AppRun.idle(100)
+        val mine = (tabs.adapter as TabListAdapter).data.indexOfFirst { it.linkUrl?.contains("tabName=myHome") == true }
+        tabs.findViewHolderForAdapterPosition(mine)!!.itemView.performClick()
+        AppRun.idle()
+        controller.newIntent(shadowOf(app).nextStartedActivity)
+        AppRun.idle()
+        return controller.get()
+    }
+
+    @Test
+    fun `M1 account overview on the Mine tab`() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = mineTab()
+        assertTrue(AppRun.waitFor { shown(main, "盒友10001") != null })
+        assertTrue(AppRun.waitFor { shown(main, "120") != null && shown(main, "300") != null })
+        main.findViewById<View>(R.id.ll_order_dfh).performClick()
+        AppRun.idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("GoodsOrderActivity"))
+        assertEquals("1", next.getStringExtra("index"))
+    }
+
     @Test
     fun `M9 push notification setting`() {
         Router.navigate("/app/NoticeSettingActivity".buildRouteUrl())
@@ -67,5 +103,34 @@ class MineJobsTest {
         val me = AppRun.follow(3) as UserDetailActivity
         assertEquals("盒友10001", me.findViewById<TextView>(R.id.detail_nickname).text.toString())
         assertEquals("10001", me.findViewById<TextView>(R.id.detail_user_id).text.toString())
+    }
+
+    @Test
+    fun `R6 order-exception tips from the Mine tab`() {
+        Backend.answer("api/order/getAbnormalOrderMsg", """[{"id":1005,"message":"订单地址异常，请核对","orderNos":"W1001"}]""")
+        val app = RuntimeEnvironment.getApplication()
+        mineTab()
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_check) != null })
+        val tips = ShadowDialog.getLatestDialog()
+        assertTrue(tips.findViewById<TextView>(R.id.tv_order_err).text.toString().contains("订单地址异常"))
+        tips.findViewById<View>(R.id.tv_order_check).performClick()
+        AppRun.idle()
+        val next = shadowOf(app).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("OrderDetailActivity"))
+        assertEquals("1005", next.getStringExtra("id"))
+    }
+
+    @Test
+    fun `M3 settings menu and log out`() {
+        mineTab().findViewById<View>(R.id.img_setting).performClick()
+        val setting = AppRun.follow(3) as com.zalrotia.mysterybox.ui.setting.SettingActivity
+        val account = setting.findViewById<TextView>(R.id.tv_account_value)
+        assertEquals("退出登录", account.text.toString())
+        account.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        assertFalse(app.api.UserSession.isLoggedIn())
+        AppRun.idle()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("MainActivity"))
     }
 }

@@ -343,12 +343,12 @@ final class Routes {
         on("api/coupon/getUserEnableCoupon", r -> List.of(coupon()));
         on("api/h5/blindBoxH5/boxPopupRecommendList", r -> obj("topContent", "该盲盒已售罄，看看其他盲盒吧",
                 "boxList", boxList(b -> !str(b, "id").equals(r.s("boxId")))));
-        // buff 玩法：两种，选中的一种 currentPlay 为 1
+        // buff 玩法：两种，选中的一种 isChooseCurrentPlay 为 1
         on("api/blindBox/v2/getBlindBoxBuffPlay", r -> obj("currentPlayInfo", obj("activityId", buffId, "completeRate", 30),
                 "playList", List.of(obj("activityType", 0, "activityId", "1", "activityTypeName", "普通模式", "buffContent", "开盒概率逐次提升",
-                                "currentPlay", buffId.equals("1") ? 1 : 0, "reachedThreshold", 1),
+                                "isChooseCurrentPlay", buffId.equals("1") ? 1 : 0, "isReachedThreshold", 1),
                         obj("activityType", 60, "activityId", "2", "activityTypeName", "锦鲤模式", "buffContent", "连开必得稀有款",
-                                "currentPlay", buffId.equals("2") ? 1 : 0, "reachedThreshold", 1))));
+                                "isChooseCurrentPlay", buffId.equals("2") ? 1 : 0, "isReachedThreshold", 1))));
         on("api/blindBox/v2/chooseBlindBoxBuffPlay", r -> buffId = r.s("activityId"));
         // 碎片商店：一件商品，集齐 5 块碎片（用户有 debrisSets 套）可兑换
         on("api/debris/getDebrisGoodsList", r -> List.of(debrisGoods()));

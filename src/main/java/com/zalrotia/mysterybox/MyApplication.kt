@@ -665,7 +665,8 @@ class MyApplication : XBaseApplication() {
             RequestLauncher.launch(
                 { ApiRepository.switchDomain(url, params) },
                 { },
-                { }
+                { },
+                showToast = false
             )
         }
     }

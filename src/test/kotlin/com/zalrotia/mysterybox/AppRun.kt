@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import okhttp3.OkHttpClient
 import java.net.JarURLConnection
 import java.util.concurrent.TimeUnit
 
@@ -29,6 +30,9 @@ import java.util.concurrent.TimeUnit
  */
 object AppRun {
     private var started = false
+
+    /** The tests' own calls to the backend share one client: each OkHttpClient keeps its own pool of open connections. */
+    val http = OkHttpClient()
 
     /** Starts (or resets) the backend stand-in and points the app's switched domain at it. */
     fun backend() {

@@ -23,7 +23,7 @@ class BubbleBean(
 ) {
     /**
      * Set after construction. While a BubbleBean is kept, this TextView reference keeps the view
-     * alive.
+     * alive. Transient: no answer carries a view, and a JSON converter cannot build one.
      */
-    var bubbleView: TextView? = null
+    @Transient var bubbleView: TextView? = null
 }

@@ -23,7 +23,6 @@ import app.util2.ClickThrottle
 import com.zalrotia.mysterybox.dialog.SelectPayTypeDialog
 import com.zalrotia.mysterybox.ui.open.LuckyActivity
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.xy.common.lifecycle.ActivityManager
@@ -149,10 +148,9 @@ class PayJobsTest {
 
     /** A card bound through the bank-signing steps (readySign, then the SMS code to confirmSign), as the bind-card page does. */
     private fun bindCard(cardNumber: String) {
-        val client = OkHttpClient()
         listOf("api/bank/readySign" to """{"cardNumber":"$cardNumber","phone":"13800000000","bankId":"1"}""",
             "api/bank/confirmSign" to """{"phoneVailCode":"123456"}""").forEach { (path, body) ->
-            client.newCall(Request.Builder().url(Backend.url() + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+            AppRun.http.newCall(Request.Builder().url(Backend.url() + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
         }
     }
 

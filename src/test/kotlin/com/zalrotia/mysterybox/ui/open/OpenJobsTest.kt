@@ -14,7 +14,6 @@ import com.zalrotia.mysterybox.dialog.reward.RewardDialog
 import com.zalrotia.mysterybox.view.ShareDialog
 import com.zalrotia.surprisebox.R
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -41,7 +40,7 @@ class OpenJobsTest {
     /** A paid order of [n] boxes of [boxId] (the pay page's prePayNew, then paid as only a test may); returns its orderNos. */
     private fun paidOrder(boxId: String, n: Int): String {
         val body = """{"productId":"$boxId","orderPayType":"2","productNum":"$n","drawButtonId":"$n"}"""
-        val answer = OkHttpClient().newCall(Request.Builder().url(Backend.url() + "api/order/prePayNew")
+        val answer = AppRun.http.newCall(Request.Builder().url(Backend.url() + "api/order/prePayNew")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
         val data = JSONObject(answer).getJSONObject("data")
         Backend.markPaid(data.getString("orderNum"))

@@ -8,7 +8,6 @@ import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -39,7 +38,7 @@ class PayJobsTest {
     private fun paidFreightOrder(): String {
         val item = Backend.list("warehouse").get(0).asJsonObject.get("orderNo").asString
         val body = """{"orderPayType":"3","orderNos":"$item","payType":"5"}"""
-        val answer = OkHttpClient().newCall(Request.Builder().url(Backend.url() + "api/order/prePayNew")
+        val answer = AppRun.http.newCall(Request.Builder().url(Backend.url() + "api/order/prePayNew")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
         val data = JSONObject(answer).getJSONObject("data")
         Backend.markPaid(data.getString("orderNum"))

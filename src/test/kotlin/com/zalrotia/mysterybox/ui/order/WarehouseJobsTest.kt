@@ -36,7 +36,6 @@ class WarehouseJobsTest {
 
     @Before
     fun setUp() {
-        gc.isAlive
         // switches a test turned on stay in the process's switch map: start from the backend's own
         FunctionSwitchManager.switchMap.clear()
         FunctionSwitchManager.cacheStore.write("configSwitchMap", "{}")
@@ -45,11 +44,6 @@ class WarehouseJobsTest {
         ActivityManager.callbacks.mCurrentActivity = null
         AppRun.backend()
         AppRun.login()
-    }
-
-    companion object {
-        /** Umeng APM's efs thread leaks a socket and pipes on each failed config fetch until a GC; without one a run hits the open-file limit. */
-        private val gc = Thread { while (true) { Thread.sleep(1000); System.gc() } }.apply { isDaemon = true; start() }
     }
 
     /** The app from its launcher to the main screen, then its warehouse tab as a user taps it, once the first page shows [rows]. */
@@ -90,6 +84,8 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/myWarehouseList") && it.contains("status=4") } })
         AppRun.idle(100)
         assertEquals(emptyList<String>(), names(page(store)))
+        // every answer of the start and the warehouse was read: no network-error or converter toast
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     /** Ticks the first row of the current page and taps the bottom button [button]; returns the dialog it opens. */

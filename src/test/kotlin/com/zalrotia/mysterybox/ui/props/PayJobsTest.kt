@@ -9,7 +9,6 @@ import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.surprisebox.R
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -35,7 +34,7 @@ class PayJobsTest {
     @Test
     fun `G5 my prop cards`() {
         // 签到得到一张重抽卡（签到页的 userSign）
-        OkHttpClient().newCall(Request.Builder().url(Backend.url() + "api/signActivity/userSign")
+        AppRun.http.newCall(Request.Builder().url(Backend.url() + "api/signActivity/userSign")
             .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().close()
         Router.navigate(buildRouteUrl("/app/MinePropsActivity"))
         val page = AppRun.follow() as MinePropsActivity

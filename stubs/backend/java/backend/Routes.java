@@ -65,6 +65,7 @@ final class Routes {
         lists.put("koi", koi);
         ROUTES.clear();
         register();
+        registerMore();
     }
 
     // ---------- 小工具 ----------
@@ -815,5 +816,78 @@ final class Routes {
         for (int d = 1; d <= 7; d++) days.add(obj("id", d, "signDay", d, "signState", d <= signDays ? 1 : 0, "boxImgUrl", Backend.host + "/img/ffa726.png"));
         return obj("id", Math.min(signDays + (signedToday ? 0 : 1), 7), "userId", user.get("id"), "todaySign", signedToday ? 1 : 0,
                 "continueDay", signDays, "discontinueDay", 0, "configVoList", days);
+    }
+
+    // ---------- 合成 ----------
+    // 合成：data.json 的 compose 是各盒的合成商品（num 件出自该盒、待处理的商品合成一件）；用掉的材料状态 11（已合成），合成的商品进仓库
+
+    private static JsonArray composeRecords;
+
+    static JsonArray composeOf(String boxId) {
+        return filter(data.getAsJsonArray("compose"), c -> str(c, "blindBoxId").equals(boxId));
+    }
+
+    static JsonArray materials(String boxId) {
+        return filter(warehouse, it -> it.get("status").getAsInt() == 1 && str(it, "boxId").equals(boxId));
+    }
+
+    static String composeUrl(String boxId, String goodsId) {
+        return "surprisebox://app/SyntheticGoodActivity?blindBoxId=" + boxId + (goodsId == null ? "" : "&blindIndex=" + goodsId);
+    }
+
+    private static void registerMore() {
+        composeRecords = new JsonArray();
+        // 有合成商品的盒子，详情里 composeFlag 为 1
+        java.util.function.Function<Req, Object> boxDetail = ROUTES.get("api/blindBox/v2/blindBoxDetailV2");
+        on("api/blindBox/v2/blindBoxDetailV2", r -> {
+            JsonObject d = (JsonObject) boxDetail.apply(r);
+            d.getAsJsonObject("blindBoxFunctionFlag").addProperty("composeFlag", composeOf(r.s("id")).size() > 0 ? 1 : 0);
+            return d;
+        });
+        on("api/composeGoods/getComposeGoodsList/v2", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : composeOf(r.s("blindBoxId"))) {
+                JsonObject c = e.getAsJsonObject(), g = find(goods, str(c, "goodsId"));
+                list.add(obj("id", str(c, "id"), "blindBoxId", c.get("blindBoxId"), "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
+                        "salePrice", g.get("salePrice"), "num", c.get("num"), "orderNum", materials(r.s("blindBoxId")).size(), "showStatus", 1,
+                        "composeGoodsUrl", composeUrl(r.s("blindBoxId"), str(g, "id"))));
+            }
+            return obj("moreInfoUrl", composeUrl(r.s("blindBoxId"), null), "composeList", list);
+        });
+        on("api/composeGoods/getComposeMaterialList", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : materials(r.s("blindBoxId"))) {
+                JsonObject it = e.getAsJsonObject();
+                list.add(obj("orderId", it.get("id"), "orderNo", it.get("orderNo"), "goodsId", str(it, "goodsId"), "goodsName", it.get("goodsName"),
+                        "mainImage", it.get("mainImage"), "groupType", it.get("blindBoxGroupType")));
+            }
+            return list;
+        });
+        on("api/composeGoods/getComposePrompt", r -> data.get("composePrompt"));
+        on("api/composeGoods/compose", r -> {
+            JsonObject c = need(find(composeOf(r.s("blindBoxId")), r.s("composeGoodsId")), "合成商品");
+            JsonArray its = items(r.s("orderNos")), used = new JsonArray();
+            if (its.size() != c.get("num").getAsInt()) throw new Fail(1, "需要" + str(c, "num") + "件合成材料");
+            for (JsonElement e : its) {
+                JsonObject it = e.getAsJsonObject();
+                if (it.get("status").getAsInt() != 1 || !str(it, "boxId").equals(r.s("blindBoxId"))) throw new Fail(1, "当前选择商品不可合成");
+            }
+            for (JsonElement e : its) {
+                JsonObject it = e.getAsJsonObject();
+                merge(it, "status", 11, "composeTime", now());
+                used.add(obj("goodsName", it.get("goodsName"), "goodsImg", it.get("mainImage")));
+            }
+            JsonObject made = merge(item(find(goods, str(c, "goodsId")), null, 1), "tagImgKey", "compose");
+            warehouse.add(made);
+            composeRecords.add(obj("orderNo", made.get("orderNo"), "goodsName", made.get("goodsName"), "createdAt", now(), "goodsList", used));
+            return List.of(obj("goodsId", str(made, "goodsId"), "orderNo", made.get("orderNo"), "goodsName", made.get("goodsName"), "mainImage", made.get("mainImage")));
+        });
+        // 合成记录：新的在前，按 pageNum、pageSize 分页
+        on("api/composeGoods/myComposeList", r -> {
+            int size = Math.max(1, r.i("pageSize", 20)), from = (Math.max(1, r.i("pageNum", 1)) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (int k = composeRecords.size() - 1 - from; k >= 0 && list.size() < size; k--) list.add(composeRecords.get(k));
+            return obj("hasNextPage", composeRecords.size() > from + size, "list", list);
+        });
     }
 }

@@ -1,8 +1,12 @@
 package com.zalrotia.mysterybox.ui.shop
 
+import android.content.Intent
 import android.view.View
+import app.api.AppConfigManager
 import app.api.Router
 import com.zalrotia.mysterybox.AppRun
+import backend.Backend
+import com.zalrotia.mysterybox.ui.detail.BlindBoxDetailActivity
 import com.zalrotia.mysterybox.ui.detail.GoodsDetailActivity
 import com.zalrotia.mysterybox.ui.detail.dialog.GoodsPurchaseDialog
 import com.zalrotia.mysterybox.ui.detail.dialog
@@ -10,6 +14,13 @@ import com.zalrotia.mysterybox.ui.detail.nextStarted
 import com.zalrotia.mysterybox.ui.detail.shows
 import com.zalrotia.mysterybox.ui.detail.startRun
 import com.zalrotia.mysterybox.ui.detail.tap
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.splash.SplashActivity
+import com.zalrotia.mysterybox.ui.synthesis.SyntheticGoodActivity
+import com.zalrotia.mysterybox.ui.synthesis.SyntheticRecordListActivity
+import com.zalrotia.mysterybox.ui.synthesis.dialog.MaterialDialog
+import com.zalrotia.mysterybox.ui.synthesis.dialog.SynthesisConfirmDialog
+import com.zalrotia.mysterybox.ui.synthesis.dialog.SynthesisSuccessfulDialog
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +57,55 @@ class ShopJobsTest {
         assertTrue(order!!.component!!.className.endsWith("OrderDetailActivity"))
         assertEquals("201", order!!.getStringExtra("goodsId"))
         assertEquals("2", order!!.getStringExtra("goodsNum"))
+    }
+
+    @Test
+    fun `G3 synthesise a good from materials and see the record`() {
+        AppRun.login()
+        // the app's start fetches the function switches the box page reads
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        assertTrue(AppRun.follow() is MainActivity)
+        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=101")
+        val box = AppRun.follow() as BlindBoxDetailActivity
+        // the box page's compose block: box 101 makes 机甲战士可动模型
+        val target = box.headBinding.composeItem1
+        AppRun.waitFor { target.isShown }
+        assertTrue(box.headBinding.clCompose.isShown && shows(target, "机甲战士可动模型"))
+        target.performClick()
+        val synth = AppRun.follow() as SyntheticGoodActivity
+        val page = synth.binding
+        assertTrue(AppRun.waitFor { page.tvCompose.text.toString() == "合成材料不足,继续添加(0/2)" })
+        // pick the two goods won from box 101
+        page.btnAddMaterial.performClick()
+        lateinit var picker: MaterialDialog
+        assertTrue(AppRun.waitFor { dialog<MaterialDialog>(synth)?.also { picker = it }?.view != null && picker.binding.contentRecyclerView.childCount == 2 })
+        picker.binding.contentRecyclerView.getChildAt(0).performClick()
+        picker.binding.contentRecyclerView.getChildAt(1).performClick()
+        assertEquals("合成材料够了(2/2)", picker.binding.hintText.text.toString())
+        picker.binding.hintText.performClick()
+        AppRun.idle(600)
+        assertEquals("合成材料够了,去合成(2/2)", page.tvCompose.text.toString())
+        page.tvCompose.performClick()
+        lateinit var confirm: SynthesisConfirmDialog
+        assertTrue(AppRun.waitFor { dialog<SynthesisConfirmDialog>(synth)?.also { confirm = it }?.view != null })
+        assertEquals("机甲战士可动模型", confirm.binding.nameText.text.toString())
+        confirm.binding.checkBoxView.performClick() // 同意合成法阵服务说明
+        confirm.binding.confirmView.performClick()
+        lateinit var made: SynthesisSuccessfulDialog
+        assertTrue(AppRun.waitFor { dialog<SynthesisSuccessfulDialog>(synth)?.also { made = it }?.view != null })
+        assertEquals("机甲战士可动模型", made.binding.tvName.text.toString())
+        assertTrue(Backend.received.any { it.startsWith("api/composeGoods/compose") && it.contains("\"orderNos\":\"W1001,W1002\"") })
+        // the materials left the warehouse, the made good came in
+        val warehouse = Backend.list("warehouse").map { it.asJsonObject }
+        assertEquals(listOf(11, 11, 1), warehouse.take(3).map { it["status"].asInt })
+        assertEquals(listOf("203", "1"), warehouse.last().let { listOf(it["goodsId"].asString, it["status"].asString) })
+        // 继续合成: nothing left to use; then the record
+        made.binding.btnCancel.performClick()
+        assertTrue(AppRun.waitFor { page.tvCompose.text.toString() == "材料不足,去购买" })
+        page.tvRecord.performClick()
+        val records = AppRun.follow() as SyntheticRecordListActivity
+        assertTrue(AppRun.waitFor { shows(records.window.decorView, "星空宇航员手办") })
+        assertTrue(shows(records.window.decorView, "限定款熊猫公仔"))
     }
 }

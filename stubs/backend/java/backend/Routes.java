@@ -821,7 +821,7 @@ final class Routes {
     // ---------- 合成 ----------
     // 合成：data.json 的 compose 是各盒的合成商品（num 件出自该盒、待处理的商品合成一件）；用掉的材料状态 11（已合成），合成的商品进仓库
 
-    private static JsonArray composeRecords;
+    private static JsonArray composeRecords, draws;
 
     static JsonArray composeOf(String boxId) {
         return filter(data.getAsJsonArray("compose"), c -> str(c, "blindBoxId").equals(boxId));
@@ -835,8 +835,52 @@ final class Routes {
         return "surprisebox://app/SyntheticGoodActivity?blindBoxId=" + boxId + (goodsId == null ? "" : "&blindIndex=" + goodsId);
     }
 
+    // ---------- 全站弹幕与引导气泡 ----------
+    // 弹幕取自最近开出的商品（api/order/draw 时记下）；气泡取自 data.json 的 bubbles（按页面，boxBindFlag 1 的只给所绑的盒子）
+
+    /** 一条开盒弹幕（AldeMexContentBean）：恭喜 [头像] 昵称 商品名 价格 出自某盒 [商品图]，点开是那个盒子 */
+    static JsonObject barrage(JsonObject d) {
+        JsonObject u = userInfo(), b = find(boxes, str(d, "boxId"));
+        List<JsonObject> fields = List.of(obj("type", 1, "text", "恭喜"), obj("type", 2, "text", u.get("avatarUrl")), obj("type", 1, "text", u.get("nickname")),
+                obj("type", 1, "highLightType", 1, "text", d.get("goodsName")), obj("type", 1, "text", "¥" + str(d, "salePrice")),
+                obj("type", 1, "text", b == null ? "" : "出自" + str(b, "name")), obj("type", 2, "text", d.get("mainImage")));
+        return obj("time", d.get("time"), "intervalTime", 2, "bgImageType", 1, "pgImageType", 1, "barrageFieldList", fields,
+                "protocolUrl", b == null ? "" : "surprisebox://app/BlindBoxDetailActivity?id=" + str(b, "id"));
+    }
+
     private static void registerMore() {
         composeRecords = new JsonArray();
+        draws = new JsonArray();
+        // 开盒：记下开出的商品（弹幕用）
+        java.util.function.Function<Req, Object> draw = ROUTES.get("api/order/draw");
+        on("api/order/draw", r -> {
+            Object result = draw.apply(r);
+            long time = System.currentTimeMillis();
+            for (String no : split(r.s("orderNos"))) {
+                JsonObject it = find(warehouse, no);
+                if (filter(draws, d -> str(d, "orderNo").equals(no)).size() == 0)
+                    draws.add(obj("time", time, "orderNo", no, "boxId", it.get("boxId"), "goodsName", it.get("goodsName"), "salePrice", it.get("salePrice"),
+                            "mainImage", it.get("mainImage")));
+            }
+            return result;
+        });
+        on("api/barrage/getImageConfigList", r -> data.get("barrage"));
+        // startTime 之后开出的，新的在前
+        on("api/barrage/getBarrageList", r -> {
+            long after = r.s("startTime") == null ? 0 : Long.parseLong(r.s("startTime"));
+            JsonArray list = new JsonArray();
+            for (int k = draws.size() - 1; k >= 0; k--)
+                if (draws.get(k).getAsJsonObject().get("time").getAsLong() > after) list.add(barrage(draws.get(k).getAsJsonObject()));
+            return list;
+        });
+        on("api/pageBubble/v2/getBubbleV2", r -> {
+            JsonObject page = data.getAsJsonObject("bubbles").getAsJsonObject(r.s("pageCode"));
+            JsonObject d = obj("expireHour", 1, "functionShowNumber", 1, "drawShowNumber", 1);
+            for (String kind : List.of("functionGuideBubbleVo", "drawGuideBubbleVo"))
+                d.add(kind, page == null ? new JsonArray() : filter(page.getAsJsonArray(kind),
+                        b -> !str(b, "boxBindFlag").equals("1") || str(b, "blindBoxId").equals(r.s("blindBoxId"))));
+            return d;
+        });
         // 有合成商品的盒子，详情里 composeFlag 为 1
         java.util.function.Function<Req, Object> boxDetail = ROUTES.get("api/blindBox/v2/blindBoxDetailV2");
         on("api/blindBox/v2/blindBoxDetailV2", r -> {

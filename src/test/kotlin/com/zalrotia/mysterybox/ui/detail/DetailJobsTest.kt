@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.api.AppConfigManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,10 +14,14 @@ import app.api.Router
 import app.pay.result.PayErrorHandler
 import backend.Backend
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.bean.PayInfoBean
 import com.zalrotia.mysterybox.network.MBResponse
 import com.zalrotia.mysterybox.network.ResponseThrowable
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.splash.SplashActivity
 import com.zalrotia.mysterybox.ui.detail.dialog.AllGoodsDetailDialog
 import com.zalrotia.mysterybox.ui.detail.dialog.ExchangeGoodsDialog
 import com.zalrotia.mysterybox.ui.exchange.ExchangeGoodsSuccessDialog
@@ -34,6 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import com.xy.common.lifecycle.ActivityManager
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The texts the user sees under [v] (shared by the detail, shop and debris job tests). */
 internal fun texts(v: View?): List<String> = when {
@@ -77,7 +84,7 @@ class DetailJobsTest {
     private fun openBox(): BlindBoxDetailActivity {
         Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=101&menuId=1&labelType=null")
         val box = AppRun.follow() as BlindBoxDetailActivity
-        AppRun.waitFor { shows(box.window.decorView, "29.9") && shows(box.window.decorView, "数码好物魔盒") }
+        AppRun.waitFor { shows(box.window.decorView, "29.9") && box.listAdapter?.data?.isNotEmpty() == true }
         return box
     }
 
@@ -88,7 +95,10 @@ class DetailJobsTest {
         assertTrue(texts(screen).toString(), shows(screen, "潮玩手办魔盒") && shows(screen, "29.9"))
         assertEquals("70", box.headBinding.tvProbability1.text.toString())
         assertEquals(4, box.blindBoxTypeAdapter.data.size)
-        assertTrue(shows(screen, "数码好物魔盒"))
+        // the other boxes, under the box's own blocks
+        box.binding.goodsList.scrollToPosition(box.listAdapter!!.itemCount - 1)
+        AppRun.idle(100)
+        assertTrue(texts(screen).toString(), shows(screen, "数码好物魔盒"))
     }
 
     @Test
@@ -160,14 +170,38 @@ class DetailJobsTest {
         assertTrue(Backend.received.any { it.startsWith("api/h5/blindBoxH5/boxPopupRecommendList") && it.contains("\"boxId\":\"101\"") })
     }
 
+    /** What the app sends (the backend's answer data): buying a box, and opening it once paid. */
+    private fun send(path: String, body: String): JsonObject {
+        val c = URL(Backend.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+    }
+
     @Test
-    fun `B7 guide bubble over the buy button`() {
-        Backend.answer("api/pageBubble/v2/getBubbleV2", """{"expireHour": 1, "drawShowNumber": 1, "drawGuideBubbleVo":
-            [{"bubbleContent": "今日开盒享8折", "positionKey": "detailPageDrawButton", "sort": 1, "showTimes": 5, "showType": 1}]}""")
-        val box = openBox()
-        AppRun.waitFor { box.buyPopupText.isShown && box.buyPopupText.text.toString() == "今日开盒享8折" }
-        assertTrue(box.buyPopupText.isShown)
-        assertEquals("今日开盒享8折", box.buyPopupText.text.toString())
+    fun `B7 barrage strip of recent draws, then the guide bubble over the buy button`() {
+        AppRun.login()
+        // a box bought, paid and opened
+        val order = send("api/order/prePayNew", """{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""")
+        Backend.markPaid(order["orderNum"].asString)
+        val good = send("api/order/draw", """{"orderNos":"${order["orderNos"].asString}"}""")["list"].asJsonArray[0].asJsonObject["drawGoodsName"].asString
+        // the app from its start page: the home tab shows the draw in the strip
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        var next: Intent? = null
+        AppRun.waitFor { nextStarted()?.also { next = it } != null }
+        val main = AppRun.launch<MainActivity>(next!!)
+        lateinit var strip: View
+        assertTrue(AppRun.waitFor(30) { main.window.decorView.findViewById<View>(com.zalrotia.surprisebox.R.id.cl_barrage_root)?.takeIf { it.isShown }?.also { strip = it } != null })
+        assertEquals(listOf("盒友10001", good), listOf(com.zalrotia.surprisebox.R.id.tv_nickname, com.zalrotia.surprisebox.R.id.tv_highlight_main).map { strip.findViewById<TextView>(it).text.toString() })
+        assertTrue(texts(strip).toString(), shows(strip, "出自潮玩手办魔盒"))
+        // the strip opens the box it tells of; there the guide bubble shows over the buy button
+        strip.performClick()
+        val box = AppRun.follow() as BlindBoxDetailActivity
+        assertTrue(AppRun.waitFor { box.buyPopupText.isShown })
+        assertEquals("开盒必得好物，试试手气", box.buyPopupText.text.toString())
     }
 
     @Test

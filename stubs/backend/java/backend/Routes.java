@@ -821,7 +821,7 @@ final class Routes {
     // ---------- 合成 ----------
     // 合成：data.json 的 compose 是各盒的合成商品（num 件出自该盒、待处理的商品合成一件）；用掉的材料状态 11（已合成），合成的商品进仓库
 
-    private static JsonArray composeRecords, draws;
+    private static JsonArray composeRecords, draws, reports;
 
     static JsonArray composeOf(String boxId) {
         return filter(data.getAsJsonArray("compose"), c -> str(c, "blindBoxId").equals(boxId));
@@ -851,6 +851,8 @@ final class Routes {
     private static void registerMore() {
         composeRecords = new JsonArray();
         draws = new JsonArray();
+        reports = new JsonArray();
+        lists.put("reports", reports);
         // 开盒：记下开出的商品（弹幕用）
         java.util.function.Function<Req, Object> draw = ROUTES.get("api/order/draw");
         on("api/order/draw", r -> {
@@ -872,6 +874,13 @@ final class Routes {
             for (int k = draws.size() - 1; k >= 0; k--)
                 if (draws.get(k).getAsJsonObject().get("time").getAsLong() > after) list.add(barrage(draws.get(k).getAsJsonObject()));
             return list;
+        });
+        // 群聊举报：记下举报，答复提示语
+        on("api/collageGroup/report", r -> {
+            if (r.s("acceptReportUserId") == null || r.s("reportId") == null) throw new Fail(1, "请选择举报原因");
+            reports.add(obj("userId", str(user, "id"), "acceptReportUserId", r.s("acceptReportUserId"), "reportId", r.s("reportId"),
+                    "reportContent", r.s("reportContent"), "createdAt", now()));
+            return "举报成功，我们会尽快核实处理";
         });
         on("api/pageBubble/v2/getBubbleV2", r -> {
             JsonObject page = data.getAsJsonObject("bubbles").getAsJsonObject(r.s("pageCode"));

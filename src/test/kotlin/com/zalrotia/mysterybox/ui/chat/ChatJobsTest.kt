@@ -5,12 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.api.Router
 import app.api.buildRouteUrl
 import backend.Backend
 import com.zalrotia.mysterybox.AppRun
 import com.xy.common.lifecycle.ActivityLifecycleCallbacks
 import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.ui.chat.report.ReportDialog
+import com.zalrotia.mysterybox.ui.chat.report.ReportSureDialog
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +66,31 @@ class ChatJobsTest {
         send.performClick()
         assertTrue(AppRun.waitFor { "我也想要" in texts(list) })
         assertTrue(Backend.received.any { it.startsWith("api/collageGroup/v2/userSendMessage") && it.contains("我也想要") })
+    }
+
+    @Test
+    fun `X3 report a user from the group chat`() {
+        AppRun.login()
+        Router.navigate("/app/ChatActivity".buildRouteUrl())
+        var next: Intent? = null
+        AppRun.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        val chat = AppRun.launch<ChatActivity>(next!!)
+        val list = chat.findViewById<RecyclerView>(R.id.rvMessage)
+        assertTrue(AppRun.waitFor { "今天开出了隐藏款！" in texts(list) })
+        // the other user's avatar opens the report: pick a reason, confirm
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "今天开出了隐藏款！" in texts(it) }
+        row.findViewById<View>(R.id.ivUserHead).performClick()
+        lateinit var report: ReportDialog
+        assertTrue(AppRun.waitFor { chat.supportFragmentManager.fragments.filterIsInstance<ReportDialog>().firstOrNull()?.also { report = it }?.view != null && report.binding.recyclerView.childCount == 2 })
+        assertEquals("盒友10002", report.binding.nameText.text.toString())
+        report.binding.recyclerView.getChildAt(1).performClick() // 不文明用语
+        report.binding.reportText.performClick()
+        lateinit var sure: ReportSureDialog
+        assertTrue(AppRun.waitFor { chat.supportFragmentManager.fragments.filterIsInstance<ReportSureDialog>().firstOrNull()?.also { sure = it }?.view != null })
+        sure.binding.sureText.performClick()
+        assertTrue(AppRun.waitFor { chat.supportFragmentManager.fragments.none { it is ReportSureDialog } })
+        assertEquals("举报成功，我们会尽快核实处理", ShadowToast.getTextOfLatestToast())
+        val stored = Backend.list("reports").single().asJsonObject
+        assertEquals(listOf("10002", "2", "不文明用语"), listOf("acceptReportUserId", "reportId", "reportContent").map { stored[it].asString })
     }
 }

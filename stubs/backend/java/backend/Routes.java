@@ -882,6 +882,25 @@ final class Routes {
                     "reportContent", r.s("reportContent"), "createdAt", now()));
             return "举报成功，我们会尽快核实处理";
         });
+        // 虚拟商品（goods 的 virtual 为 1）的订单：详情 virtualFlag 3，带充值账号；账号未填时为异常（orderAbnormalStatus false），可修改
+        java.util.function.Function<Req, Object> orderDetail = ROUTES.get("api/order/applicateOrderList");
+        on("api/order/applicateOrderList", r -> {
+            JsonObject d = (JsonObject) orderDetail.apply(r), o = find(orders, r.s("id"));
+            JsonObject g = o == null ? null : find(goods, str(o, "goodsId"));
+            if (g == null || !g.has("virtual")) return d;
+            String account = str(o, "thirdAccount");
+            d.add("list", GSON.toJsonTree(List.of(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o.get("goodsNum"), "goodsType", 2,
+                    "mainImage", img(g), "orderNo", o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o.get("status"), "thirdAccount", account,
+                    "thirdAccountType", g.get("accountType"), "orderAbnormalStatus", !account.isEmpty(), "orderAbnormalMessage", account.isEmpty() ? "请填写充值账号" : ""))));
+            d.addProperty("virtualFlag", 3);
+            return d;
+        });
+        on("api/order/modifyAccount", r -> {
+            JsonObject o = need(find(orders, r.s("orderId")), "订单");
+            if (r.s("account") == null || r.s("account").isEmpty()) throw new Fail(1, "请填写充值账号");
+            o.addProperty("thirdAccount", r.s("account"));
+            return true;
+        });
         on("api/pageBubble/v2/getBubbleV2", r -> {
             JsonObject page = data.getAsJsonObject("bubbles").getAsJsonObject(r.s("pageCode"));
             JsonObject d = obj("expireHour", 1, "functionShowNumber", 1, "drawShowNumber", 1);

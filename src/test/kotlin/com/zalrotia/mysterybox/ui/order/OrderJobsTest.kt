@@ -13,7 +13,7 @@ import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
 import com.zalrotia.mysterybox.ui.order.logistics.LogisticsOrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.afterSales.AfterSalesOrderActivity
-import com.zalrotia.mysterybox.ui.order.orderdetail.VirtureOrderDetailActivity
+import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.myOrder.GoodsOrderActivity
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
@@ -135,21 +135,25 @@ class OrderJobsTest {
 
     @Test
     fun `R5 enter the account for a virtual good`() {
-        val host = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
-        val good = com.zalrotia.mysterybox.bean.OrderBean.Order().apply { orderNo = "W1001"; accountType = 1; goodsName = "话费充值卡" }
-        VirtureOrderDetailActivity.start(host, good)
-        val pickup = AppRun.follow(3) as VirtureOrderDetailActivity
-        val account = pickup.findViewById<android.widget.EditText>(R.id.et_account)
-        account.setText("1380000")
-        pickup.findViewById<View>(R.id.tv_submit).performClick()
+        // a paid order of a virtual good whose recharge account is missing, opened by its link as the server sends it
+        val order = post("api/order/prePayNew", """{"orderPayType":"1","productId":"209","productNum":"1","payType":"1"}""").asJsonObject
+        Backend.markPaid(order.get("orderNum").asString)
+        Router.navigate("surprisebox://app/OrderDetailActivity?id=${order.get("orderBaseId").asString}&modifyAccount=1")
+        val detail = AppRun.follow(3) as OrderDetailActivity
+        val page = detail.binding
+        assertTrue(AppRun.waitFor { page.llInput.isShown && page.clRechargeAccount.isShown })
+        assertTrue(page.tvAccountErrorTips.isShown)
+        page.etAccount.setText("1380000")
+        page.btnSubmitAccount.performClick()
         AppRun.idle()
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
-        account.setText("13800000000")
+        page.etAccount.setText("13800000000")
         AppRun.idle(600) // the button takes one tap per 500 ms
-        pickup.findViewById<View>(R.id.tv_submit).performClick()
-        assertTrue(AppRun.waitFor { pickup.isFinishing })
-        AppRun.idle()
-        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("13800000000", Backend.list("warehouse")[0].asJsonObject.get("thirdAccount").asString)
+        page.btnSubmitAccount.performClick()
+        assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "成功修改" })
+        assertEquals("充值帐户：13800000000", page.tvRechargeAccount.text.toString())
+        assertTrue(!page.llInput.isShown && !page.tvAccountErrorTips.isShown)
+        val stored = Backend.list("orders").map { it.asJsonObject }.first { it.get("orderNo").asString == order.get("orderNum").asString }
+        assertEquals("13800000000", stored.get("thirdAccount").asString)
     }
 }

@@ -449,7 +449,6 @@ final class Routes {
         });
         // 仓库
         on("api/order/myWarehouseList", r -> listPage(filter(warehouse, it -> it.get("status").getAsInt() == r.i("status", 1)), r.i("pageNum", 1)));
-        on("api/order/waitOpenBoxList", r -> obj("list", List.of()));
         on("api/order/recoveryPriceInfo", r -> {
             JsonArray rows = new JsonArray();
             String sum = "0";
@@ -848,16 +847,21 @@ final class Routes {
                 "protocolUrl", b == null ? "" : "surprisebox://app/BlindBoxDetailActivity?id=" + str(b, "id"));
     }
 
+    static String openBoxUrl(JsonObject o) {
+        return "surprisebox://app/LuckyActivity?goodsId=" + str(o, "productId") + "&orderNos=" + str(o, "orderNos") + "&drawButtonId=" + str(o, "drawButtonId");
+    }
+
     private static void registerMore() {
         composeRecords = new JsonArray();
         draws = new JsonArray();
         reports = new JsonArray();
         lists.put("reports", reports);
-        // 开盒：记下开出的商品（弹幕用）
+        // 开盒：买盒订单记为已开，记下开出的商品（弹幕用）
         java.util.function.Function<Req, Object> draw = ROUTES.get("api/order/draw");
         on("api/order/draw", r -> {
             Object result = draw.apply(r);
             long time = System.currentTimeMillis();
+            for (JsonElement e : orders) if (split(str(e.getAsJsonObject(), "orderNos")).stream().anyMatch(split(r.s("orderNos"))::contains)) e.getAsJsonObject().addProperty("opened", true);
             for (String no : split(r.s("orderNos"))) {
                 JsonObject it = find(warehouse, no);
                 if (filter(draws, d -> str(d, "orderNo").equals(no)).size() == 0)
@@ -900,6 +904,24 @@ final class Routes {
             if (r.s("account") == null || r.s("account").isEmpty()) throw new Fail(1, "请填写充值账号");
             o.addProperty("thirdAccount", r.s("account"));
             return true;
+        });
+        // 待开箱：已支付、还没开的买盒订单，点开是开盒页
+        on("api/order/waitOpenBoxList", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filter(orders, o -> str(o, "kind").equals("2") && o.get("status").getAsInt() == 9 && !o.has("opened"))) {
+                JsonObject o = e.getAsJsonObject(), b = find(boxes, str(o, "productId"));
+                int n = o.get("goodsNum").getAsInt();
+                list.add(obj("orderBaseId", str(o, "id"), "blindBoxId", str(b, "id"), "blindBoxName", b.get("name"), "blindBoxMainImage", img(b),
+                        "createdAt", o.get("orderTime"), "currencyType", 1, "rmbSalePrice", o.get("totalPrice"), "energyReduceNumber", "0", "energySalePrice", "0",
+                        "drawButtonId", str(o, "drawButtonId"), "sourceType", 1, "openBoxPageUrl", openBoxUrl(o),
+                        "drawContent", b.has("pickNum") && b.get("pickNum").getAsInt() < n ? n + "选" + str(b, "pickNum") : "开" + n + "次"));
+            }
+            return obj("list", r.i("pageNum", 1) > 1 ? new JsonArray() : list);
+        });
+        on("api/order/getOpenBoxPageUrl", r -> {
+            JsonObject o = need(find(orders, r.s("orderBaseId")), "订单");
+            if (o.has("opened")) throw new Fail(1, "该盲盒已开启");
+            return obj("openBoxPageUrl", openBoxUrl(o));
         });
         on("api/pageBubble/v2/getBubbleV2", r -> {
             JsonObject page = data.getAsJsonObject("bubbles").getAsJsonObject(r.s("pageCode"));

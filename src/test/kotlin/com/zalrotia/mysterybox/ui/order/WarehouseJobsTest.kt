@@ -80,13 +80,13 @@ class WarehouseJobsTest {
     fun `W1 warehouse list and its tabs`() {
         val store = warehouse(3)
         val bar = store.requireView().findViewById<TabLayout>(R.id.tablayout)
-        assertEquals(listOf("待处理", "已兑换", "已回收"),
+        assertEquals(listOf("待处理", "待开箱", "已兑换", "已回收"),
             (0 until bar.tabCount).map { bar.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.text1).text.toString() })
         assertEquals(listOf("星空宇航员手办", "限定款熊猫公仔", "便携充电宝"), names(page(store)))
         val buttons = listOf(R.id.tv_fun_btn1, R.id.tv_fun_btn2, R.id.tv_fun_btn3).map { page(store).findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("去发货", "回收", "兑换"), buttons)
         // the recycled tab: nothing recycled yet
-        bar.getTabAt(2)!!.select()
+        bar.getTabAt(3)!!.select()
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/myWarehouseList") && it.contains("status=4") } })
         AppRun.idle(100)
         assertEquals(emptyList<String>(), names(page(store)))
@@ -148,14 +148,22 @@ class WarehouseJobsTest {
         assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
     }
 
+    /** A box bought and paid for, as the pay page and the pay stand-in leave it; returns the order's goods numbers. */
+    private fun paidBox(): String {
+        val c = java.net.URL(Backend.url() + "api/order/prePayNew").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""".toByteArray()) }
+        val order = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        Backend.markPaid(order["orderNum"].asString)
+        return order["orderNos"].asString
+    }
+
     @Test
     fun `W5 open an unopened box`() {
-        // the unopened-box tab is switched on; one box waits to be opened
-        switchOn("choiceDrawResult01")
-        Backend.answer("api/order/waitOpenBoxList", """{"list":[{"blindBoxId":"101","blindBoxName":"潮玩手办魔盒","orderBaseId":"88",
-            "currencyType":1,"rmbSalePrice":"29.9","energyReduceNumber":"0","createdAt":"2026-12-16 10:00:00","drawContent":"5选1"}]}""")
-        Backend.answer("api/order/getOpenBoxPageUrl", """{"openBoxPageUrl":"surprisebox://app/BlindBoxDetailActivity?id=101"}""")
-        val store = warehouse(3)
+        val nos = paidBox()
+        val store = warehouse(4)
         val bar = store.requireView().findViewById<TabLayout>(R.id.tablayout)!!
         assertEquals("待开箱", bar.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.text1)!!.text.toString())
         bar.getTabAt(1)!!.select()
@@ -163,9 +171,11 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { boxes()?.childCount == 1 })
         assertEquals("潮玩手办魔盒", boxes()!!.getChildAt(0).findViewById<TextView>(R.id.tv_box_name)!!.text.toString())
         boxes()!!.getChildAt(0).performClick()
-        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/getOpenBoxPageUrl") && it.contains("88") } })
+        // the open-box page of that order
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(AppRun.waitFor { app.peekNextStartedActivity()?.component?.className?.endsWith("BlindBoxDetailActivity") == true })
+        assertTrue(AppRun.waitFor { app.peekNextStartedActivity()?.component?.className?.endsWith("LuckyActivity") == true })
+        assertEquals(nos, app.peekNextStartedActivity()!!.getStringExtra("orderNos"))
+        assertTrue(Backend.received.any { it.startsWith("api/order/getOpenBoxPageUrl") && it.contains(Backend.list("orders")[0].asJsonObject["id"].asString) })
     }
 
     @Test

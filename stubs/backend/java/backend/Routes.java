@@ -847,6 +847,15 @@ final class Routes {
                 "protocolUrl", b == null ? "" : "surprisebox://app/BlindBoxDetailActivity?id=" + str(b, "id"));
     }
 
+    static JsonArray permutable(String orderNos, int categoryId) {
+        JsonArray its = items(orderNos);
+        String own = "0";
+        for (JsonElement e : its) own = plus(own, str(e.getAsJsonObject(), "salePrice"));
+        BigDecimal least = new BigDecimal(own);
+        return filter(goods, g -> !g.has("virtual") && inCategory(g, categoryId) && filter(its, it -> str(it, "goodsId").equals(str(g, "id"))).size() == 0
+                && new BigDecimal(str(g, "salePrice")).compareTo(least) >= 0);
+    }
+
     static String openBoxUrl(JsonObject o) {
         return "surprisebox://app/LuckyActivity?goodsId=" + str(o, "productId") + "&orderNos=" + str(o, "orderNos") + "&drawButtonId=" + str(o, "drawButtonId");
     }
@@ -922,6 +931,20 @@ final class Routes {
             JsonObject o = need(find(orders, r.s("orderBaseId")), "订单");
             if (o.has("opened")) throw new Fail(1, "该盲盒已开启");
             return obj("openBoxPageUrl", openBoxUrl(o));
+        });
+        // 置换商城：所选商品之外、不低于其总价的实物商品，差价为 permutePrice
+        on("api/permute/categoryList", r -> filter(data.getAsJsonArray("categories"), c -> permutable(r.s("orderNos"), c.get("id").getAsInt()).size() > 0));
+        on("api/permute/goodsList", r -> {
+            JsonArray list = new JsonArray();
+            String own = "0";
+            for (JsonElement e : items(r.s("orderNos"))) own = plus(own, str(e.getAsJsonObject(), "salePrice"));
+            for (JsonElement e : permutable(r.s("orderNos"), r.i("categoryId", 1))) {
+                JsonObject g = e.getAsJsonObject();
+                list.add(obj("id", g.get("id"), "name", g.get("name"), "mainImage", img(g), "salePrice", g.get("salePrice"), "costPrice", g.get("salePrice"),
+                        "permutePrice", plus(str(g, "salePrice"), "-" + own), "permuteFlag", 1, "type", 1, "linkType", "1", "totalSalesVolume", 1000,
+                        "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id")));
+            }
+            return obj("list", r.i("page", 1) > 1 ? new JsonArray() : list);
         });
         on("api/pageBubble/v2/getBubbleV2", r -> {
             JsonObject page = data.getAsJsonObject("bubbles").getAsJsonObject(r.s("pageCode"));

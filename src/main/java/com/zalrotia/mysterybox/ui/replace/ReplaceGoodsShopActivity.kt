@@ -53,6 +53,8 @@ class ReplaceGoodsShopActivity : MBBaseActivity<ActivityReplaceGoodsShopBinding,
 
     override fun initView() {
         super.initView()
+        // 仓库的自定义按钮以 clientOrderIds 带来所选商品的订单号
+        if (orderNos.isEmpty()) orderNos = intent.getStringExtra("clientOrderIds").orEmpty()
         loadCategories()
         titleBarView?.setTitle("置换商城")
         bindRetryClick()

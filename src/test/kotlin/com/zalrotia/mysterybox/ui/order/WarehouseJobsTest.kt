@@ -12,8 +12,6 @@ import com.zalrotia.mysterybox.ui.splash.SplashActivity
 import app.api.AppConfigManager
 import app.api.FunctionSwitchManager
 import com.xy.common.lifecycle.ActivityManager
-import app.api.Router
-import app.api.buildRouteUrl
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +26,12 @@ import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonParser
 import com.zalrotia.mysterybox.dialog.RedemptionDialog
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
+import com.zalrotia.mysterybox.ui.detail.GoodsDetailActivity
+import com.zalrotia.mysterybox.ui.detail.dialog
+import com.zalrotia.mysterybox.ui.detail.shows
+import com.zalrotia.mysterybox.ui.detail.tap
+import com.zalrotia.mysterybox.ui.replace.ReplaceGoodsShopActivity
+import com.zalrotia.mysterybox.ui.replace.dialog.GoodsReplaceConfirmDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -209,9 +213,24 @@ class WarehouseJobsTest {
 
     @Test
     fun `W6 replace a good and pay the difference`() {
-        // as the confirm dialog of a good's page opens it: 金色龙年收藏摆件 (399) for the won 星空宇航员手办 (19)
-        AppConfigManager.setFirstRuleAgreed()
-        Router.navigate(buildRouteUrl("/app/ReplaceOrderDetailActivity", mapOf("targetGoodsId" to "204", "ownOrderNos" to "W1001")))
+        // the won 星空宇航员手办 (19) to the replace shop
+        val store = warehouse(3)
+        page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0).performClick()
+        page(store).findViewById<TextView>(R.id.tv_fun_btn4)!!.also { assertEquals("置换", it.text.toString()) }.performClick()
+        val shop = AppRun.follow() as ReplaceGoodsShopActivity
+        assertTrue(AppRun.waitFor { shows(shop.window.decorView, "金色龙年收藏摆件") })
+        assertTrue(Backend.received.any { it.startsWith("api/permute/goodsList") && it.contains("orderNos=W1001") })
+        // 金色龙年收藏摆件 (399): its page, then the replace confirm sheet
+        tap(shop.window.decorView, "金色龙年收藏摆件")
+        val goods = AppRun.follow() as GoodsDetailActivity
+        assertTrue(AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true })
+        val replace = goods.findViewById<View>(R.id.btn_replace)!!
+        assertTrue(replace.isShown)
+        replace.performClick()
+        lateinit var sheet: GoodsReplaceConfirmDialog
+        assertTrue(AppRun.waitFor { dialog<GoodsReplaceConfirmDialog>(goods)?.also { sheet = it }?.view != null })
+        assertEquals("380", sheet.binding.tvTotalPrice.text.toString())
+        sheet.binding.tvConfirm.performClick()
         val confirm = AppRun.follow() as com.zalrotia.mysterybox.ui.order.replace.ReplaceOrderDetailActivity
         assertTrue(AppRun.waitFor { confirm.findViewById<RecyclerView>(R.id.rv_goods)!!.childCount == 1 })
         confirm.findViewById<View>(R.id.tv_confirm)!!.performClick()

@@ -817,11 +817,12 @@ final class Routes {
                 "continueDay", signDays, "discontinueDay", 0, "configVoList", days);
     }
 
-    // ---------- 合成 ----------
-    // 合成：data.json 的 compose 是各盒的合成商品（num 件出自该盒、待处理的商品合成一件）；用掉的材料状态 11（已合成），合成的商品进仓库
+    // ---------- 合成、全站弹幕与气泡、群聊举报、虚拟商品、待开箱、置换商城 ----------
 
+    /** 合成记录、开出的商品（弹幕用）、举报 */
     private static JsonArray composeRecords, draws, reports;
 
+    /** 盒子的合成商品：data.json 的 compose，num 件出自该盒、待处理的商品合成一件 */
     static JsonArray composeOf(String boxId) {
         return filter(data.getAsJsonArray("compose"), c -> str(c, "blindBoxId").equals(boxId));
     }
@@ -834,9 +835,6 @@ final class Routes {
         return "surprisebox://app/SyntheticGoodActivity?blindBoxId=" + boxId + (goodsId == null ? "" : "&blindIndex=" + goodsId);
     }
 
-    // ---------- 全站弹幕与引导气泡 ----------
-    // 弹幕取自最近开出的商品（api/order/draw 时记下）；气泡取自 data.json 的 bubbles（按页面，boxBindFlag 1 的只给所绑的盒子）
-
     /** 一条开盒弹幕（AldeMexContentBean）：恭喜 [头像] 昵称 商品名 价格 出自某盒 [商品图]，点开是那个盒子 */
     static JsonObject barrage(JsonObject d) {
         JsonObject u = userInfo(), b = find(boxes, str(d, "boxId"));
@@ -847,11 +845,16 @@ final class Routes {
                 "protocolUrl", b == null ? "" : "surprisebox://app/BlindBoxDetailActivity?id=" + str(b, "id"));
     }
 
+    static String ownPrice(String orderNos) {
+        String sum = "0";
+        for (JsonElement e : items(orderNos)) sum = plus(sum, str(e.getAsJsonObject(), "salePrice"));
+        return sum;
+    }
+
+    /** 可置换的商品：所选商品之外、不低于其总价的实物商品 */
     static JsonArray permutable(String orderNos, int categoryId) {
         JsonArray its = items(orderNos);
-        String own = "0";
-        for (JsonElement e : its) own = plus(own, str(e.getAsJsonObject(), "salePrice"));
-        BigDecimal least = new BigDecimal(own);
+        BigDecimal least = new BigDecimal(ownPrice(orderNos));
         return filter(goods, g -> !g.has("virtual") && inCategory(g, categoryId) && filter(its, it -> str(it, "goodsId").equals(str(g, "id"))).size() == 0
                 && new BigDecimal(str(g, "salePrice")).compareTo(least) >= 0);
     }
@@ -870,7 +873,8 @@ final class Routes {
         on("api/order/draw", r -> {
             Object result = draw.apply(r);
             long time = System.currentTimeMillis();
-            for (JsonElement e : orders) if (split(str(e.getAsJsonObject(), "orderNos")).stream().anyMatch(split(r.s("orderNos"))::contains)) e.getAsJsonObject().addProperty("opened", true);
+            for (JsonElement e : orders)
+                if (split(str(e.getAsJsonObject(), "orderNos")).stream().anyMatch(split(r.s("orderNos"))::contains)) e.getAsJsonObject().addProperty("opened", true);
             for (String no : split(r.s("orderNos"))) {
                 JsonObject it = find(warehouse, no);
                 if (filter(draws, d -> str(d, "orderNo").equals(no)).size() == 0)
@@ -879,8 +883,8 @@ final class Routes {
             }
             return result;
         });
+        // 全站弹幕：图片配置取自 data.json；内容为 startTime 之后开出的商品，新的在前
         on("api/barrage/getImageConfigList", r -> data.get("barrage"));
-        // startTime 之后开出的，新的在前
         on("api/barrage/getBarrageList", r -> {
             long after = r.s("startTime") == null ? 0 : Long.parseLong(r.s("startTime"));
             JsonArray list = new JsonArray();
@@ -932,12 +936,11 @@ final class Routes {
             if (o.has("opened")) throw new Fail(1, "该盲盒已开启");
             return obj("openBoxPageUrl", openBoxUrl(o));
         });
-        // 置换商城：所选商品之外、不低于其总价的实物商品，差价为 permutePrice
+        // 置换商城：有可置换商品的分类；商品的 permutePrice 为要补的差价
         on("api/permute/categoryList", r -> filter(data.getAsJsonArray("categories"), c -> permutable(r.s("orderNos"), c.get("id").getAsInt()).size() > 0));
         on("api/permute/goodsList", r -> {
             JsonArray list = new JsonArray();
-            String own = "0";
-            for (JsonElement e : items(r.s("orderNos"))) own = plus(own, str(e.getAsJsonObject(), "salePrice"));
+            String own = ownPrice(r.s("orderNos"));
             for (JsonElement e : permutable(r.s("orderNos"), r.i("categoryId", 1))) {
                 JsonObject g = e.getAsJsonObject();
                 list.add(obj("id", g.get("id"), "name", g.get("name"), "mainImage", img(g), "salePrice", g.get("salePrice"), "costPrice", g.get("salePrice"),
@@ -946,6 +949,7 @@ final class Routes {
             }
             return obj("list", r.i("page", 1) > 1 ? new JsonArray() : list);
         });
+        // 引导气泡：data.json 的 bubbles（按页面；boxBindFlag 1 的只给所绑的盒子）
         on("api/pageBubble/v2/getBubbleV2", r -> {
             JsonObject page = data.getAsJsonObject("bubbles").getAsJsonObject(r.s("pageCode"));
             JsonObject d = obj("expireHour", 1, "functionShowNumber", 1, "drawShowNumber", 1);
@@ -961,6 +965,7 @@ final class Routes {
             d.getAsJsonObject("blindBoxFunctionFlag").addProperty("composeFlag", composeOf(r.s("id")).size() > 0 ? 1 : 0);
             return d;
         });
+        // 合成：用掉的材料状态 11（已合成），合成的商品进仓库并记一条合成记录
         on("api/composeGoods/getComposeGoodsList/v2", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : composeOf(r.s("blindBoxId"))) {

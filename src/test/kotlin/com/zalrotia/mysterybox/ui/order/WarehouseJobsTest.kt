@@ -247,8 +247,7 @@ class WarehouseJobsTest {
         val order = Backend.received.first { it.startsWith("api/order/prePayNew") }
         assertTrue(order, listOf("\"orderPayType\":\"4\"", "\"orderNos\":\"W1001\"", "\"productId\":\"204\"", "\"price\":\"380\"").all { order.contains(it) })
         // the pay stand-in answers unpaid: the difference stays unpaid and the won good stays
-        AppRun.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("支付参数错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppRun.waitFor { ShadowToast.showedToast("支付参数错误") })
         assertEquals(listOf("4", "1"), Backend.list("orders")[0].asJsonObject.let { listOf(it["kind"].asString, it["status"].asString) })
         assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
     }

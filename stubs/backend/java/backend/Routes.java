@@ -65,6 +65,7 @@ final class Routes {
         lists.put("koi", koi);
         ROUTES.clear();
         register();
+        registerMore();
     }
 
     // ---------- 小工具 ----------
@@ -448,7 +449,6 @@ final class Routes {
         });
         // 仓库
         on("api/order/myWarehouseList", r -> listPage(filter(warehouse, it -> it.get("status").getAsInt() == r.i("status", 1)), r.i("pageNum", 1)));
-        on("api/order/waitOpenBoxList", r -> obj("list", List.of()));
         on("api/order/recoveryPriceInfo", r -> {
             JsonArray rows = new JsonArray();
             String sum = "0";
@@ -816,5 +816,201 @@ final class Routes {
         for (int d = 1; d <= 7; d++) days.add(obj("id", d, "signDay", d, "signState", d <= signDays ? 1 : 0, "boxImgUrl", Backend.host + "/img/ffa726.png"));
         return obj("id", Math.min(signDays + (signedToday ? 0 : 1), 7), "userId", user.get("id"), "todaySign", signedToday ? 1 : 0,
                 "continueDay", signDays, "discontinueDay", 0, "configVoList", days);
+    }
+
+    // ---------- 合成、全站弹幕与气泡、群聊举报、虚拟商品、待开箱、置换商城 ----------
+
+    /** 合成记录、开出的商品（弹幕用）、举报 */
+    private static JsonArray composeRecords, draws, reports;
+
+    /** 盒子的合成商品：data.json 的 compose，num 件出自该盒、待处理的商品合成一件 */
+    static JsonArray composeOf(String boxId) {
+        return filter(data.getAsJsonArray("compose"), c -> str(c, "blindBoxId").equals(boxId));
+    }
+
+    static JsonArray materials(String boxId) {
+        return filter(warehouse, it -> it.get("status").getAsInt() == 1 && str(it, "boxId").equals(boxId));
+    }
+
+    static String composeUrl(String boxId, String goodsId) {
+        return "surprisebox://app/SyntheticGoodActivity?blindBoxId=" + boxId + (goodsId == null ? "" : "&blindIndex=" + goodsId);
+    }
+
+    /** 一条开盒弹幕（AldeMexContentBean）：恭喜 [头像] 昵称 商品名 价格 出自某盒 [商品图]，点开是那个盒子 */
+    static JsonObject barrage(JsonObject d) {
+        JsonObject u = userInfo(), b = find(boxes, str(d, "boxId"));
+        List<JsonObject> fields = List.of(obj("type", 1, "text", "恭喜"), obj("type", 2, "text", u.get("avatarUrl")), obj("type", 1, "text", u.get("nickname")),
+                obj("type", 1, "highLightType", 1, "text", d.get("goodsName")), obj("type", 1, "text", "¥" + str(d, "salePrice")),
+                obj("type", 1, "text", b == null ? "" : "出自" + str(b, "name")), obj("type", 2, "text", d.get("mainImage")));
+        return obj("time", d.get("time"), "intervalTime", 2, "bgImageType", 1, "pgImageType", 1, "barrageFieldList", fields,
+                "protocolUrl", b == null ? "" : "surprisebox://app/BlindBoxDetailActivity?id=" + str(b, "id"));
+    }
+
+    static String ownPrice(String orderNos) {
+        String sum = "0";
+        for (JsonElement e : items(orderNos)) sum = plus(sum, str(e.getAsJsonObject(), "salePrice"));
+        return sum;
+    }
+
+    /** 可置换的商品：所选商品之外、不低于其总价的实物商品 */
+    static JsonArray permutable(String orderNos, int categoryId) {
+        JsonArray its = items(orderNos);
+        BigDecimal least = new BigDecimal(ownPrice(orderNos));
+        return filter(goods, g -> !g.has("virtual") && inCategory(g, categoryId) && filter(its, it -> str(it, "goodsId").equals(str(g, "id"))).size() == 0
+                && new BigDecimal(str(g, "salePrice")).compareTo(least) >= 0);
+    }
+
+    static String openBoxUrl(JsonObject o) {
+        return "surprisebox://app/LuckyActivity?goodsId=" + str(o, "productId") + "&orderNos=" + str(o, "orderNos") + "&drawButtonId=" + str(o, "drawButtonId");
+    }
+
+    private static void registerMore() {
+        composeRecords = new JsonArray();
+        draws = new JsonArray();
+        reports = new JsonArray();
+        lists.put("reports", reports);
+        // 开盒：买盒订单记为已开，记下开出的商品（弹幕用）
+        java.util.function.Function<Req, Object> draw = ROUTES.get("api/order/draw");
+        on("api/order/draw", r -> {
+            Object result = draw.apply(r);
+            long time = System.currentTimeMillis();
+            for (JsonElement e : orders)
+                if (split(str(e.getAsJsonObject(), "orderNos")).stream().anyMatch(split(r.s("orderNos"))::contains)) e.getAsJsonObject().addProperty("opened", true);
+            for (String no : split(r.s("orderNos"))) {
+                JsonObject it = find(warehouse, no);
+                if (filter(draws, d -> str(d, "orderNo").equals(no)).size() == 0)
+                    draws.add(obj("time", time, "orderNo", no, "boxId", it.get("boxId"), "goodsName", it.get("goodsName"), "salePrice", it.get("salePrice"),
+                            "mainImage", it.get("mainImage")));
+            }
+            return result;
+        });
+        // 全站弹幕：图片配置取自 data.json；内容为 startTime 之后开出的商品，新的在前
+        on("api/barrage/getImageConfigList", r -> data.get("barrage"));
+        on("api/barrage/getBarrageList", r -> {
+            long after = r.s("startTime") == null ? 0 : Long.parseLong(r.s("startTime"));
+            JsonArray list = new JsonArray();
+            for (int k = draws.size() - 1; k >= 0; k--)
+                if (draws.get(k).getAsJsonObject().get("time").getAsLong() > after) list.add(barrage(draws.get(k).getAsJsonObject()));
+            return list;
+        });
+        // 群聊举报：记下举报，答复提示语
+        on("api/collageGroup/report", r -> {
+            if (r.s("acceptReportUserId") == null || r.s("reportId") == null) throw new Fail(1, "请选择举报原因");
+            reports.add(obj("userId", str(user, "id"), "acceptReportUserId", r.s("acceptReportUserId"), "reportId", r.s("reportId"),
+                    "reportContent", r.s("reportContent"), "createdAt", now()));
+            return "举报成功，我们会尽快核实处理";
+        });
+        // 虚拟商品（goods 的 virtual 为 1）的订单：详情 virtualFlag 3，带充值账号；账号未填时为异常（orderAbnormalStatus false），可修改
+        java.util.function.Function<Req, Object> orderDetail = ROUTES.get("api/order/applicateOrderList");
+        on("api/order/applicateOrderList", r -> {
+            JsonObject d = (JsonObject) orderDetail.apply(r), o = find(orders, r.s("id"));
+            JsonObject g = o == null ? null : find(goods, str(o, "goodsId"));
+            if (g == null || !g.has("virtual")) return d;
+            String account = str(o, "thirdAccount");
+            d.add("list", GSON.toJsonTree(List.of(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o.get("goodsNum"), "goodsType", 2,
+                    "mainImage", img(g), "orderNo", o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o.get("status"), "thirdAccount", account,
+                    "thirdAccountType", g.get("accountType"), "orderAbnormalStatus", !account.isEmpty(), "orderAbnormalMessage", account.isEmpty() ? "请填写充值账号" : ""))));
+            d.addProperty("virtualFlag", 3);
+            return d;
+        });
+        on("api/order/modifyAccount", r -> {
+            JsonObject o = need(find(orders, r.s("orderId")), "订单");
+            if (r.s("account") == null || r.s("account").isEmpty()) throw new Fail(1, "请填写充值账号");
+            o.addProperty("thirdAccount", r.s("account"));
+            return true;
+        });
+        // 待开箱：已支付、还没开的买盒订单，点开是开盒页
+        on("api/order/waitOpenBoxList", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filter(orders, o -> str(o, "kind").equals("2") && o.get("status").getAsInt() == 9 && !o.has("opened"))) {
+                JsonObject o = e.getAsJsonObject(), b = find(boxes, str(o, "productId"));
+                int n = o.get("goodsNum").getAsInt();
+                list.add(obj("orderBaseId", str(o, "id"), "blindBoxId", str(b, "id"), "blindBoxName", b.get("name"), "blindBoxMainImage", img(b),
+                        "createdAt", o.get("orderTime"), "currencyType", 1, "rmbSalePrice", o.get("totalPrice"), "energyReduceNumber", "0", "energySalePrice", "0",
+                        "drawButtonId", str(o, "drawButtonId"), "sourceType", 1, "openBoxPageUrl", openBoxUrl(o),
+                        "drawContent", b.has("pickNum") && b.get("pickNum").getAsInt() < n ? n + "选" + str(b, "pickNum") : "开" + n + "次"));
+            }
+            return obj("list", r.i("pageNum", 1) > 1 ? new JsonArray() : list);
+        });
+        on("api/order/getOpenBoxPageUrl", r -> {
+            JsonObject o = need(find(orders, r.s("orderBaseId")), "订单");
+            if (o.has("opened")) throw new Fail(1, "该盲盒已开启");
+            return obj("openBoxPageUrl", openBoxUrl(o));
+        });
+        // 置换商城：有可置换商品的分类；商品的 permutePrice 为要补的差价
+        on("api/permute/categoryList", r -> filter(data.getAsJsonArray("categories"), c -> permutable(r.s("orderNos"), c.get("id").getAsInt()).size() > 0));
+        on("api/permute/goodsList", r -> {
+            JsonArray list = new JsonArray();
+            String own = ownPrice(r.s("orderNos"));
+            for (JsonElement e : permutable(r.s("orderNos"), r.i("categoryId", 1))) {
+                JsonObject g = e.getAsJsonObject();
+                list.add(obj("id", g.get("id"), "name", g.get("name"), "mainImage", img(g), "salePrice", g.get("salePrice"), "costPrice", g.get("salePrice"),
+                        "permutePrice", plus(str(g, "salePrice"), "-" + own), "permuteFlag", 1, "type", 1, "linkType", "1", "totalSalesVolume", 1000,
+                        "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id")));
+            }
+            return obj("list", r.i("page", 1) > 1 ? new JsonArray() : list);
+        });
+        // 引导气泡：data.json 的 bubbles（按页面；boxBindFlag 1 的只给所绑的盒子）
+        on("api/pageBubble/v2/getBubbleV2", r -> {
+            JsonObject page = data.getAsJsonObject("bubbles").getAsJsonObject(r.s("pageCode"));
+            JsonObject d = obj("expireHour", 1, "functionShowNumber", 1, "drawShowNumber", 1);
+            for (String kind : List.of("functionGuideBubbleVo", "drawGuideBubbleVo"))
+                d.add(kind, page == null ? new JsonArray() : filter(page.getAsJsonArray(kind),
+                        b -> !str(b, "boxBindFlag").equals("1") || str(b, "blindBoxId").equals(r.s("blindBoxId"))));
+            return d;
+        });
+        // 有合成商品的盒子，详情里 composeFlag 为 1
+        java.util.function.Function<Req, Object> boxDetail = ROUTES.get("api/blindBox/v2/blindBoxDetailV2");
+        on("api/blindBox/v2/blindBoxDetailV2", r -> {
+            JsonObject d = (JsonObject) boxDetail.apply(r);
+            d.getAsJsonObject("blindBoxFunctionFlag").addProperty("composeFlag", composeOf(r.s("id")).size() > 0 ? 1 : 0);
+            return d;
+        });
+        // 合成：用掉的材料状态 11（已合成），合成的商品进仓库并记一条合成记录
+        on("api/composeGoods/getComposeGoodsList/v2", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : composeOf(r.s("blindBoxId"))) {
+                JsonObject c = e.getAsJsonObject(), g = find(goods, str(c, "goodsId"));
+                list.add(obj("id", str(c, "id"), "blindBoxId", c.get("blindBoxId"), "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
+                        "salePrice", g.get("salePrice"), "num", c.get("num"), "orderNum", materials(r.s("blindBoxId")).size(), "showStatus", 1,
+                        "composeGoodsUrl", composeUrl(r.s("blindBoxId"), str(g, "id"))));
+            }
+            return obj("moreInfoUrl", composeUrl(r.s("blindBoxId"), null), "composeList", list);
+        });
+        on("api/composeGoods/getComposeMaterialList", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : materials(r.s("blindBoxId"))) {
+                JsonObject it = e.getAsJsonObject();
+                list.add(obj("orderId", it.get("id"), "orderNo", it.get("orderNo"), "goodsId", str(it, "goodsId"), "goodsName", it.get("goodsName"),
+                        "mainImage", it.get("mainImage"), "groupType", it.get("blindBoxGroupType")));
+            }
+            return list;
+        });
+        on("api/composeGoods/getComposePrompt", r -> data.get("composePrompt"));
+        on("api/composeGoods/compose", r -> {
+            JsonObject c = need(find(composeOf(r.s("blindBoxId")), r.s("composeGoodsId")), "合成商品");
+            JsonArray its = items(r.s("orderNos")), used = new JsonArray();
+            if (its.size() != c.get("num").getAsInt()) throw new Fail(1, "需要" + str(c, "num") + "件合成材料");
+            for (JsonElement e : its) {
+                JsonObject it = e.getAsJsonObject();
+                if (it.get("status").getAsInt() != 1 || !str(it, "boxId").equals(r.s("blindBoxId"))) throw new Fail(1, "当前选择商品不可合成");
+            }
+            for (JsonElement e : its) {
+                JsonObject it = e.getAsJsonObject();
+                merge(it, "status", 11, "composeTime", now());
+                used.add(obj("goodsName", it.get("goodsName"), "goodsImg", it.get("mainImage")));
+            }
+            JsonObject made = merge(item(find(goods, str(c, "goodsId")), null, 1), "tagImgKey", "compose");
+            warehouse.add(made);
+            composeRecords.add(obj("orderNo", made.get("orderNo"), "goodsName", made.get("goodsName"), "createdAt", now(), "goodsList", used));
+            return List.of(obj("goodsId", str(made, "goodsId"), "orderNo", made.get("orderNo"), "goodsName", made.get("goodsName"), "mainImage", made.get("mainImage")));
+        });
+        // 合成记录：新的在前，按 pageNum、pageSize 分页
+        on("api/composeGoods/myComposeList", r -> {
+            int size = Math.max(1, r.i("pageSize", 20)), from = (Math.max(1, r.i("pageNum", 1)) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (int k = composeRecords.size() - 1 - from; k >= 0 && list.size() < size; k--) list.add(composeRecords.get(k));
+            return obj("hasNextPage", composeRecords.size() > from + size, "list", list);
+        });
     }
 }

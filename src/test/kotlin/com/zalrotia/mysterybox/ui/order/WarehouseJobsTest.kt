@@ -12,8 +12,6 @@ import com.zalrotia.mysterybox.ui.splash.SplashActivity
 import app.api.AppConfigManager
 import app.api.FunctionSwitchManager
 import com.xy.common.lifecycle.ActivityManager
-import app.api.Router
-import app.api.buildRouteUrl
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +26,12 @@ import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonParser
 import com.zalrotia.mysterybox.dialog.RedemptionDialog
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
+import com.zalrotia.mysterybox.ui.detail.GoodsDetailActivity
+import com.zalrotia.mysterybox.ui.detail.dialog
+import com.zalrotia.mysterybox.ui.detail.shows
+import com.zalrotia.mysterybox.ui.detail.tap
+import com.zalrotia.mysterybox.ui.replace.ReplaceGoodsShopActivity
+import com.zalrotia.mysterybox.ui.replace.dialog.GoodsReplaceConfirmDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,13 +78,13 @@ class WarehouseJobsTest {
     fun `W1 warehouse list and its tabs`() {
         val store = warehouse(3)
         val bar = store.requireView().findViewById<TabLayout>(R.id.tablayout)
-        assertEquals(listOf("待处理", "已兑换", "已回收"),
+        assertEquals(listOf("待处理", "待开箱", "已兑换", "已回收"),
             (0 until bar.tabCount).map { bar.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.text1).text.toString() })
         assertEquals(listOf("星空宇航员手办", "限定款熊猫公仔", "便携充电宝"), names(page(store)))
         val buttons = listOf(R.id.tv_fun_btn1, R.id.tv_fun_btn2, R.id.tv_fun_btn3).map { page(store).findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("去发货", "回收", "兑换"), buttons)
         // the recycled tab: nothing recycled yet
-        bar.getTabAt(2)!!.select()
+        bar.getTabAt(3)!!.select()
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/myWarehouseList") && it.contains("status=4") } })
         AppRun.idle(100)
         assertEquals(emptyList<String>(), names(page(store)))
@@ -144,14 +148,22 @@ class WarehouseJobsTest {
         assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
     }
 
+    /** A box bought and paid for, as the pay page and the pay stand-in leave it; returns the order's goods numbers. */
+    private fun paidBox(): String {
+        val c = java.net.URL(Backend.url() + "api/order/prePayNew").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""".toByteArray()) }
+        val order = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
+        Backend.markPaid(order["orderNum"].asString)
+        return order["orderNos"].asString
+    }
+
     @Test
     fun `W5 open an unopened box`() {
-        // the unopened-box tab is switched on; one box waits to be opened
-        switchOn("choiceDrawResult01")
-        Backend.answer("api/order/waitOpenBoxList", """{"list":[{"blindBoxId":"101","blindBoxName":"潮玩手办魔盒","orderBaseId":"88",
-            "currencyType":1,"rmbSalePrice":"29.9","energyReduceNumber":"0","createdAt":"2026-12-16 10:00:00","drawContent":"5选1"}]}""")
-        Backend.answer("api/order/getOpenBoxPageUrl", """{"openBoxPageUrl":"surprisebox://app/BlindBoxDetailActivity?id=101"}""")
-        val store = warehouse(3)
+        val nos = paidBox()
+        val store = warehouse(4)
         val bar = store.requireView().findViewById<TabLayout>(R.id.tablayout)!!
         assertEquals("待开箱", bar.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.text1)!!.text.toString())
         bar.getTabAt(1)!!.select()
@@ -159,9 +171,11 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { boxes()?.childCount == 1 })
         assertEquals("潮玩手办魔盒", boxes()!!.getChildAt(0).findViewById<TextView>(R.id.tv_box_name)!!.text.toString())
         boxes()!!.getChildAt(0).performClick()
-        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/getOpenBoxPageUrl") && it.contains("88") } })
+        // the open-box page of that order
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(AppRun.waitFor { app.peekNextStartedActivity()?.component?.className?.endsWith("BlindBoxDetailActivity") == true })
+        assertTrue(AppRun.waitFor { app.peekNextStartedActivity()?.component?.className?.endsWith("LuckyActivity") == true })
+        assertEquals(nos, app.peekNextStartedActivity()!!.getStringExtra("orderNos"))
+        assertTrue(Backend.received.any { it.startsWith("api/order/getOpenBoxPageUrl") && it.contains(Backend.list("orders")[0].asJsonObject["id"].asString) })
     }
 
     @Test
@@ -195,9 +209,24 @@ class WarehouseJobsTest {
 
     @Test
     fun `W6 replace a good and pay the difference`() {
-        // as the confirm dialog of a good's page opens it: 金色龙年收藏摆件 (399) for the won 星空宇航员手办 (19)
-        AppConfigManager.setFirstRuleAgreed()
-        Router.navigate(buildRouteUrl("/app/ReplaceOrderDetailActivity", mapOf("targetGoodsId" to "204", "ownOrderNos" to "W1001")))
+        // the won 星空宇航员手办 (19) to the replace shop
+        val store = warehouse(3)
+        page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0).performClick()
+        page(store).findViewById<TextView>(R.id.tv_fun_btn4)!!.also { assertEquals("置换", it.text.toString()) }.performClick()
+        val shop = AppRun.follow() as ReplaceGoodsShopActivity
+        assertTrue(AppRun.waitFor { shows(shop.window.decorView, "金色龙年收藏摆件") })
+        assertTrue(Backend.received.any { it.startsWith("api/permute/goodsList") && it.contains("orderNos=W1001") })
+        // 金色龙年收藏摆件 (399): its page, then the replace confirm sheet
+        tap(shop.window.decorView, "金色龙年收藏摆件")
+        val goods = AppRun.follow() as GoodsDetailActivity
+        assertTrue(AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true })
+        val replace = goods.findViewById<View>(R.id.btn_replace)!!
+        assertTrue(replace.isShown)
+        replace.performClick()
+        lateinit var sheet: GoodsReplaceConfirmDialog
+        assertTrue(AppRun.waitFor { dialog<GoodsReplaceConfirmDialog>(goods)?.also { sheet = it }?.view != null })
+        assertEquals("380", sheet.binding.tvTotalPrice.text.toString())
+        sheet.binding.tvConfirm.performClick()
         val confirm = AppRun.follow() as com.zalrotia.mysterybox.ui.order.replace.ReplaceOrderDetailActivity
         assertTrue(AppRun.waitFor { confirm.findViewById<RecyclerView>(R.id.rv_goods)!!.childCount == 1 })
         confirm.findViewById<View>(R.id.tv_confirm)!!.performClick()
@@ -214,8 +243,7 @@ class WarehouseJobsTest {
         val order = Backend.received.first { it.startsWith("api/order/prePayNew") }
         assertTrue(order, listOf("\"orderPayType\":\"4\"", "\"orderNos\":\"W1001\"", "\"productId\":\"204\"", "\"price\":\"380\"").all { order.contains(it) })
         // the pay stand-in answers unpaid: the difference stays unpaid and the won good stays
-        AppRun.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("支付参数错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppRun.waitFor { ShadowToast.showedToast("支付参数错误") })
         assertEquals(listOf("4", "1"), Backend.list("orders")[0].asJsonObject.let { listOf(it["kind"].asString, it["status"].asString) })
         assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
     }

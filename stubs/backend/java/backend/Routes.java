@@ -797,7 +797,7 @@ final class Routes {
                 "drawButton", obj("mainDrawButton", drawButton(b, 1), "otherOrMulDrawButton", merge(drawButton(b, 5), "buttonType", 2), "buttonList", List.of(drawButton(b, 1), drawButton(b, 5))),
                 "groupList", groupList, "priceData", obj("currencyType", 1, "rmbSalePrice", b.get("price"), "rmbLinePrice", b.get("linePrice"), "showLinePrice", 1,
                         "energySalePrice", b.get("price")),
-                "blindBoxFunctionFlag", obj("recoveryFlag", 1, "buffFlag", 0, "composeFlag", 0, "debrisFlag", 0, "prophetFlag", 0, "prophetListFlag", 0,
+                "blindBoxFunctionFlag", obj("recoveryFlag", 1, "buffFlag", 0, "composeFlag", composeOf(str(b, "id")).size() > 0 ? 1 : 0, "debrisFlag", 0, "prophetFlag", 0, "prophetListFlag", 0,
                         "replayFlag", 0, "prophetCardFlag", 0));
     }
 
@@ -957,13 +957,6 @@ final class Routes {
             for (String kind : List.of("functionGuideBubbleVo", "drawGuideBubbleVo"))
                 d.add(kind, page == null ? new JsonArray() : filter(page.getAsJsonArray(kind),
                         b -> !str(b, "boxBindFlag").equals("1") || str(b, "blindBoxId").equals(r.s("blindBoxId"))));
-            return d;
-        });
-        // 有合成商品的盒子，详情里 composeFlag 为 1
-        java.util.function.Function<Req, Object> boxDetail = ROUTES.get("api/blindBox/v2/blindBoxDetailV2");
-        on("api/blindBox/v2/blindBoxDetailV2", r -> {
-            JsonObject d = (JsonObject) boxDetail.apply(r);
-            d.getAsJsonObject("blindBoxFunctionFlag").addProperty("composeFlag", composeOf(r.s("id")).size() > 0 ? 1 : 0);
             return d;
         });
         // 合成：用掉的材料状态 11（已合成），合成的商品进仓库并记一条合成记录

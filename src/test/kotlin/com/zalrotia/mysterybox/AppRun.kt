@@ -19,7 +19,12 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.JarURLConnection
 import java.util.concurrent.TimeUnit
 
@@ -32,7 +37,12 @@ object AppRun {
     private var started = false
 
     /** The tests' own calls to the backend share one client: each OkHttpClient keeps its own pool of open connections. */
-    val http = OkHttpClient()
+    private val http = OkHttpClient()
+
+    /** Posts [body] to the backend stand-in as the app's pages send it; returns the answer's data. */
+    fun post(path: String, body: String = "{}"): JsonElement =
+        http.newCall(Request.Builder().url(Backend.url() + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("data") }
 
     /** Starts (or resets) the backend stand-in and points the app's switched domain at it. */
     fun backend() {

@@ -18,8 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class BankJobsTest {
@@ -63,8 +61,8 @@ class BankJobsTest {
 
     @Test
     fun `A3 view or unbind a bank card`() {
-        post("api/bank/readySign", """{"cardNumber":"6222020200112233445","bankId":"1","phone":"13800000000"}""")
-        post("api/bank/confirmSign", """{"phoneVailCode":"123456"}""")
+        AppRun.post("api/bank/readySign", """{"cardNumber":"6222020200112233445","bankId":"1","phone":"13800000000"}""")
+        AppRun.post("api/bank/confirmSign", """{"phoneVailCode":"123456"}""")
         val list = openCards()
         assertTrue(AppRun.waitFor { list.cardAdapter.data.size == 1 })
         list.findViewById<RecyclerView>(R.id.b).getChildAt(0).performClick()
@@ -74,15 +72,5 @@ class BankJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
         assertTrue(AppRun.waitFor { detail.isFinishing })
         assertEquals(0, Backend.list("cards").size())
-    }
-
-    /** What the bank pages send for a card signed before this run. */
-    private fun post(path: String, body: String) {
-        val c = URL(Backend.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        c.inputStream.readBytes()
     }
 }

@@ -24,9 +24,6 @@ import com.zalrotia.mysterybox.dialog.SelectPayTypeDialog
 import com.zalrotia.mysterybox.ui.bank.AddBankCardActivity
 import com.zalrotia.mysterybox.ui.bank.SMCodeActivity
 import com.zalrotia.mysterybox.ui.open.LuckyActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import com.xy.common.lifecycle.ActivityManager
 import app.api.buildRouteUrl
 import backend.Backend
@@ -194,7 +191,7 @@ class PayJobsTest {
     private fun bindCard(cardNumber: String) {
         listOf("api/bank/readySign" to """{"cardNumber":"$cardNumber","phone":"13800000000","bankId":"1"}""",
             "api/bank/confirmSign" to """{"phoneVailCode":"123456"}""").forEach { (path, body) ->
-            AppRun.http.newCall(Request.Builder().url(Backend.url() + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+            AppRun.post(path, body)
         }
     }
 

@@ -47,13 +47,18 @@ class ChatJobsTest {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    @Test
-    fun `X3 group chat shows the messages and sends one`() {
+    /** The group chat as its route opens it, logged in. */
+    private fun chat(): ChatActivity {
         AppRun.login()
         Router.navigate("/app/ChatActivity".buildRouteUrl())
         var next: Intent? = null
         AppRun.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        val chat = AppRun.launch<ChatActivity>(next!!)
+        return AppRun.launch(next!!)
+    }
+
+    @Test
+    fun `X3 group chat shows the messages and sends one`() {
+        val chat = chat()
         val list = chat.findViewById<View>(R.id.rvMessage)
         assertTrue(AppRun.waitFor { "今天开出了隐藏款！" in texts(list) })
         assertEquals("3 人在线", chat.findViewById<TextView>(R.id.tvOnlineNum).text.toString())
@@ -70,11 +75,7 @@ class ChatJobsTest {
 
     @Test
     fun `X3 report a user from the group chat`() {
-        AppRun.login()
-        Router.navigate("/app/ChatActivity".buildRouteUrl())
-        var next: Intent? = null
-        AppRun.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        val chat = AppRun.launch<ChatActivity>(next!!)
+        val chat = chat()
         val list = chat.findViewById<RecyclerView>(R.id.rvMessage)
         assertTrue(AppRun.waitFor { "今天开出了隐藏款！" in texts(list) })
         // the other user's avatar opens the report: pick a reason, confirm

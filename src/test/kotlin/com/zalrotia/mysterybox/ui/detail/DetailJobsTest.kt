@@ -14,8 +14,6 @@ import app.api.Router
 import app.pay.result.PayErrorHandler
 import backend.Backend
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.bean.PayInfoBean
 import com.zalrotia.mysterybox.network.MBResponse
@@ -39,8 +37,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import com.xy.common.lifecycle.ActivityManager
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The texts the user sees under [v] (shared by the detail, shop and debris job tests). */
 internal fun texts(v: View?): List<String> = when {
@@ -170,23 +166,13 @@ class DetailJobsTest {
         assertTrue(Backend.received.any { it.startsWith("api/h5/blindBoxH5/boxPopupRecommendList") && it.contains("\"boxId\":\"101\"") })
     }
 
-    /** What the app sends (the backend's answer data): buying a box, and opening it once paid. */
-    private fun send(path: String, body: String): JsonObject {
-        val c = URL(Backend.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"].asJsonObject
-    }
-
     @Test
     fun `B7 barrage strip of recent draws, then the guide bubble over the buy button`() {
         AppRun.login()
         // a box bought, paid and opened
-        val order = send("api/order/prePayNew", """{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""")
+        val order = AppRun.post("api/order/prePayNew", """{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""").asJsonObject
         Backend.markPaid(order["orderNum"].asString)
-        val good = send("api/order/draw", """{"orderNos":"${order["orderNos"].asString}"}""")["list"].asJsonArray[0].asJsonObject["drawGoodsName"].asString
+        val good = AppRun.post("api/order/draw", """{"orderNos":"${order["orderNos"].asString}"}""").asJsonObject["list"].asJsonArray[0].asJsonObject["drawGoodsName"].asString
         // the app from its start page: the home tab shows the draw in the strip
         AppConfigManager.setFirstRuleAgreed()
         AppRun.launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))

@@ -13,10 +13,6 @@ import com.zalrotia.mysterybox.databinding.ItemLuckResultChooseThreeBinding
 import com.zalrotia.mysterybox.dialog.reward.RewardDialog
 import com.zalrotia.mysterybox.view.ShareDialog
 import com.zalrotia.surprisebox.R
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,11 +36,9 @@ class OpenJobsTest {
     /** A paid order of [n] boxes of [boxId] (the pay page's prePayNew, then paid as only a test may); returns its orderNos. */
     private fun paidOrder(boxId: String, n: Int): String {
         val body = """{"productId":"$boxId","orderPayType":"2","productNum":"$n","drawButtonId":"$n"}"""
-        val answer = AppRun.http.newCall(Request.Builder().url(Backend.url() + "api/order/prePayNew")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        val data = JSONObject(answer).getJSONObject("data")
-        Backend.markPaid(data.getString("orderNum"))
-        return data.getString("orderNos")
+        val data = AppRun.post("api/order/prePayNew", body).asJsonObject
+        Backend.markPaid(data["orderNum"].asString)
+        return data["orderNos"].asString
     }
 
     /** LuckyActivity as the pay page opens it after a paid order. */

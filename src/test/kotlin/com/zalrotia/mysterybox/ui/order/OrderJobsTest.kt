@@ -6,8 +6,6 @@ import android.widget.TextView
 import app.api.Router
 import app.api.buildRouteUrl
 import backend.Backend
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
@@ -26,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w375dp-h812dp-xhdpi")
@@ -40,19 +36,9 @@ class OrderJobsTest {
         AppRun.login()
     }
 
-    /** What the pay pages send when an order is placed (the backend's answer data). */
-    private fun post(path: String, body: String): JsonElement {
-        val c = URL(Backend.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject.get("data")
-    }
-
     /** A paid freight order for warehouse good W1001: it waits to be sent. */
     private fun shippedOrder(): String {
-        val no = post("api/order/prePayNew", """{"orderPayType":"3","orderNos":"W1001","payType":"1"}""").asJsonObject.get("orderNum").asString
+        val no = AppRun.post("api/order/prePayNew", """{"orderPayType":"3","orderNos":"W1001","payType":"1"}""").asJsonObject.get("orderNum").asString
         Backend.markPaid(no)
         return no
     }
@@ -70,7 +56,7 @@ class OrderJobsTest {
 
     @Test
     fun `R1 my orders by status`() {
-        post("api/order/prePayNew", """{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""")
+        AppRun.post("api/order/prePayNew", """{"orderPayType":"2","productId":"101","productNum":"1","payType":"1"}""")
         val no = shippedOrder()
         val orders = openOrders(0)
         assertTrue(AppRun.waitFor { shown(orders, "潮玩手办魔盒") != null })
@@ -81,7 +67,7 @@ class OrderJobsTest {
 
     @Test
     fun `R2 change the address of an unshipped order`() {
-        post("api/address/save", """{"username":"王五","phone":"13700000000","province":"广东省","city":"广州市","district":"天河区","address":"体育西路3号","isDefault":"0"}""")
+        AppRun.post("api/address/save", """{"username":"王五","phone":"13700000000","province":"广东省","city":"广州市","district":"天河区","address":"体育西路3号","isDefault":"0"}""")
         val no = shippedOrder()
         val orders = openOrders(1)
         assertTrue(AppRun.waitFor { shown(orders, "修改地址") != null })
@@ -136,7 +122,7 @@ class OrderJobsTest {
     @Test
     fun `R5 enter the account for a virtual good`() {
         // a paid order of a virtual good whose recharge account is missing, opened by its link as the server sends it
-        val order = post("api/order/prePayNew", """{"orderPayType":"1","productId":"209","productNum":"1","payType":"1"}""").asJsonObject
+        val order = AppRun.post("api/order/prePayNew", """{"orderPayType":"1","productId":"209","productNum":"1","payType":"1"}""").asJsonObject
         Backend.markPaid(order.get("orderNum").asString)
         Router.navigate("surprisebox://app/OrderDetailActivity?id=${order.get("orderBaseId").asString}&modifyAccount=1")
         val detail = AppRun.follow(3) as OrderDetailActivity

@@ -7,10 +7,6 @@ import backend.Backend
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,11 +34,9 @@ class PayJobsTest {
     private fun paidFreightOrder(): String {
         val item = Backend.list("warehouse").get(0).asJsonObject.get("orderNo").asString
         val body = """{"orderPayType":"3","orderNos":"$item","payType":"5"}"""
-        val answer = AppRun.http.newCall(Request.Builder().url(Backend.url() + "api/order/prePayNew")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        val data = JSONObject(answer).getJSONObject("data")
-        Backend.markPaid(data.getString("orderNum"))
-        return data.getString("orderPayId")
+        val data = AppRun.post("api/order/prePayNew", body).asJsonObject
+        Backend.markPaid(data["orderNum"].asString)
+        return data["orderPayId"].asString
     }
 
     /** The success page as the order page opens it after a paid freight order (OrderDetailActivity.onPayResult). */

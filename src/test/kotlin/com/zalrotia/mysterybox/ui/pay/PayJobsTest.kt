@@ -5,9 +5,6 @@ import app.api.buildRouteUrl
 import backend.Backend
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +30,7 @@ class PayJobsTest {
     private fun bindCard(cardNumber: String) {
         listOf("api/bank/readySign" to """{"cardNumber":"$cardNumber","phone":"13800000000","bankId":"1"}""",
             "api/bank/confirmSign" to """{"phoneVailCode":"123456"}""").forEach { (path, body) ->
-            AppRun.http.newCall(Request.Builder().url(Backend.url() + path).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+            AppRun.post(path, body)
         }
     }
 

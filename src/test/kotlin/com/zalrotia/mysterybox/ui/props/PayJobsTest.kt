@@ -8,9 +8,6 @@ import backend.Backend
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.surprisebox.R
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -34,8 +31,7 @@ class PayJobsTest {
     @Test
     fun `G5 my prop cards`() {
         // 签到得到一张重抽卡（签到页的 userSign）
-        AppRun.http.newCall(Request.Builder().url(Backend.url() + "api/signActivity/userSign")
-            .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        AppRun.post("api/signActivity/userSign")
         Router.navigate(buildRouteUrl("/app/MinePropsActivity"))
         val page = AppRun.follow() as MinePropsActivity
         val list = { page.supportFragmentManager.fragments.filterIsInstance<PropsDetailFragment>()

@@ -220,7 +220,7 @@ final class Routes {
             } else {
                 JsonObject g = need(find(goods, r.s("productId")), "商品");
                 o = merge(o, "productId", g.get("id"), "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
-                        "totalPrice", money(str(g, "salePrice"), n));
+                        "totalPrice", kind.equals("4") ? plus(str(g, "salePrice"), "-" + ownPrice(r.s("orderNos"))) : money(str(g, "salePrice"), n));
             }
             orders.add(o);
         }
@@ -649,7 +649,7 @@ final class Routes {
             return obj("resultCode", 200, "toast", "绑定成功");
         });
         on("api/user/accountInfo", r -> obj("id", str(user, "id"), "nickname", user.get("nickname"), "avatarUrl", user.get("avatarUrl"),
-                "hasPhone", str(user, "phone").isEmpty() ? 0 : 1, "phone", user.get("phone"), "realPhone", user.get("phone"),
+                "hasPhone", str(user, "phone").isEmpty() ? 0 : 1, "phone", str(user, "phone").replaceAll("^(\\d{3})\\d{4}", "$1****"), "realPhone", user.get("phone"),
                 "hasIdentity", realName == null ? 0 : 1, "realName", realName, "identityCard", identityCard, "bindWechatFlag", user.has("wechatCode") ? 1 : 0,
                 "switchAuthIdentity", 1, "switchBindPhone", 1, "switchChangeIdentity", 0, "youngsterMode", user.get("youngsterMode").getAsInt(),
                 "isRecommend", recommend));
@@ -681,7 +681,10 @@ final class Routes {
             user.addProperty("fingerSwitch", r.s("fingerprintSwitch"));
             return obj("fingerprintSwitch", r.s("fingerprintSwitch"));
         });
-        on("api/user/phoneVerification", r -> obj("result", true, "uniqueCode", "D" + (++seq)));
+        on("api/user/phoneVerification", r -> {
+            if (r.s("code") == null || !r.s("code").matches("\\d{6}")) throw new Fail(1, "验证码错误");
+            return obj("result", true, "uniqueCode", "D" + (++seq));
+        });
         on("api/user/cancelAccount", r -> true);
         on("api/user/confirmBackOut", r -> true);
         on("api/user/confirmBackOutByCode", r -> true);
@@ -747,13 +750,32 @@ final class Routes {
             long after = r.i("enterGroupFlag", 0) == 1 ? 0 : Long.parseLong(r.s("lastMessageTime"));
             JsonArray list = filter(chat, m -> m.get("messageTime").getAsLong() > after);
             long last = chat.size() == 0 ? after : chat.get(chat.size() - 1).getAsJsonObject().get("messageTime").getAsLong();
-            return obj("lastMessageTime", last, "userOnlineNumber", "3", "userOnlineImgList", List.of(str(user, "avatarUrl")), "groupMessageList", list);
+            return obj("lastMessageTime", last, "userOnlineNumber", String.valueOf(online(chat).size()), "userOnlineImgList", List.of(str(user, "avatarUrl")), "groupMessageList", list);
+        });
+        // 在线成员：按 pageNum、pageSize 分页
+        on("api/collageGroup/getOnlineUserList", r -> {
+            JsonArray all = online(chat), list = new JsonArray();
+            int size = Math.max(1, r.i("pageSize", 30));
+            for (int k = (Math.max(1, r.i("pageNum", 1)) - 1) * size; k < all.size() && list.size() < size; k++) list.add(all.get(k));
+            return list;
         });
         on("api/collageGroup/v2/userSendMessage", r -> {
             chat.add(obj("userId", user.get("id"), "messageId", ++seq, "userNickName", user.get("nickname"), "messageContent", r.s("messageContent"),
                     "userAvatarUrl", user.get("avatarUrl"), "messageTime", System.currentTimeMillis(), "messageType", r.s("messageType")));
             return obj("status", true);
         });
+    }
+
+    /** 群里在线的人（ChatBean 的形状）：当前用户和发过消息的人 */
+    static JsonArray online(JsonArray chat) {
+        JsonArray r = new JsonArray();
+        r.add(obj("userId", user.get("id"), "userNickName", user.get("nickname"), "userAvatarUrl", user.get("avatarUrl")));
+        for (JsonElement e : chat) {
+            JsonObject m = e.getAsJsonObject();
+            if (filter(r, u -> str(u, "userId").equals(str(m, "userId"))).size() == 0)
+                r.add(obj("userId", m.get("userId"), "userNickName", m.get("userNickName"), "userAvatarUrl", m.get("userAvatarUrl")));
+        }
+        return r;
     }
 
     static JsonObject coupon() {

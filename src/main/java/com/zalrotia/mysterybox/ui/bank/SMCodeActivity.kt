@@ -68,10 +68,9 @@ class SMCodeActivity : MBBaseActivity<SmCodeBinding, SMCodeViewModel>() {
         }
         viewModel.getConfirmBindCardResult().observe(this) {
             ToastUtils.show("绑定成功")
-            // 支付页收到后刷新支付方式
-            LiveEventBus.get(LiveEventKeys.addBankSuccessEvent, Int::class.java).post(1)
-            // 支付中绑卡：支付页用新卡直接支付
-            if (!payMoney.isNullOrBlank()) LiveEventBus.get(LiveEventKeys.chargeToPayEvent, String::class.java).post(it.id)
+            // 只发一个：支付中绑卡时支付页用新卡直接支付，否则只刷新支付方式（两个都发时第二次刷新会把选中的新卡换回第一项）
+            if (payMoney.isNullOrBlank()) LiveEventBus.get(LiveEventKeys.addBankSuccessEvent, Int::class.java).post(1)
+            else LiveEventBus.get(LiveEventKeys.chargeToPayEvent, String::class.java).post(it.id)
             ActivityManager.getActivity(AddBankCardActivity::class.java)?.finish()
             finish()
         }

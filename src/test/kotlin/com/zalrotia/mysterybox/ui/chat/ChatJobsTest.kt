@@ -61,7 +61,7 @@ class ChatJobsTest {
         val chat = chat()
         val list = chat.findViewById<View>(R.id.rvMessage)
         assertTrue(AppRun.waitFor { "今天开出了隐藏款！" in texts(list) })
-        assertEquals("3 人在线", chat.findViewById<TextView>(R.id.tvOnlineNum).text.toString())
+        assertEquals("2 人在线", chat.findViewById<TextView>(R.id.tvOnlineNum).text.toString())
         val send = chat.findViewById<View>(R.id.tvSend)
         send.performClick()
         AppRun.idle()
@@ -71,6 +71,15 @@ class ChatJobsTest {
         send.performClick()
         assertTrue(AppRun.waitFor { "我也想要" in texts(list) })
         assertTrue(Backend.received.any { it.startsWith("api/collageGroup/v2/userSendMessage") && it.contains("我也想要") })
+        // the online badge opens the group's members
+        val badge = chat.findViewById<View>(R.id.clStaff)
+        assertTrue(badge.isShown)
+        badge.performClick()
+        val staff = AppRun.follow(3) as ChatStaffListActivity
+        assertEquals("群成员:2人", staff.binding.tvStaffNum.text.toString())
+        assertTrue(AppRun.waitFor { staff.binding.recyclerView.childCount == 2 })
+        assertEquals(listOf("盒友10001", "uid:10001", "盒友10002", "uid:10002"), texts(staff.binding.recyclerView))
+        assertTrue(Backend.received.any { it.startsWith("api/collageGroup/getOnlineUserList?pageNum=1&pageSize=30") })
     }
 
     @Test

@@ -5,8 +5,9 @@ import android.view.View
 import app.api.ConfigManager
 import app.api.FunctionSwitchManager
 import app.api.UserSession
+import app.api.Router
+import app.api.buildRouteUrl
 import app.event.LiveEventKeys
-import com.zalrotia.mysterybox.bean.AccountInfoBean
 import com.zalrotia.mysterybox.ui.mine.dialog.DeleteAccountCheckPhoneDialog
 import com.zalrotia.mysterybox.ui.mine.dialog.DeleteAccountConfirmDialog
 import backend.Backend
@@ -15,6 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.mine.dialog.AuthDialog
 import com.zalrotia.mysterybox.ui.mine.dialog.BindPhoneDialog
+import com.zalrotia.mysterybox.ui.setting.PrivacySettingActivity
 import com.zalrotia.surprisebox.wxapi.WXEntryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,7 +87,7 @@ class AccountJobsTest {
         b.etCode.setText("111222")
         AppRun.idle(600)
         b.btnTipsConfirm.performClick()
-        assertTrue(AppRun.waitFor { account.binding.tvPhone.text.toString() == "13600136000" })
+        assertTrue(AppRun.waitFor { account.binding.tvPhone.text.toString() == "136****6000" })
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -115,10 +117,14 @@ class AccountJobsTest {
         assertTrue(Backend.received.any { it.startsWith("api/user/authIdentity") && it.contains("110101199001011234") })
     }
 
-    /** The delete-account page as the privacy settings row opens it (/app/DeleteAccountActivity with the account info), agreed and confirmed. */
-    private fun confirmOnPage(info: AccountInfoBean): DeleteAccountActivity {
-        val page = AppRun.launch<DeleteAccountActivity>(Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity::class.java)
-            .putExtra("mAccountInfoBean", info))
+    /** The delete-account page as the privacy settings row (删除账号) opens it with the account info the backend serves, agreed and confirmed. */
+    private fun confirmOnPage(): DeleteAccountActivity {
+        Router.navigate("/app/PrivacySettingActivity".buildRouteUrl())
+        val privacy = AppRun.follow(3) as PrivacySettingActivity
+        assertTrue(AppRun.waitFor { privacy.viewModel.accountInfo.get() != null })
+        assertTrue(privacy.binding.clDeleteAccount.isShown)
+        privacy.binding.clDeleteAccount.performClick()
+        val page = AppRun.follow(3) as DeleteAccountActivity
         assertFalse(page.binding.tvConfirm.isEnabled)
         page.binding.ivCheck.performClick()
         assertTrue(page.binding.tvConfirm.isEnabled)
@@ -142,18 +148,25 @@ class AccountJobsTest {
     @Test
     fun `M7 delete my account`() {
         // 没有绑定手机号，不用验证码
-        finalConfirm(confirmOnPage(AccountInfoBean(hasPhone = 0)))
+        finalConfirm(confirmOnPage())
         assertTrue(Backend.received.any { it.startsWith("api/user/cancelAccount") })
     }
 
     @Test
     fun `M7 delete my account with a bound phone - the phone check first`() {
-        val page = confirmOnPage(AccountInfoBean(hasPhone = 1, phone = "138****0000", realPhone = "13800000000"))
+        AppRun.post("api/user/bindPhone", """{"phone":"13800000000","verifiCode":"123456"}""")
+        val page = confirmOnPage()
         val check = page.supportFragmentManager.fragments.filterIsInstance<DeleteAccountCheckPhoneDialog>().single().binding
         assertEquals("138****0000", check.phoneText.text.toString())
         check.sendCodeText.performClick()
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/user/sendVerifiCode") && it.contains("13800000000") } })
+        // a wrong (five-digit) code: the dialog says so and stays
+        check.codeInput.setText("24681")
+        check.confirmButton.performClick()
+        assertTrue(AppRun.waitFor { check.errorText.isShown && check.errorText.text.toString() == "验证码错误" })
+        assertTrue(page.supportFragmentManager.fragments.none { it is DeleteAccountConfirmDialog })
         check.codeInput.setText("246810")
+        AppRun.idle(600)
         check.confirmButton.performClick()
         assertTrue(AppRun.waitFor { page.supportFragmentManager.fragments.any { it is DeleteAccountConfirmDialog } })
         finalConfirm(page)

@@ -242,9 +242,9 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } })
         val order = Backend.received.first { it.startsWith("api/order/prePayNew") }
         assertTrue(order, listOf("\"orderPayType\":\"4\"", "\"orderNos\":\"W1001\"", "\"productId\":\"204\"", "\"price\":\"380\"").all { order.contains(it) })
-        // the pay stand-in answers unpaid: the difference stays unpaid and the won good stays
+        // the pay stand-in answers unpaid: the difference (its stored total) stays unpaid and the won good stays
         assertTrue(AppRun.waitFor { ShadowToast.showedToast("支付参数错误") })
-        assertEquals(listOf("4", "1"), Backend.list("orders")[0].asJsonObject.let { listOf(it["kind"].asString, it["status"].asString) })
+        assertEquals(listOf("4", "1", "380"), Backend.list("orders")[0].asJsonObject.let { o -> listOf("kind", "status", "totalPrice").map { o[it].asString } })
         assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
     }
 

@@ -505,7 +505,11 @@ fun ImageView.loadWebpResource(
                         }
                     }
 
-                    else -> view.setImageResource(resId)
+                    // Not an animated WebP: nothing plays, so it has ended at once.
+                    else -> {
+                        view.setImageResource(resId)
+                        animationCallback?.onAnimationEnd(resource)
+                    }
                 }
             }
 

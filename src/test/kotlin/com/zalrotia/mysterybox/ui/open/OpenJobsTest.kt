@@ -9,8 +9,10 @@ import backend.Backend
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.AppRun
 import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.databinding.ItemLuckResultChooseBinding
 import com.zalrotia.mysterybox.databinding.ItemLuckResultChooseThreeBinding
 import com.zalrotia.mysterybox.dialog.reward.RewardDialog
+import com.zalrotia.mysterybox.ui.detail.shows
 import com.zalrotia.mysterybox.view.ShareDialog
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
@@ -50,15 +52,23 @@ class OpenJobsTest {
 
     @Test
     fun `O1 open a box and see the result cards`() {
-        val nos = paidOrder("101", 1)
-        val page = luckyPage("101", nos)
+        val nos = paidOrder("103", 1)
+        val page = luckyPage("103", nos)
         page.findViewById<View>(R.id.view_please_click).performClick()
-        AppRun.waitFor { page.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five)?.text?.isNotEmpty() == true }
+        AppRun.waitFor { page.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five)?.isShown == true }
         val card = page.resultFragment!!.view!!
-        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.view_result).visibility)
         assertTrue(Backend.received.any { it.startsWith("api/order/draw") && it.contains(nos) })
-        assertEquals(Backend.list("warehouse").last().asJsonObject.get("goodsName").asString,
-            card.findViewById<TextView>(R.id.tv_title_five).text.toString())
+        val won = Backend.list("warehouse").last().asJsonObject
+        assertShown(won["goodsName"].asString, card.findViewById(R.id.tv_title_five))
+        assertShown(won["salePrice"].asString, card.findViewById(R.id.tv_price))
+        // the page's buttons beside them: share and the buyer's notes
+        assertTrue(page.findViewById<View>(R.id.btn_share).isShown && page.findViewById<View>(R.id.tv_buyer_tip).isShown)
+    }
+
+    /** [view] is on screen (a user sees it) and reads [text]. */
+    private fun assertShown(text: String, view: TextView) {
+        assertTrue(text, view.isShown)
+        assertEquals(text, view.text.toString())
     }
 
     /** Opens [n] paid boxes of [boxId] on the lucky page and waits for the result page. */
@@ -80,17 +90,26 @@ class OpenJobsTest {
         val rows = choose.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         AppRun.idle(5000)
         val row = (rows.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemLuckResultChooseThreeBinding>).dataBinding!!
-        row.firstChoice.layoutClick.performClick()
+        val orders = choose.adapter!!.data[0].orders
+        val cards = listOf(row.firstChoice, row.secondChoice, row.thirdChoice)
+        cards.forEachIndexed { i, card -> assertShown(orders[i].drawGoodsName!!, card.tvTitleFive) }
+        // a user ticks the boxes shown on the cards
+        val tick = { card: ItemLuckResultChooseBinding -> assertTrue(card.cbChoose.isShown && card.layoutClick.isShown); card.layoutClick.performClick() }
+        tick(row.firstChoice)
         assertEquals("请选择(1/2)", button.text.toString())
-        row.thirdChoice.layoutClick.performClick()
+        tick(row.thirdChoice)
         assertEquals("确认选择", button.text.toString())
-        val third = choose.adapter!!.data[0].orders[2].orderNo!!
-        row.secondChoice.layoutClick.performClick() // one pick too many replaces the last one
+        val third = orders[2].orderNo!!
+        tick(row.secondChoice) // one pick too many replaces the last one
         assertEquals("确认选择", button.text.toString())
+        assertTrue(button.isShown)
         button.performClick()
         AppRun.waitFor { page.luckyResultChooseFragment == null && page.resultFragment?.luckyOrders?.size == 2 }
         val chosen = Backend.received.first { it.startsWith("api/order/chooseXYGoods") }
         assertTrue(chosen, page.resultFragment!!.luckyOrders.all { chosen.contains(it.orderNo!!) } && !chosen.contains(third))
+        // the two kept goods on the result's cards
+        val kept = listOf(orders[0], orders[1]).map { it.drawGoodsName!! }
+        assertTrue(kept.toString(), AppRun.waitFor { kept.all { shows(page.window.decorView, it) } })
         assertEquals(2 + 3, Backend.list("warehouse").size())
     }
 

@@ -176,6 +176,12 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { app.peekNextStartedActivity()?.component?.className?.endsWith("LuckyActivity") == true })
         assertEquals(nos, app.peekNextStartedActivity()!!.getStringExtra("orderNos"))
         assertTrue(Backend.received.any { it.startsWith("api/order/getOpenBoxPageUrl") && it.contains(Backend.list("orders")[0].asJsonObject["id"].asString) })
+        // opened there: the won good on its card
+        val lucky = AppRun.launch<com.zalrotia.mysterybox.ui.open.LuckyActivity>(app.nextStartedActivity)
+        lucky.findViewById<View>(R.id.view_please_click).performClick()
+        val title = { lucky.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five) }
+        assertTrue(AppRun.waitFor { title()?.isShown == true })
+        assertEquals(Backend.list("warehouse").last().asJsonObject["goodsName"].asString, title()!!.text.toString())
     }
 
     @Test

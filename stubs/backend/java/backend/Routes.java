@@ -432,6 +432,13 @@ final class Routes {
             JsonObject o = need(find(orders, r.s("orderBaseId")), "订单");
             return ROUTES.get("api/order/draw").apply(new Req("api/order/draw", Map.of("orderNos", str(o, "orderNos")), new JsonObject()));
         });
+        // 结果页底部按钮：再来一发（41）、多连抽（42），价格是这个盒子的一次和五次
+        on("api/order/getResultPageButton", r -> {
+            JsonObject b = need(find(boxes, r.s("boxId")), "盲盒");
+            return List.of(obj("resultButtonType", "41", "resultButtonName", "再来一发", "priceInfoFlag", 1,
+                            "drawButtonList", List.of(merge(drawButton(b, 1), "rmbDiscountPrice", money(str(b, "price"), 1)))),
+                    obj("resultButtonType", "42", "resultButtonName", "再来5发", "priceInfoFlag", 1, "rmbDiscountPrice", money(str(b, "price"), 5)));
+        });
         on("api/order/chooseXYGoods", r -> {
             JsonObject o = need(find(orders, r.s("orderBaseId")), "订单");
             List<String> chosen = GSON.fromJson(r.body.get("chooseOrderNoList"), new com.google.gson.reflect.TypeToken<List<String>>() { }.getType());

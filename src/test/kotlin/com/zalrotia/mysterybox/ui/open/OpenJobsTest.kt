@@ -61,8 +61,11 @@ class OpenJobsTest {
         val won = Backend.list("warehouse").last().asJsonObject
         assertShown(won["goodsName"].asString, card.findViewById(R.id.tv_title_five))
         assertShown(won["salePrice"].asString, card.findViewById(R.id.tv_price))
-        // the page's buttons beside them: share and the buyer's notes
+        // the page's buttons beside them: share and the buyer's notes, and at the bottom the served draw-again buttons at this box's price
         assertTrue(page.findViewById<View>(R.id.btn_share).isShown && page.findViewById<View>(R.id.tv_buyer_tip).isShown)
+        assertTrue(AppRun.waitFor { page.binding.viewLuckyBtnTwo.tvBtnName.isShown })
+        assertEquals(listOf("再来一发", "¥19.9", "再来5发", "¥99.5"), listOf(page.binding.viewLuckyBtnOne, page.binding.viewLuckyBtnTwo)
+            .flatMap { listOf(it.tvBtnName, it.tvBtnPrice) }.map { assertTrue(it.isShown); it.text.toString() })
     }
 
     /** [view] is on screen (a user sees it) and reads [text]. */

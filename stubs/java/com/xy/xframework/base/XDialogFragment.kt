@@ -70,8 +70,16 @@ abstract class XDialogFragment<VB : ViewDataBinding> : DialogFragment() {
         val window = dialog?.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.setGravity(getGravity())
+        val screenWidth = resources.displayMetrics.widthPixels
         val margin = getMargin()
-        window.setLayout(if (margin > 0) resources.displayMetrics.widthPixels - margin else width, getHeight())
+        // WRAP_CONTENT 时底部弹窗铺满屏幕宽，居中弹窗取手机弹窗主题的最小宽度（竖屏为屏幕宽的 95%）
+        val windowWidth = when {
+            margin > 0 -> screenWidth - margin
+            width != ViewGroup.LayoutParams.WRAP_CONTENT -> width
+            getGravity() == Gravity.BOTTOM -> ViewGroup.LayoutParams.MATCH_PARENT
+            else -> (screenWidth * 0.95f).toInt()
+        }
+        window.setLayout(windowWidth, getHeight())
         if (getAnimation() != 0) window.setWindowAnimations(getAnimation())
         if (hideBackgroundShadow()) window.setDimAmount(0f)
     }

@@ -24,9 +24,12 @@ final class Routes {
     static final Map<String, JsonArray> lists = new HashMap<>();
     private static JsonObject data, user, pendingCard;
     private static JsonArray boxes, goods, addresses, cards, warehouse, orders, props, refunds, koi, afterSales;
-    private static int seq, trials, signDays, debrisSets;
+    private static int seq, signDays, debrisSets;
     private static boolean signedToday;
-    private static String pushFlag, youngPwd, realName, identityCard, recommend, buffId;
+    private static String pushFlag, youngPwd, realName, identityCard, recommend;
+    /** 每个盒子的试玩次数、选中的 buff 玩法 */
+    private static Map<String, Integer> trials;
+    private static Map<String, String> buffIds;
 
     private Routes() {
     }
@@ -44,12 +47,13 @@ final class Routes {
         props = new JsonArray();
         refunds = new JsonArray();
         seq = 1000;
-        trials = signDays = 0;
+        signDays = 0;
+        trials = new HashMap<>();
         debrisSets = 1;
         signedToday = false;
         pushFlag = "1";
         recommend = "1";
-        buffId = "1";
+        buffIds = new HashMap<>();
         youngPwd = realName = identityCard = null;
         pendingCard = null;
         for (JsonElement w : d.getAsJsonArray("warehouse")) {
@@ -122,6 +126,24 @@ final class Routes {
     static boolean inCategory(JsonObject o, int categoryId) {
         JsonObject c = find(data.getAsJsonArray("categories"), String.valueOf(categoryId));
         return c == null || c.get("isFirst").getAsBoolean() || o.get("categoryId").getAsInt() == categoryId;
+    }
+
+    /** 积分在 minIntegralLimit 到 maxIntegralLimit 之间（空的一端不限） */
+    static boolean inRange(JsonObject g, String min, String max) {
+        BigDecimal v = new BigDecimal(str(g, "integral"));
+        return (min == null || min.isEmpty() || v.compareTo(new BigDecimal(min)) >= 0) && (max == null || max.isEmpty() || v.compareTo(new BigDecimal(max)) <= 0);
+    }
+
+    /** 盒子里有这件商品（goodsId 为空时不限） */
+    static boolean holds(JsonObject b, String goodsId) {
+        if (goodsId == null || goodsId.isEmpty()) return true;
+        for (JsonElement g : b.getAsJsonArray("goods")) if (g.getAsString().equals(goodsId)) return true;
+        return false;
+    }
+
+    /** 这个盒子选中的 buff 玩法（没选过时为 1） */
+    static String buff(Req r) {
+        return buffIds.getOrDefault(r.s("blindBoxId"), "1");
     }
 
     // ---------- 数据形状 ----------
@@ -318,7 +340,7 @@ final class Routes {
         on("api/blindBox/v2/blindBoxV2Page", r -> page(boxList(b -> inCategory(b, r.i("categoryId", 1))), r.i("pageNum", 1)));
         on("api/blindBox/blindBoxPopupData", r -> page(boxList(b -> split(r.s("boxIds")).isEmpty() || split(r.s("boxIds")).contains(str(b, "id"))), 1));
         on("api/blindBox/v2/recommendV2Page", r -> merge(page(boxList(b -> true), 1), "blindBoxList", boxList(b -> true), "showType", 2, "title", "为你推荐"));
-        on("api/blindBox/v2/fragmentBlindBoxV2List", r -> merge(page(boxList(b -> true), 1), "blindBoxList", boxList(b -> true), "showType", 1));
+        on("api/blindBox/v2/fragmentBlindBoxV2List", r -> merge(page(boxList(b -> holds(b, r.s("goodsId"))), 1), "blindBoxList", boxList(b -> holds(b, r.s("goodsId"))), "showType", 1));
         on("api/goodsCategory/blindBox/list", r -> data.get("categories"));
         on("api/goodsCategory/list", r -> data.get("categories"));
         on("api/function/v2/appResourceList", r -> data.getAsJsonObject("modules").get(r.s("pageCode")));
@@ -327,30 +349,40 @@ final class Routes {
             JsonObject b = need(find(boxes, r.s("id")), "盲盒");
             return obj("currencyType", 1, "buttonList", List.of(drawButton(b, 1), drawButton(b, 5)));
         });
+        // 提示文案取自 data.json 的 passCheck（type 2 详情页、3 支付页）；详情页带各款概率，支付页带概率一行
         on("api/blindBox/getPassCheckContent", r -> {
             JsonArray rows = new JsonArray();
-            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("groups").entrySet())
+            StringBuilder odds = new StringBuilder();
+            for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("groups").entrySet()) {
                 rows.add(obj("type", e.getKey(), "rate", e.getValue().getAsJsonArray().get(1)));
-            return obj("detailTopText", "开盒必出以下宝贝之一", "detailProbabilityList", rows);
+                odds.append(odds.length() > 0 ? " " : "").append(e.getValue().getAsJsonArray().get(0).getAsString()).append(e.getValue().getAsJsonArray().get(1).getAsString()).append("%");
+            }
+            JsonObject texts = data.getAsJsonObject("passCheck").getAsJsonObject(String.valueOf(r.s("type")));
+            JsonObject d = texts == null ? new JsonObject() : texts.deepCopy();
+            return "3".equals(r.s("type")) ? merge(d, "payProbabilityText", "概率公示：" + odds) : merge(d, "detailProbabilityList", rows);
         });
         on("api/order/getBlindBoxPriceV3", r -> {
             JsonObject b = need(find(boxes, r.s("boxId")), "盲盒");
             int n = r.i("drawButtonId", 1);
-            // 选了优惠券（id 301）时售价减去券额
-            boolean coupon = "301".equals(r.s("couponId"));
-            return obj("id", str(b, "id"), "rmbSalePrice", plus(money(str(b, "price"), n), coupon ? "-5" : "0"), "rmbLinePrice", money(str(b, "linePrice"), n),
-                    "rmbEnergyDeductPrice", "0", "rmbEnergyDeductPriceShow", "0", "couponDiscountPrice", coupon ? "5" : "0", "couponUserDataDto", coupon ? coupon() : null);
+            // 用券时售价减去券额
+            JsonObject coupon = couponFor(b, n, r.s("couponId"));
+            String off = coupon == null ? "0" : str(coupon, "couponAmount");
+            return obj("id", str(b, "id"), "rmbSalePrice", plus(money(str(b, "price"), n), "-" + off), "rmbLinePrice", money(str(b, "linePrice"), n),
+                    "rmbEnergyDeductPrice", "0", "rmbEnergyDeductPriceShow", "0", "couponDiscountPrice", off, "couponUserDataDto", coupon);
         });
-        on("api/coupon/getUserEnableCoupon", r -> List.of(coupon()));
+        on("api/coupon/getUserEnableCoupon", r -> coupons(need(find(boxes, r.s("boxId")), "盲盒"), r.i("drawId", 1)));
         on("api/h5/blindBoxH5/boxPopupRecommendList", r -> obj("topContent", "该盲盒已售罄，看看其他盲盒吧",
                 "boxList", boxList(b -> !str(b, "id").equals(r.s("boxId")))));
-        // buff 玩法：两种，选中的一种 isChooseCurrentPlay 为 1
-        on("api/blindBox/v2/getBlindBoxBuffPlay", r -> obj("currentPlayInfo", obj("activityId", buffId, "completeRate", 30),
+        // buff 玩法：两种，这个盒子选中的一种 isChooseCurrentPlay 为 1
+        on("api/blindBox/v2/getBlindBoxBuffPlay", r -> obj("currentPlayInfo", obj("activityId", buff(r), "completeRate", 30),
                 "playList", List.of(obj("activityType", 0, "activityId", "1", "activityTypeName", "普通模式", "buffContent", "开盒概率逐次提升",
-                                "isChooseCurrentPlay", buffId.equals("1") ? 1 : 0, "isReachedThreshold", 1),
+                                "isChooseCurrentPlay", buff(r).equals("1") ? 1 : 0, "isReachedThreshold", 1),
                         obj("activityType", 60, "activityId", "2", "activityTypeName", "锦鲤模式", "buffContent", "连开必得稀有款",
-                                "isChooseCurrentPlay", buffId.equals("2") ? 1 : 0, "isReachedThreshold", 1))));
-        on("api/blindBox/v2/chooseBlindBoxBuffPlay", r -> buffId = r.s("activityId"));
+                                "isChooseCurrentPlay", buff(r).equals("2") ? 1 : 0, "isReachedThreshold", 1))));
+        on("api/blindBox/v2/chooseBlindBoxBuffPlay", r -> {
+            buffIds.put(r.s("blindBoxId"), r.s("activityId"));
+            return r.s("activityId");
+        });
         // 碎片商店：一件商品，集齐 5 块碎片（用户有 debrisSets 套）可兑换
         on("api/debris/getDebrisGoodsList", r -> List.of(debrisGoods()));
         on("api/debris/exchange", r -> {
@@ -360,18 +392,20 @@ final class Routes {
             warehouse.add(it);
             return obj("orderNo", it.get("orderNo"), "goodsId", "204");
         });
-        on("api/order/v2/trialDrawLimit", r -> obj("tryLimitCount", 3, "triedNums", trials, "tipContent", "试玩次数已用完，购买后开盒吧"));
+        on("api/order/v2/trialDrawLimit", r -> obj("tryLimitCount", 3, "triedNums", trials.getOrDefault(r.s("blindBoxId"), 0), "tipContent", "试玩次数已用完，购买后开盒吧"));
         on("api/order/trialDraw", r -> {
-            if (trials >= 3) throw new Fail(1, "试玩次数已用完");
+            int tried = trials.getOrDefault(r.s("blindBoxId"), 0);
+            if (tried >= 3) throw new Fail(1, "试玩次数已用完");
             JsonObject b = need(find(boxes, r.s("blindBoxId")), "盲盒");
-            JsonObject it = item(find(goods, b.getAsJsonArray("goods").get(trials++).getAsString()), b, 0);
+            trials.put(str(b, "id"), tried + 1);
+            JsonObject it = item(find(goods, b.getAsJsonArray("goods").get(tried).getAsString()), b, 0);
             it.remove("orderNo");
             return lucky(it);
         });
         // 商城与商品
         on("api/goods/page", r -> {
             JsonArray rec = new JsonArray();
-            for (JsonElement e : filter(goods, g -> inCategory(g, r.i("categoryId", 1)))) {
+            for (JsonElement e : filter(goods, g -> inCategory(g, r.i("categoryId", 1)) && inRange(g, r.s("minIntegralLimit"), r.s("maxIntegralLimit")))) {
                 JsonObject g = e.getAsJsonObject();
                 rec.add(obj("id", g.get("id"), "name", g.get("name"), "mainImage", img(g), "salePrice", g.get("salePrice"), "salePriceReal", g.get("salePrice"),
                         "energyAmountShow", g.get("salePrice"), "integralAmount", g.get("integral"), "integralAmountLabel", g.get("integral"), "currencyType", 1,
@@ -603,7 +637,16 @@ final class Routes {
         });
         // 银行卡
         on("api/bank/getUserBankCardList", r -> cards);
-        on("api/bank/getBankNameByCardCode", r -> obj("bankId", "1", "bankCode", "ICBC", "bankName", "中国工商银行", "cardType", "1"));
+        // 按卡号的前几位（data.json 的 cardBins）认出银行；认不出时没有 bankId
+        on("api/bank/getBankNameByCardCode", r -> {
+            String no = String.valueOf(r.s("cardCode"));
+            for (Map.Entry<String, JsonElement> bin : data.getAsJsonObject("cardBins").entrySet()) {
+                if (!no.startsWith(bin.getKey())) continue;
+                for (JsonElement k : filter(data.getAsJsonObject("api").getAsJsonArray("api/bank/getBankList"), k -> str(k, "bankId").equals(bin.getValue().getAsString())))
+                    return obj("bankId", str(k.getAsJsonObject(), "bankId"), "bankName", k.getAsJsonObject().get("name"), "cardType", "1");
+            }
+            return new JsonObject();
+        });
         on("api/bank/readySign", r -> {
             pendingCard = r.body;
             return obj("uniqueCode", "U" + (++seq));
@@ -652,6 +695,7 @@ final class Routes {
             throw new Fail(600011, "一键登录服务不可用");
         });
         on("api/user/bindPhone", r -> {
+            if (r.s("verifiCode") == null || !r.s("verifiCode").matches("\\d{6}")) throw new Fail(1, "验证码错误");
             user.addProperty("phone", r.s("phone"));
             return obj("resultCode", 200, "toast", "绑定成功");
         });
@@ -659,7 +703,8 @@ final class Routes {
                 "hasPhone", str(user, "phone").isEmpty() ? 0 : 1, "phone", str(user, "phone").replaceAll("^(\\d{3})\\d{4}", "$1****"), "realPhone", user.get("phone"),
                 "hasIdentity", realName == null ? 0 : 1, "realName", realName, "identityCard", identityCard, "bindWechatFlag", user.has("wechatCode") ? 1 : 0,
                 "switchAuthIdentity", 1, "switchBindPhone", 1, "switchChangeIdentity", 0, "youngsterMode", user.get("youngsterMode").getAsInt(),
-                "isRecommend", recommend));
+                "isRecommend", recommend, "tipTextPhone", data.getAsJsonObject("accountTips").get("tipTextPhone"),
+                "tipTextIdentity", data.getAsJsonObject("accountTips").get("tipTextIdentity")));
         on("api/user/updateUserByWechat", r -> {
             // 没有授权码：要求先去微信授权（accessTokenFlag 1）；type 3 绑定、2 换绑、1 更新
             if (r.s("wechatCode") == null || r.s("wechatCode").isEmpty()) return obj("accessTokenFlag", 1);
@@ -785,9 +830,21 @@ final class Routes {
         return r;
     }
 
-    static JsonObject coupon() {
-        return obj("id", 301, "couponId", 301, "couponName", "新人5元券", "couponAmount", "5", "couponLimitType", 1, "couponLimitAmount", "20",
-                "startDate", "2024-01-01 00:00:00", "endDate", "2099-12-31 23:59:59", "enableFlag", 1);
+    /** 这个盒子买 n 次时可用的券（data.json 的 coupons）：总价够得上满减门槛 couponLimitAmount */
+    static JsonArray coupons(JsonObject b, int n) {
+        BigDecimal total = new BigDecimal(money(str(b, "price"), n));
+        return filter(data.getAsJsonArray("coupons"), c -> total.compareTo(new BigDecimal(str(c, "couponLimitAmount"))) >= 0);
+    }
+
+    /** 买盒用的券：couponId 为所选的可用券；0（未选）时取可用券中券额最大的一张；-1（不用券）时没有 */
+    static JsonObject couponFor(JsonObject b, int n, String couponId) {
+        JsonObject best = null;
+        for (JsonElement e : coupons(b, n)) {
+            JsonObject c = e.getAsJsonObject();
+            if (str(c, "id").equals(couponId)) return c;
+            if ("0".equals(couponId) && (best == null || new BigDecimal(str(c, "couponAmount")).compareTo(new BigDecimal(str(best, "couponAmount"))) > 0)) best = c;
+        }
+        return best;
     }
 
     /** 锦鲤池：status 1 待领取（day 为 today 或 tomorrow）、3 已领取、2 已过期；余额为已领取之和 */
@@ -837,7 +894,8 @@ final class Routes {
             pieces.add(obj("id", k, "name", "碎片" + k, "num", debrisSets, "lightImg", img(g), "unLightImg", Backend.host + "/img/bdbdbd.png"));
         return obj("id", "1", "activityId", "1", "goodsId", str(g, "id"), "goodsName", g.get("name"), "salePrice", g.get("salePrice"),
                 "title", "集齐5块碎片兑换", "imageUrl", img(g), "debrisList", pieces, "exchangeFlag", debrisSets > 0 ? "1" : "0",
-                "bubbleText", "碎片已集齐，可兑换");
+                "bubbleText", "碎片已集齐，可兑换", "description", data.getAsJsonObject("debris").get("description"),
+                "activityText", data.getAsJsonObject("debris").get("activityText"));
     }
 
     static JsonObject signInfo() {

@@ -11,6 +11,7 @@ import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,9 +47,14 @@ class BankJobsTest {
         assertEquals("请输入持卡人本人的姓名", toast())
         add.findViewById<EditText>(R.id.et_name).setText("张三")
         add.findViewById<EditText>(R.id.et_certificate_number).setText("110101199001011234")
+        add.findViewById<EditText>(R.id.et_card_number).setText("6217001234567890123")
+        assertTrue(AppRun.waitFor { add.findViewById<TextView>(R.id.tv_card_type).text.toString() == "中国建设银行" })
+        add.findViewById<EditText>(R.id.et_card_number).setText("9999001234567890123")
+        assertTrue(AppRun.waitFor { add.findViewById<View>(R.id.tv_card_number_error).isShown })
         add.findViewById<EditText>(R.id.et_card_number).setText("6222020200112233445")
         add.findViewById<EditText>(R.id.et_phone).setText("13800000000")
         assertTrue(AppRun.waitFor { add.findViewById<TextView>(R.id.tv_card_type).text.toString() == "中国工商银行" })
+        assertFalse(add.findViewById<View>(R.id.tv_card_number_error).isShown)
         add.findViewById<View>(R.id.btn_submit).performClick()
         assertTrue(AppRun.waitFor { add.supportFragmentManager.findFragmentByTag("SMCodeDialog") != null })
         val sms = add.supportFragmentManager.findFragmentByTag("SMCodeDialog") as SMCodeDialog

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrotia.mysterybox.ui.cashpay.dialog.BoxPayOrderDialog
-import com.zalrotia.mysterybox.ui.cashpay.dialog.SelectPayCouponDialog
 import com.zalrotia.mysterybox.ui.detail.BlindBoxDetailActivity
 import com.zalrotia.mysterybox.ui.detail.dialog.BoxDetailDrawDialog
 import com.zalrotia.surprisebox.R
@@ -77,8 +76,9 @@ class PayJobsTest {
     fun `P1 buy a box on the full pay page`() {
         val page = payPage()
         val b = page.binding as ActivityCashpayOrderDetailBinding
-        AppRun.waitFor { b.tvPayMoney.text == "29.9" && b.rvPayTypeList.childCount >= 3 }
-        assertEquals("29.9", b.tvPayMoney.text.toString())
+        AppRun.waitFor { b.tvPayMoney.text == "24.9" && b.rvPayTypeList.childCount >= 3 && b.passwordString.isShown }
+        assertEquals("24.9", b.tvPayMoney.text.toString()) // 打开时用上可用的新人5元券
+        assertEquals("盲盒商品开出后不支持退换，请理性消费", b.passwordString.text.toString())
         b.rvPayTypeList.getChildAt(1).performClick() // 支付宝
         assertTrue(b.tvConfirm.isEnabled)
         b.tvConfirm.performClick()
@@ -95,8 +95,8 @@ class PayJobsTest {
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
 
     /** The box page as the home list opens it: its linkUrl plus menuId and labelType. */
-    private fun boxPage(): BlindBoxDetailActivity {
-        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=101&menuId=1&labelType=null")
+    private fun boxPage(id: String = "101"): BlindBoxDetailActivity {
+        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=$id&menuId=1&labelType=null")
         val box = AppRun.launch<BlindBoxDetailActivity>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         AppRun.waitFor { box.viewModel.boxDetail.get() != null }
         return box
@@ -117,12 +117,8 @@ class PayJobsTest {
         val box = boxPage()
         assertTrue(box.buyOneButton.isShown)
         box.buyOneButton.performClick() // 立即开盒
-        AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.tvRealPrice?.text == "29.9" }
-        val sheet = box.shown<BoxPayOrderDialog>()!!
-        sheet.binding.clCoupon.performClick()
-        AppRun.waitFor { (box.shown<SelectPayCouponDialog>()?.binding?.recyclerView?.childCount ?: 0) > 0 }
-        box.shown<SelectPayCouponDialog>()!!.binding.recyclerView.getChildAt(0).performClick()
-        AppRun.waitFor { sheet.binding.tvRealPrice.text == "24.9" }
+        AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.let { it.tvRealPrice.text == "24.9" && it.rvPayType.childCount >= 3 } == true }
+        val sheet = box.shown<BoxPayOrderDialog>()!! // 打开时用上可用的最大券
         assertEquals("-¥5", sheet.binding.tvCoupon.text.toString())
         assertEquals("24.9", sheet.binding.tvRealPrice.text.toString())
         sheet.binding.rvPayType.getChildAt(1).performClick() // 支付宝
@@ -130,6 +126,11 @@ class PayJobsTest {
         AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } }
         val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
         assertTrue(pay, pay.contains("\"userCouponId\":\"301\"") && pay.contains("\"price\":\"24.9\""))
+        // ¥19.9 的盒子够不上满20的券
+        val cheap = boxPage("103")
+        cheap.buyOneButton.performClick()
+        AppRun.waitFor { cheap.shown<BoxPayOrderDialog>()?.binding?.tvRealPrice?.text == "19.9" }
+        assertEquals("暂无优惠券", cheap.shown<BoxPayOrderDialog>()!!.binding.tvCoupon.text.toString())
     }
 
     @Test
@@ -140,8 +141,8 @@ class PayJobsTest {
         box.buyOneButton.performClick() // 立即开盒
         val one = AppRun.follow() as CashPayOrderDetailActivity
         val b1 = one.binding as ActivityCashpayOrderDetailBinding
-        AppRun.waitFor { b1.tvPayMoney.text == "29.9" && b1.tvBuyCount.text == "x1" }
-        assertEquals("29.9", b1.tvPayMoney.text.toString())
+        AppRun.waitFor { b1.tvPayMoney.text == "24.9" && b1.tvBuyCount.text == "x1" }
+        assertEquals("24.9", b1.tvPayMoney.text.toString())
         assertEquals("x1", b1.tvBuyCount.text.toString())
         one.finish()
         box.buyFiveButton.performClick() // 多抽：抽盒弹窗里选次数
@@ -157,8 +158,8 @@ class PayJobsTest {
         draw.binding.rvList.getChildAt(1).performClick()
         val five = AppRun.follow() as CashPayOrderDetailActivity
         val b5 = five.binding as ActivityCashpayOrderDetailBinding
-        AppRun.waitFor { b5.tvPayMoney.text == "149.5" && b5.tvBuyCount.text == "x5" }
-        assertEquals("149.5", b5.tvPayMoney.text.toString())
+        AppRun.waitFor { b5.tvPayMoney.text == "144.5" && b5.tvBuyCount.text == "x5" }
+        assertEquals("144.5", b5.tvPayMoney.text.toString())
         assertEquals("x5", b5.tvBuyCount.text.toString())
     }
 

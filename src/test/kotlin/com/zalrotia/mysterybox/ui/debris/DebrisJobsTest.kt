@@ -4,7 +4,9 @@ import app.api.Router
 import backend.Backend
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.dialog.ExchangeSuccessDialog
+import com.zalrotia.mysterybox.ui.debris.dialog.DebrisBoxListDialog
 import com.zalrotia.mysterybox.ui.detail.dialog
+import com.zalrotia.mysterybox.ui.detail.shows
 import com.zalrotia.mysterybox.ui.detail.startRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +30,7 @@ class DebrisJobsTest {
         Router.navigate("surprisebox://app/DebrisShopActivity")
         val shop = AppRun.follow() as DebrisShopActivity
         AppRun.waitFor { shop.viewModel.selectedGoods.get()?.canExchange == true }
+        assertEquals("集齐5块碎片即可兑换", shop.binding.tvGoodsDescription.text.toString())
         shop.binding.a.performClick()
         AppRun.waitFor { dialog<ExchangeSuccessDialog>(shop) != null }
         assertTrue(dialog<ExchangeSuccessDialog>(shop) != null)
@@ -35,5 +38,12 @@ class DebrisJobsTest {
         // 列表重新加载：碎片已用掉，不能再兑换
         AppRun.waitFor { shop.viewModel.selectedGoods.get()?.canExchange == false }
         assertFalse(shop.viewModel.selectedGoods.get()!!.canExchange)
+        // 去获取：只列出开得出这件商品（金色龙年收藏摆件）的盒子
+        AppRun.idle(600)
+        assertTrue(shop.binding.a.isShown)
+        shop.binding.a.performClick()
+        AppRun.waitFor { dialog<DebrisBoxListDialog>(shop)?.view?.let { shows(it, "潮玩手办魔盒") } == true }
+        val boxes = dialog<DebrisBoxListDialog>(shop)!!.requireView()
+        assertTrue(shows(boxes, "耳机音箱魔盒") && !shows(boxes, "数码好物魔盒") && !shows(boxes, "盲盒公仔魔盒"))
     }
 }

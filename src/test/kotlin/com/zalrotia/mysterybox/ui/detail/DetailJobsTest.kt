@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.ImageView
 import app.api.AppConfigManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -152,6 +153,15 @@ class DetailJobsTest {
         sheet.findViewById<View>(com.zalrotia.surprisebox.R.id.tv_confirm).performClick()
         AppRun.waitFor { Backend.received.any { it.startsWith("api/blindBox/v2/chooseBlindBoxBuffPlay") } }
         assertTrue(Backend.received.any { it.startsWith("api/blindBox/v2/chooseBlindBoxBuffPlay") && it.contains("\"activityId\":\"2\"") })
+        // 另一个盒子（102）的玩法照旧：打勾的仍是普通模式
+        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=102&menuId=1&labelType=null")
+        val other = AppRun.follow() as BlindBoxDetailActivity
+        AppRun.waitFor { other.buffCutView.isShown }
+        other.buffCutView.performClick()
+        AppRun.waitFor { dialog<BuffStyleSelectDialog>(other)?.view?.let { shows(it, "锦鲤模式") } == true }
+        val rows = dialog<BuffStyleSelectDialog>(other)!!.requireView().findViewById<RecyclerView>(com.zalrotia.surprisebox.R.id.rc_style_list)
+        val ticked = (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(com.zalrotia.surprisebox.R.id.iv_select).drawable.constantState }
+        assertEquals(listOf(com.zalrotia.surprisebox.R.drawable.box_select_b, com.zalrotia.surprisebox.R.drawable.box_select_not).map { other.getDrawable(it)!!.constantState }, ticked)
     }
 
     @Test

@@ -71,6 +71,7 @@ class AccountJobsTest {
         AppRun.idle(100)
         val dialog = account.supportFragmentManager.findFragmentByTag("BindPhoneDialog") as BindPhoneDialog
         val b = dialog.binding
+        assertEquals("绑定手机号", b.tvTitle.text.toString())
         b.btnTipsConfirm.performClick()
         assertEquals("请输入手机号", b.tvTipsError.text.toString())
         b.etPhone.setText("1234")
@@ -84,6 +85,11 @@ class AccountJobsTest {
         AppRun.idle(600)
         b.btnTipsConfirm.performClick()
         assertEquals("请输入验证码", b.tvTipsError.text.toString())
+        b.etCode.setText("12")
+        AppRun.idle(600)
+        b.btnTipsConfirm.performClick()
+        assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" })
+        assertTrue(dialog.dialog?.isShowing == true)
         b.etCode.setText("111222")
         AppRun.idle(600)
         b.btnTipsConfirm.performClick()

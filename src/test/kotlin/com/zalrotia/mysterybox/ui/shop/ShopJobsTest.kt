@@ -30,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w375dp-h812dp-xhdpi")
@@ -43,7 +45,13 @@ class ShopJobsTest {
         AppRun.login()
         Router.navigate("surprisebox://app/ShopActivity")
         val shop = AppRun.follow() as ShopActivity
-        AppRun.waitFor { shows(shop.window.decorView, "星空宇航员手办") }
+        AppRun.waitFor { shows(shop.window.decorView, "星空宇航员手办") && shows(shop.window.decorView, "机甲战士可动模型") }
+        // 积分区间 0-500（第 2 行）：只列出 500 积分以内的商品
+        shop.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single().binding.contentLayout.performClick()
+        AppRun.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)).getChildAt(1).performClick()
+        AppRun.waitFor { !shows(shop.window.decorView, "机甲战士可动模型") }
+        assertTrue(shows(shop.window.decorView, "星空宇航员手办") && !shows(shop.window.decorView, "机甲战士可动模型"))
         tap(shop.window.decorView, "星空宇航员手办")
         val goods = AppRun.follow() as GoodsDetailActivity
         AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true }

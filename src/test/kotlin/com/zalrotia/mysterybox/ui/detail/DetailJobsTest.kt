@@ -151,8 +151,8 @@ class DetailJobsTest {
         sheet.findViewById<RecyclerView>(com.zalrotia.surprisebox.R.id.rc_style_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         AppRun.idle(600)
         sheet.findViewById<View>(com.zalrotia.surprisebox.R.id.tv_confirm).performClick()
-        AppRun.waitFor { Backend.received.any { it.startsWith("api/blindBox/v2/chooseBlindBoxBuffPlay") } }
-        assertTrue(Backend.received.any { it.startsWith("api/blindBox/v2/chooseBlindBoxBuffPlay") && it.contains("\"activityId\":\"2\"") })
+        AppRun.waitFor { Backend.received.toList().any { it.startsWith("api/blindBox/v2/chooseBlindBoxBuffPlay") } }
+        assertTrue(Backend.received.toList().any { it.startsWith("api/blindBox/v2/chooseBlindBoxBuffPlay") && it.contains("\"activityId\":\"2\"") })
         // 另一个盒子（102）的玩法照旧：打勾的仍是普通模式
         Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=102&menuId=1&labelType=null")
         val other = AppRun.follow() as BlindBoxDetailActivity

@@ -137,7 +137,7 @@ class WarehouseJobsTest {
         val payTypes = order.findViewById<RecyclerView>(R.id.rv_pay_type)!!
         AppRun.waitFor { payTypes.childCount >= 2 }
         payTypes.getChildAt(1).performClick() // 支付宝
-        order.findViewById<View>(R.id.btn_to_pay)!!.performClick()
+        order.findViewById<View>(R.id.btn_to_pay)!!.also { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }.performClick()
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } })
         val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
         assertTrue(pay, pay.contains("\"orderNos\":\"W1001\"") && pay.contains("\"addressId\":\"1\""))
@@ -198,6 +198,8 @@ class WarehouseJobsTest {
         })
         // the first other good is picked: 星空宇航员手办 (19) is within 49
         assertEquals("星空宇航员手办", trade.binding.tvNameLeft.text.toString())
+        // the picked good's card and the trade button stand where a user sees and taps them
+        listOf(trade.binding.layoutLeft, trade.binding.tvConfirm).forEach { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }
         trade.binding.tvConfirm.performClick()
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/redemption/redemptionGoods") } })
         assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent) != null })

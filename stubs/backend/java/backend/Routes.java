@@ -1,5 +1,5 @@
 // 应用后端替身的处理器：路径 → 简短的处理函数，读 data.json 的数据，把应用写入的内容（地址、订单、银行卡、签到、设置…）留在内存里。
-// 支付照支付替身：订单一律未支付，只有测试代码调用 Backend.markPaid 才变为已支付。
+// 支付照支付替身：要付钱的订单一律未支付，只有测试代码调用 Backend.markPaid 才变为已支付；抵扣后无需付钱的订单由后端当即完成。
 package backend;
 
 import static backend.Backend.GSON;
@@ -213,7 +213,7 @@ final class Routes {
 
     // ---------- 订单与支付 ----------
 
-    /** 下单（prePayNew / prePayNewBuilt）：orderPayType 2 买盒、3 运费发货、1 商品直购、4 置换补差价；一律未支付 */
+    /** 下单（prePayNew / prePayNewBuilt）：orderPayType 2 买盒、3 运费发货、1 商品直购、4 置换补差价；要付钱的一律未支付 */
     static Object createPay(Req r) {
         JsonObject o = find(orders, r.s("id"));
         if (o == null) {
@@ -244,12 +244,52 @@ final class Routes {
                 o = merge(o, "productId", g.get("id"), "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
                         "totalPrice", kind.equals("4") ? plus(str(g, "salePrice"), "-" + ownPrice(r.s("orderNos"))) : money(str(g, "salePrice"), n));
             }
+            deduct(o, r);
             orders.add(o);
         }
         if (o.get("status").getAsInt() != 1) throw new Fail(1, "订单状态已变更");
+        // 没有要付的钱：后端当即完成订单（successMark），不经支付
+        boolean done = new BigDecimal(str(o, "totalPrice")).signum() <= 0;
+        if (done) markPaid(str(o, "orderNo"));
         return obj("orderNum", o.get("orderNo"), "orderNos", str(o, "orderNos"), "orderBaseId", o.get("id"), "orderPayId", o.get("id"),
-                "payType", r.s("payType"), "successMark", false, "status", "0", "preUrl", Backend.host + "/h5/pay.html", "alipayOrderStr", "",
+                "payType", r.s("payType"), "successMark", done, "status", "0", "preUrl", Backend.host + "/h5/pay.html", "alipayOrderStr", "",
                 "title", "订单已提交", "boxId", str(o, "productId"));
+    }
+
+    /** 下单时的抵扣（1 元气石 = ¥1）：所选优惠券、所用元气石（不超过余额与应付）、勾选回收的商品（回收价抵扣剩下的应付，多出的作元气石）；付款时结算 */
+    static void deduct(JsonObject o, Req r) {
+        String due = str(o, "totalPrice"), energy = r.s("deductionEnergyAmount"), nos = r.s("recoveryOrderNos") == null ? "" : r.s("recoveryOrderNos");
+        JsonObject coupon = str(o, "kind").equals("2") ? couponFor(find(boxes, str(o, "productId")), o.get("goodsNum").getAsInt(), r.s("userCouponId")) : null;
+        if (coupon != null) due = plus(due, "-" + str(coupon, "couponAmount"));
+        energy = energy == null || energy.isEmpty() ? "0" : least(energy, least(str(user, "energyAmount"), due));
+        due = plus(due, "-" + energy);
+        String recover = recoverSum(nos), used = least(recover, due);
+        merge(o, "totalPrice", plus(due, "-" + used), "deductionEnergyAmount", energy, "recoveryOrderNos", nos, "surplusAmount", plus(recover, "-" + used));
+    }
+
+    /** 盒子价格里的抵扣：可用的元气石（余额与售价取小）；勾选了回收商品时 recoverDataVo：回收价之和，及抵扣（勾了元气石则先减去）后多出的元气石 */
+    static JsonObject priceDeduct(Req r, JsonObject price) {
+        String sale = str(price, "rmbSalePrice"), energy = usable(price);
+        merge(price, "rmbEnergyDeductPrice", energy, "rmbEnergyDeductPriceShow", energy);
+        if (split(r.s("orderNos")).isEmpty()) return price;
+        String recover = recoverSum(r.s("orderNos")), surplus = plus(recover, "-" + plus(sale, r.i("energyDeductFlag", 0) == 1 ? "-" + energy : "0"));
+        return merge(price, "recoverDataVo", obj("recoverAmount", recover, "surplusAmount", surplus.startsWith("-") ? "0" : surplus));
+    }
+
+    /** 能用在应付（totalPrice 或 rmbSalePrice）上的元气石：余额与应付取小 */
+    static String usable(JsonObject price) {
+        return least(str(user, "energyAmount"), str(price, price.has("totalPrice") ? "totalPrice" : "rmbSalePrice"));
+    }
+
+    static String least(String a, String b) {
+        return new BigDecimal(a).compareTo(new BigDecimal(b)) <= 0 ? a : b;
+    }
+
+    /** 商品的回收价之和 */
+    static String recoverSum(String orderNos) {
+        String sum = "0";
+        for (JsonElement e : items(orderNos)) sum = plus(sum, str(e.getAsJsonObject(), "recoverPriceShow"));
+        return sum;
     }
 
     static JsonObject merge(JsonObject o, Object... kv) {
@@ -265,6 +305,9 @@ final class Routes {
         o.addProperty("status", kind.equals("2") || kind.equals("charge") ? 9 : 3);
         for (String no : split(str(o, "orderNos"))) find(warehouse, no).addProperty("status", kind.equals("3") ? 20 : 1);
         if (kind.equals("charge")) user.addProperty("energyAmount", plus(str(user, "energyAmount"), plus(str(o, "totalPrice"), str(o, "givingNum"))));
+        // 抵扣的结算：回收的商品离开仓库（已回收），扣去所用元气石，加上回收多出的
+        for (String no : split(str(o, "recoveryOrderNos"))) merge(find(warehouse, no), "status", 4, "recoverTime", now());
+        if (o.has("surplusAmount")) user.addProperty("energyAmount", plus(plus(str(user, "energyAmount"), "-" + str(o, "deductionEnergyAmount")), str(o, "surplusAmount")));
     }
 
     static boolean paid(String orderNo) {
@@ -293,7 +336,7 @@ final class Routes {
         String addressId = o != null && !str(o, "addressId").isEmpty() ? str(o, "addressId") : r.s("addressId");
         JsonObject a = addressId == null || addressId.isEmpty() || addressId.equals("0") ? null : find(addresses, addressId);
         if (a == null) for (JsonElement e : addresses) if (e.getAsJsonObject().get("isDefault").getAsInt() == 1) a = e.getAsJsonObject();
-        JsonObject d = obj("id", o == null ? 0 : o.get("id").getAsInt(), "type", 1, "virtualFlag", 1, "currencyType", 1, "list", list,
+        JsonObject d = obj("id", o == null ? null : o.get("id").getAsInt(), "type", 1, "virtualFlag", 1, "currencyType", 1, "list", list,
                 "expressCost", express, "totalPrice", total, "energyAmount", user.get("energyAmount"), "orderNos", o == null ? r.s("orderNos") : str(o, "orderNos"),
                 "currentTime", String.valueOf(System.currentTimeMillis()),
                 "expireTime", String.valueOf((o == null ? System.currentTimeMillis() : o.get("createdAt").getAsLong()) + 15 * 60_000));
@@ -367,8 +410,8 @@ final class Routes {
             // 用券时售价减去券额
             JsonObject coupon = couponFor(b, n, r.s("couponId"));
             String off = coupon == null ? "0" : str(coupon, "couponAmount");
-            return obj("id", str(b, "id"), "rmbSalePrice", plus(money(str(b, "price"), n), "-" + off), "rmbLinePrice", money(str(b, "linePrice"), n),
-                    "rmbEnergyDeductPrice", "0", "rmbEnergyDeductPriceShow", "0", "couponDiscountPrice", off, "couponUserDataDto", coupon);
+            return priceDeduct(r, obj("id", str(b, "id"), "rmbSalePrice", plus(money(str(b, "price"), n), "-" + off), "rmbLinePrice", money(str(b, "linePrice"), n),
+                    "couponDiscountPrice", off, "couponUserDataDto", coupon));
         });
         on("api/coupon/getUserEnableCoupon", r -> coupons(need(find(boxes, r.s("boxId")), "盲盒"), r.i("drawId", 1)));
         on("api/h5/blindBoxH5/boxPopupRecommendList", r -> obj("topContent", "该盲盒已售罄，看看其他盲盒吧",
@@ -593,7 +636,7 @@ final class Routes {
         on("api/order/recalculatePrice", r -> {
             JsonObject d = orderDetail(r);
             return obj("expressCost", d.get("expressCost"), "totalPrice", d.get("totalPrice"), "energyAmount", user.get("energyAmount"),
-                    "energyAmountDeduct", "0", "showEnergyAmountDeduct", "0");
+                    "energyAmountDeduct", usable(d), "showEnergyAmountDeduct", usable(d));
         });
         on("api/order/changeOrderAddress", r -> {
             JsonObject o = need(find(orders, r.s("id")), "订单");

@@ -65,29 +65,65 @@ class PayJobsTest {
         AppRun.waitFor { FunctionSwitchManager.getSwitchStatus("boxPay06") == 1 }
     }
 
-    /** The pay page as the box page opens it (buy one of box 101). */
-    private fun payPage(): CashPayOrderDetailActivity {
+    /**
+     * The pay page as the box page opens it (buy [n] of box [box]; the draw dialog's buttons carry drawButtonId and drawNum [n]).
+     * Pages of earlier tests stay alive and may have started screens of their own (a bound card pays on every page that
+     * hears of it): only the pay page is shown.
+     */
+    private fun payPage(box: String = "101", n: String = "1"): CashPayOrderDetailActivity {
         Router.navigate(buildRouteUrl("/app/CashPayOrderDetailActivity",
-            mapOf("fromWhere" to "1", "boxId" to "101", "drawButtonId" to "1", "drawNum" to "1", "drawType" to "1", "buffActId" to "")))
-        return AppRun.follow() as CashPayOrderDetailActivity
+            mapOf("fromWhere" to "1", "boxId" to box, "drawButtonId" to n, "drawNum" to n, "drawType" to "1", "buffActId" to "")))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        return AppRun.launch(generateSequence { app.nextStartedActivity }.first { it.component!!.className == CashPayOrderDetailActivity::class.java.name })
+    }
+
+    /** Pays with money only: unticks the 元气石 row (the page starts with it ticked) and waits for the price [price] without it. */
+    private fun withoutStones(b: ActivityCashpayOrderDetailBinding, price: String) {
+        AppRun.waitFor { b.clStone.isShown }
+        b.clStone.performClick()
+        AppRun.waitFor { b.tvPayMoney.text == price }
     }
 
     @Test
     fun `P1 buy a box on the full pay page`() {
-        val page = payPage()
+        val page = payPage("102", "5") // 5 x 59 = 295
         val b = page.binding as ActivityCashpayOrderDetailBinding
-        AppRun.waitFor { b.tvPayMoney.text == "24.9" && b.rvPayTypeList.childCount >= 3 && b.passwordString.isShown }
-        assertEquals("24.9", b.tvPayMoney.text.toString()) // 打开时用上可用的新人5元券
+        AppRun.waitFor { b.clStone.isShown && b.rvPayTypeList.childCount >= 3 && b.passwordString.isShown }
         assertEquals("盲盒商品开出后不支持退换，请理性消费", b.passwordString.text.toString())
+        assertEquals("-¥5", b.rawDeductTv.text.toString()) // 打开时用上可用的新人5元券：295 - 5 = 290
+        // 元气石：余额 120 可全数抵扣，默认勾选
+        assertEquals("可用120元气石抵扣¥120", b.tvGenki.text.toString())
+        withoutStones(b, "290")
+        assertEquals("290", b.tvPayMoney.text.toString())
+        AppRun.idle(500)
+        b.clStone.performClick()
+        AppRun.waitFor { b.tvPayMoney.text == "170" }
+        assertEquals("170", b.tvPayMoney.text.toString())
+        // 回收抵扣：展开，勾两件（回收价 13.3、34.3）
+        val goods = b.clRcGoodsParent
+        goods.viewExpand.performClick()
+        AppRun.waitFor { goods.rvRecycleGoods.childCount == 3 }
+        goods.rvRecycleGoods.getChildAt(0).performClick()
+        AppRun.waitFor { b.tvPayMoney.text == "156.7" }
+        goods.rvRecycleGoods.getChildAt(1).performClick()
+        AppRun.waitFor { b.tvPayMoney.text == "122.4" }
+        assertTrue(goods.tvRecoverAmount.isShown)
+        assertEquals("(可抵扣￥47.6)", goods.tvRecoverAmount.text.toString())
+        assertEquals("122.4", b.tvPayMoney.text.toString())
         b.rvPayTypeList.getChildAt(1).performClick() // 支付宝
         assertTrue(b.tvConfirm.isEnabled)
         b.tvConfirm.performClick()
         AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } }
         val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
-        assertTrue(pay, pay.contains("\"productId\":\"101\"") && pay.contains("\"payType\":\"2\""))
+        assertTrue(pay, pay.contains("\"productId\":\"102\"") && pay.contains("\"payType\":\"2\""))
         AppRun.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("支付参数错误", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, Backend.list("orders").get(0).asJsonObject.get("status").asInt)
+        val order = Backend.list("orders").get(0).asJsonObject
+        assertEquals(listOf("1", "122.4"), listOf(order["status"].asString, order["totalPrice"].asString))
+        // 支付后（测试记为已支付）：勾的两件已回收，余额扣去所用的 120
+        Backend.markPaid(order["orderNo"].asString)
+        assertEquals(listOf(4, 4, 1), (0..2).map { Backend.list("warehouse")[it].asJsonObject["status"].asInt })
+        assertEquals("0", JsonParser.parseString(Backend.user()).asJsonObject["energyAmount"].asString)
     }
 
     /** The dialog of type [T] on screen, once its views exist. */
@@ -117,8 +153,10 @@ class PayJobsTest {
         val box = boxPage()
         assertTrue(box.buyOneButton.isShown)
         box.buyOneButton.performClick() // 立即开盒
-        AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.let { it.tvRealPrice.text == "24.9" && it.rvPayType.childCount >= 3 } == true }
+        AppRun.waitFor { box.shown<BoxPayOrderDialog>()?.binding?.clEnergy?.isShown == true }
         val sheet = box.shown<BoxPayOrderDialog>()!! // 打开时用上可用的最大券
+        sheet.binding.clEnergy.performClick() // 不用元气石（默认勾选）
+        AppRun.waitFor { sheet.binding.tvRealPrice.text == "24.9" && sheet.binding.rvPayType.childCount >= 3 }
         assertEquals("-¥5", sheet.binding.tvCoupon.text.toString())
         assertEquals("24.9", sheet.binding.tvRealPrice.text.toString())
         sheet.binding.rvPayType.getChildAt(1).performClick() // 支付宝
@@ -129,8 +167,26 @@ class PayJobsTest {
         // ¥19.9 的盒子够不上满20的券
         val cheap = boxPage("103")
         cheap.buyOneButton.performClick()
-        AppRun.waitFor { cheap.shown<BoxPayOrderDialog>()?.binding?.tvRealPrice?.text == "19.9" }
-        assertEquals("暂无优惠券", cheap.shown<BoxPayOrderDialog>()!!.binding.tvCoupon.text.toString())
+        AppRun.waitFor { cheap.shown<BoxPayOrderDialog>()?.binding?.clEnergy?.isShown == true }
+        val again = cheap.shown<BoxPayOrderDialog>()!!
+        again.binding.clEnergy.performClick() // 不用元气石
+        AppRun.waitFor { again.binding.tvRealPrice.text == "19.9" }
+        assertEquals("暂无优惠券", again.binding.tvCoupon.text.toString())
+        // 回收的两件（13.3 + 34.3）值过售价：抵扣后还可得元气石，0 元开盒，后端当即完成（不经支付），可开盒
+        val goods = again.binding.clRcGoodsParent
+        goods.viewExpand.performClick()
+        AppRun.waitFor { goods.rvRecycleGoods.childCount == 3 }
+        goods.rvRecycleGoods.getChildAt(0).performClick()
+        AppRun.waitFor { goods.tvRecoverAmount.text == "(可抵扣￥13.3)" }
+        goods.rvRecycleGoods.getChildAt(1).performClick()
+        AppRun.waitFor { again.binding.tvZeroPay.isShown }
+        assertEquals("抵扣后还可得27.7元气石", goods.tvSurplusAmount.text.toString())
+        assertEquals("0元开盒", again.binding.tvZeroPay.text.toString())
+        again.binding.btnPay.performClick()
+        val lucky = AppRun.follow() as LuckyActivity
+        assertEquals(9, Backend.list("orders").last().asJsonObject["status"].asInt)
+        lucky.findViewById<View>(R.id.view_please_click).performClick()
+        assertTrue(AppRun.waitFor { lucky.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five)?.isShown == true })
     }
 
     @Test
@@ -141,6 +197,7 @@ class PayJobsTest {
         box.buyOneButton.performClick() // 立即开盒
         val one = AppRun.follow() as CashPayOrderDetailActivity
         val b1 = one.binding as ActivityCashpayOrderDetailBinding
+        withoutStones(b1, "24.9")
         AppRun.waitFor { b1.tvPayMoney.text == "24.9" && b1.tvBuyCount.text == "x1" }
         assertEquals("24.9", b1.tvPayMoney.text.toString())
         assertEquals("x1", b1.tvBuyCount.text.toString())
@@ -158,6 +215,7 @@ class PayJobsTest {
         draw.binding.rvList.getChildAt(1).performClick()
         val five = AppRun.follow() as CashPayOrderDetailActivity
         val b5 = five.binding as ActivityCashpayOrderDetailBinding
+        withoutStones(b5, "144.5")
         AppRun.waitFor { b5.tvPayMoney.text == "144.5" && b5.tvBuyCount.text == "x5" }
         assertEquals("144.5", b5.tvPayMoney.text.toString())
         assertEquals("x5", b5.tvBuyCount.text.toString())
@@ -167,6 +225,7 @@ class PayJobsTest {
     fun `P4 pay or cancel an unpaid order`() {
         val page = payPage()
         val b = page.binding as ActivityCashpayOrderDetailBinding
+        withoutStones(b, "24.9")
         AppRun.waitFor { b.rvPayTypeList.childCount >= 3 }
         b.rvPayTypeList.getChildAt(1).performClick()
         b.tvConfirm.performClick()
@@ -213,6 +272,7 @@ class PayJobsTest {
         // 未绑卡时选银行卡：先绑卡（短信验证），绑定后支付页用新卡直接支付，订单仍未支付
         val first = payPage()
         val f = first.binding as ActivityCashpayOrderDetailBinding
+        withoutStones(f, "24.9")
         AppRun.waitFor { f.rvPayTypeList.childCount >= 3 }
         f.rvPayTypeList.getChildAt(2).performClick() // 银行卡
         f.tvConfirm.performClick()
@@ -236,6 +296,7 @@ class PayJobsTest {
         bindCard("6222000033334444")
         val page = payPage()
         val b = page.binding as ActivityCashpayOrderDetailBinding
+        withoutStones(b, "24.9")
         AppRun.waitFor { b.rvPayTypeList.getChildAt(2)?.findViewById<TextView>(R.id.nameText)?.text?.endsWith("4444)") == true }
         b.rvPayTypeList.getChildAt(2).findViewById<View>(R.id.view_exchange).performClick()
         AppRun.waitFor { (page.shown<SelectPayTypeDialog>()?.binding?.recyclerView?.childCount ?: 0) == 2 }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonParser
 import com.zalrotia.mysterybox.dialog.RedemptionDialog
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
+import com.zalrotia.mysterybox.databinding.ActivityOrderDetailBinding
 import com.zalrotia.mysterybox.ui.detail.GoodsDetailActivity
 import com.zalrotia.mysterybox.ui.detail.dialog
 import com.zalrotia.mysterybox.ui.detail.shows
@@ -134,6 +135,17 @@ class WarehouseJobsTest {
         val order = AppRun.follow() as OrderDetailActivity
         assertTrue(AppRun.waitFor { order.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "张三" })
         assertEquals("W1001", order.orderNos)
+        // 元气石：运费 10 可全数抵扣；勾上要付 0（0元发货），再点取消勾选付运费
+        val b = order.binding as ActivityOrderDetailBinding
+        assertTrue(AppRun.waitFor { b.clStone.isShown && b.tvPrice.text.toString() == "10" })
+        assertEquals("可用10元气石抵扣¥10元", b.tvStoneDeduct.text.toString())
+        b.ivStoneCheck.performClick()
+        assertTrue(b.tvZeroPay.isShown && !b.llPrice.isShown)
+        assertEquals("0元发货", b.tvZeroPay.text.toString())
+        b.ivStoneCheck.performClick()
+        assertTrue(b.llPrice.isShown && b.tvPrice.text.toString() == "10")
+        // opening the page showed no error toast ("订单不存在" for goods not yet in an order)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         val payTypes = order.findViewById<RecyclerView>(R.id.rv_pay_type)!!
         AppRun.waitFor { payTypes.childCount >= 2 }
         payTypes.getChildAt(1).performClick() // 支付宝

@@ -1227,6 +1227,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             }else{
                 View.GONE
             }
+        // 未勾选元气石时不抵扣（勾选时 onEnergyDeductClick 读入抵扣额）
+        if (!binding.ivStoneCheck.isSelected) energyAmountDeduct = "0"
 
         // Called last so the original-price snapshot taken there reflects the recalculated
         // amounts.

@@ -70,6 +70,7 @@ final class Routes {
         ROUTES.clear();
         register();
         registerMore();
+        registerCards();
     }
 
     // ---------- 小工具 ----------
@@ -191,7 +192,7 @@ final class Routes {
         return obj("id", String.valueOf(id), "orderNo", "W" + id, "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
                 "boxId", b == null ? null : b.get("id"), "boxPrice", box, "boxPriceReal", box, "goodsType", 1, "goodsNum", 1,
                 "salePrice", g.get("salePrice"), "goodsSalePrice", g.get("salePrice"), "totalPrice", g.get("salePrice"), "orderTime", now(),
-                "blindBoxGroupType", g.get("groupType"), "energyPrice", recoverPrice(g), "energyPriceShow", recoverPrice(g), "recoverPriceShow", recoverPrice(g),
+                "blindBoxGroupType", g.get("groupType"), "energyPrice", box.isEmpty() ? g.get("salePrice") : box, "energyPriceShow", recoverPrice(g), "recoverPriceShow", recoverPrice(g),
                 "exchangeEnergyAmount", recoverPrice(g), "exchangeIntegralAmount", g.get("integral"), "canUseExchange", 1, "canUseRecover", 1, "canUseRedemption", 1,
                 "canUsePermute", 0, "status", status);
     }
@@ -247,8 +248,15 @@ final class Routes {
             orders.add(o);
         }
         if (o.get("status").getAsInt() != 1) throw new Fail(1, "订单状态已变更");
+        // 运费订单用了持有的包邮卡（freeExpressPropId）：运费为 0，无需支付，订单直接完成
+        JsonObject card = find(filter(myProps, p -> str(p, "type").equals("freeShipping")), r.s("freeExpressPropId"));
+        if (card != null && str(o, "kind").equals("3")) {
+            myProps.remove(card);
+            o.addProperty("totalPrice", "0");
+            markPaid(str(o, "orderNo"));
+        }
         return obj("orderNum", o.get("orderNo"), "orderNos", str(o, "orderNos"), "orderBaseId", o.get("id"), "orderPayId", o.get("id"),
-                "payType", r.s("payType"), "successMark", false, "status", "0", "preUrl", Backend.host + "/h5/pay.html", "alipayOrderStr", "",
+                "payType", r.s("payType"), "successMark", o.get("status").getAsInt() != 1, "status", "0", "preUrl", Backend.host + "/h5/pay.html", "alipayOrderStr", "",
                 "title", "订单已提交", "boxId", str(o, "productId"));
     }
 
@@ -282,6 +290,14 @@ final class Routes {
                     "orderNo", it.get("orderNo"), "price", it.get("salePrice"), "boxId", it.get("boxId"), "orderStatus", o == null ? 1 : o.get("status")));
         }
         String express = its.size() >= 3 ? "0" : "10", total = express;
+        // 商品直购（kind 1）、置换补差价（kind 4）的订单：所买的商品，不收运费
+        boolean goodsOrder = o != null && (str(o, "kind").equals("1") || str(o, "kind").equals("4"));
+        if (goodsOrder) {
+            JsonObject g = find(goods, str(o, "goodsId"));
+            list.add(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o.get("goodsNum"), "goodsType", 1, "mainImage", img(g),
+                    "orderNo", o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o.get("status")));
+            express = "0";
+        }
         if (o == null && r.s("goodsId") != null && !r.s("goodsId").isEmpty()) {
             JsonObject g = need(find(goods, r.s("goodsId")), "商品");
             int n = Math.max(1, r.i("goodsNum", 1));
@@ -293,7 +309,7 @@ final class Routes {
         String addressId = o != null && !str(o, "addressId").isEmpty() ? str(o, "addressId") : r.s("addressId");
         JsonObject a = addressId == null || addressId.isEmpty() || addressId.equals("0") ? null : find(addresses, addressId);
         if (a == null) for (JsonElement e : addresses) if (e.getAsJsonObject().get("isDefault").getAsInt() == 1) a = e.getAsJsonObject();
-        JsonObject d = obj("id", o == null ? 0 : o.get("id").getAsInt(), "type", 1, "virtualFlag", 1, "currencyType", 1, "list", list,
+        JsonObject d = obj("id", o == null ? 0 : o.get("id").getAsInt(), "type", goodsOrder && str(o, "kind").equals("4") ? 4 : 1, "virtualFlag", 1, "currencyType", 1, "list", list,
                 "expressCost", express, "totalPrice", total, "energyAmount", user.get("energyAmount"), "orderNos", o == null ? r.s("orderNos") : str(o, "orderNos"),
                 "currentTime", String.valueOf(System.currentTimeMillis()),
                 "expireTime", String.valueOf((o == null ? System.currentTimeMillis() : o.get("createdAt").getAsLong()) + 15 * 60_000));
@@ -490,17 +506,20 @@ final class Routes {
         });
         // 仓库
         on("api/order/myWarehouseList", r -> listPage(filter(warehouse, it -> it.get("status").getAsInt() == r.i("status", 1)), r.i("pageNum", 1)));
+        // 回收价：每件按所用回收卡的回收率，没用卡的按 70%；consumeAmount 是这些商品的花费（energyPrice，花的是钱，不花元气石）
         on("api/order/recoveryPriceInfo", r -> {
             JsonArray rows = new JsonArray();
-            String sum = "0";
+            String sum = "0", cost = "0";
             for (JsonElement e : r.body.getAsJsonArray("orderData")) {
-                JsonObject it = need(find(warehouse, str(e.getAsJsonObject(), "orderNo")), "订单");
-                sum = plus(sum, str(it, "recoverPriceShow"));
+                JsonObject it = need(find(warehouse, str(e.getAsJsonObject(), "orderNo")), "订单"), card = recycleCard(e.getAsJsonObject());
+                sum = plus(sum, recoverPrice(it, card));
+                cost = plus(cost, str(it, "energyPrice"));
                 rows.add(obj("orderNo", it.get("orderNo"), "goodsId", str(it, "goodsId"), "goodsName", it.get("goodsName"), "mainImage", it.get("mainImage"),
-                        "goodsType", 1, "blindBoxGroupType", it.get("blindBoxGroupType"), "recoverPriceShow", it.get("recoverPriceShow"),
-                        "energyPriceShow", it.get("energyPriceShow"), "rmbPrice", it.get("salePrice"), "rmbPriceShow", it.get("salePrice")));
+                        "goodsType", 1, "blindBoxGroupType", it.get("blindBoxGroupType"), "recoverPriceShow", recoverPrice(it, card),
+                        "energyPriceShow", "0", "rmbPrice", it.get("energyPrice"), "rmbPriceShow", it.get("energyPrice"),
+                        "recoveryPropId", card == null ? null : card.get("id"), "recoveryRate", card == null ? null : card.get("recoveryRate")));
             }
-            return obj("orderDetailList", rows, "recoverPrice", sum, "consumeEnergy", sum, "consumeAmount", sum, "secondCheckSwitch", false);
+            return obj("orderDetailList", rows, "recoverPrice", sum, "consumeEnergy", "0", "consumeAmount", cost, "secondCheckSwitch", false);
         });
         on("api/order/recoveryV1d3", r -> {
             String sum = "0";
@@ -508,15 +527,17 @@ final class Routes {
             for (JsonElement e : r.body.getAsJsonArray("orderData")) {
                 JsonObject it = need(find(warehouse, str(e.getAsJsonObject(), "orderNo")), "订单");
                 if (it.get("status").getAsInt() != 1) throw new Fail(1, "当前选择商品不可回收");
+                JsonObject card = recycleCard(e.getAsJsonObject());
                 it.addProperty("status", 4);
                 it.addProperty("recoverTime", now());
-                sum = plus(sum, str(it, "recoverPriceShow"));
+                sum = plus(sum, recoverPrice(it, card));
+                myProps.remove(card);
                 nos.append(nos.length() > 0 ? "," : "").append(str(it, "orderNo"));
             }
             user.addProperty("energyAmount", plus(str(user, "energyAmount"), sum));
             return obj("recoverFlag", true, "localOrderNos", nos.toString(), "toastMessage", "回收成功，获得" + sum + "元气石", "number", sum);
         });
-        on("api/myProp/availabledRecoveryProp", r -> List.of());
+        on("api/myProp/availabledRecoveryProp", r -> filter(myProps, p -> str(p, "type").equals("recovery")));
         on("api/exchangeMoney/exchangeRecovery", r -> r.body.has("orderData") ? r.body.getAsJsonArray("orderData").size() : 0);
         on("api/integral/exchangeList", r -> {
             JsonArray rows = new JsonArray();
@@ -527,7 +548,7 @@ final class Routes {
                 rows.add(obj("id", it.get("orderNo"), "name", it.get("goodsName"), "mainImage", it.get("mainImage"),
                         "integral", it.get("exchangeIntegralAmount"), "groupType", it.get("blindBoxGroupType")));
             }
-            return obj("totalIntegral", sum, "totalIntegralLabel", sum + "积分", "exchangeList", rows, "secondCheckSwitch", false,
+            return obj("totalIntegral", sum, "totalIntegralLabel", sum + "积分", "exchangeList", rows, "totalGoodsNumPrompt", "共" + rows.size() + "件商品", "secondCheckSwitch", false,
                     "prompt", "兑换后商品不可恢复", "userProtocol", Backend.host + "/h5/user_agreement.html");
         });
         on("api/integral/exchange", r -> {
@@ -538,6 +559,8 @@ final class Routes {
                 if (it.get("status").getAsInt() != 1) throw new Fail(1, "当前选择商品不可兑换");
                 it.addProperty("status", 10);
                 it.addProperty("exchangeTime", now());
+                // 已兑换一栏读 recoverIntegral、recoverTime
+                merge(it, "recoverIntegral", str(it, "exchangeIntegralAmount"), "recoverTime", str(it, "exchangeTime"));
                 sum = plus(sum, str(it, "exchangeIntegralAmount"));
             }
             user.addProperty("integralTotal", plus(str(user, "integralTotal"), sum));
@@ -545,19 +568,22 @@ final class Routes {
                     "buttonText", "去商城", "linkUrl", "surprisebox://app/ShopActivity");
         });
         // 换购：选中商品总价以内的其他商品可换；换走的商品状态 12，换来的商品进仓库
+        // 每次请求（换一批）给下两件其他实物商品；锁定的商品（lockGoods 的 status 1 锁、0 解锁）单独放在 lockGoodsData
         on("api/redemption/goodsList", r -> {
             JsonArray its = items(r.s("orderNos")), list = new JsonArray();
             String sum = "0";
             for (JsonElement e : its) sum = plus(sum, str(e.getAsJsonObject(), "salePrice"));
-            for (JsonElement e : goods) {
-                JsonObject g = e.getAsJsonObject();
-                if (list.size() < 2 && filter(its, it -> str(it, "goodsId").equals(str(g, "id"))).size() == 0)
-                    list.add(obj("goodsId", str(g, "id"), "goodsName", g.get("name"), "imageUrl", img(g), "salePrice", g.get("salePrice"),
-                            "canRedemption", new BigDecimal(str(g, "salePrice")).compareTo(new BigDecimal(sum)) <= 0 ? 1 : 0));
-            }
-            return obj("list", list);
+            JsonArray others = filter(goods, g -> !g.has("virtual") && !str(g, "id").equals(lockedGoodsId)
+                    && filter(its, it -> str(it, "goodsId").equals(str(g, "id"))).size() == 0);
+            int from = 2 * redemptionBatches.merge(r.s("orderNos"), 1, Integer::sum) - 2;
+            for (int k = 0; k < Math.min(2, others.size()); k++) list.add(redemptionGoods(others.get((from + k) % others.size()).getAsJsonObject(), sum));
+            JsonObject locked = find(goods, lockedGoodsId);
+            return obj("list", list, "lockGoodsData", locked == null ? null : redemptionGoods(locked, sum));
         });
-        on("api/redemption/lockGoods", r -> obj("status", 1));
+        on("api/redemption/lockGoods", r -> {
+            lockedGoodsId = r.i("status", 0) == 1 ? need(find(goods, r.s("targetGoodsId")), "商品").get("id").getAsString() : null;
+            return obj("status", 1);
+        });
         on("api/redemption/redemptionGoods", r -> {
             JsonObject g = need(find(goods, r.s("targetGoodsId")), "商品");
             for (JsonElement e : items(r.s("orderNos"))) {
@@ -566,6 +592,7 @@ final class Routes {
             }
             JsonObject it = item(g, null, 1);
             warehouse.add(it);
+            if (str(g, "id").equals(lockedGoodsId)) lockedGoodsId = null;
             return obj("status", 1, "message", "换购成功", "orderNos", r.s("orderNos"));
         });
         // 置换：目标商品与所选商品的差价
@@ -987,15 +1014,15 @@ final class Routes {
                     "reportContent", r.s("reportContent"), "createdAt", now()));
             return "举报成功，我们会尽快核实处理";
         });
-        // 虚拟商品（goods 的 virtual 为 1）的订单：详情 virtualFlag 3，带充值账号；账号未填时为异常（orderAbnormalStatus false），可修改
+        // 虚拟商品（goods 的 virtual 为 1）的订单和下单页：详情 virtualFlag 3，带充值账号；账号未填时为异常（orderAbnormalStatus false），可修改
         java.util.function.Function<Req, Object> orderDetail = ROUTES.get("api/order/applicateOrderList");
         on("api/order/applicateOrderList", r -> {
             JsonObject d = (JsonObject) orderDetail.apply(r), o = find(orders, r.s("id"));
-            JsonObject g = o == null ? null : find(goods, str(o, "goodsId"));
+            JsonObject g = find(goods, o == null ? r.s("goodsId") : str(o, "goodsId"));
             if (g == null || !g.has("virtual")) return d;
-            String account = str(o, "thirdAccount");
-            d.add("list", GSON.toJsonTree(List.of(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o.get("goodsNum"), "goodsType", 2,
-                    "mainImage", img(g), "orderNo", o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o.get("status"), "thirdAccount", account,
+            String account = o == null ? "" : str(o, "thirdAccount");
+            d.add("list", GSON.toJsonTree(List.of(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o == null ? r.i("goodsNum", 1) : o.get("goodsNum"), "goodsType", 2,
+                    "mainImage", img(g), "orderNo", o == null ? null : o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o == null ? 1 : o.get("status"), "thirdAccount", account,
                     "thirdAccountType", g.get("accountType"), "orderAbnormalStatus", !account.isEmpty(), "orderAbnormalMessage", account.isEmpty() ? "请填写充值账号" : ""))));
             d.addProperty("virtualFlag", 3);
             return d;
@@ -1091,6 +1118,44 @@ final class Routes {
             JsonArray list = new JsonArray();
             for (int k = composeRecords.size() - 1 - from; k >= 0 && list.size() < size; k--) list.add(composeRecords.get(k));
             return obj("hasNextPage", composeRecords.size() > from + size, "list", list);
+        });
+    }
+
+    // ---------- 道具卡（回收卡、包邮卡）、换购的锁定与分批 ----------
+
+    /** 用户持有的道具卡（data.json 的 myProps，用掉即去掉）；换购锁定的商品；每组所选商品已取过几批换购商品 */
+    private static JsonArray myProps;
+    private static String lockedGoodsId;
+    private static final Map<String, Integer> redemptionBatches = new HashMap<>();
+
+    /** 回收请求里一件商品所用的回收卡（recoveryPropId），没用或不持有时为 null */
+    static JsonObject recycleCard(JsonObject orderData) {
+        return find(filter(myProps, p -> str(p, "type").equals("recovery")), str(orderData, "recoveryPropId"));
+    }
+
+    /** 一件商品的回收价：用回收卡时为售价乘卡的回收率，否则为 recoverPriceShow（70%） */
+    static String recoverPrice(JsonObject it, JsonObject card) {
+        if (card == null) return str(it, "recoverPriceShow");
+        return new BigDecimal(str(it, "salePrice")).multiply(new BigDecimal(str(card, "recoveryRate"))).movePointLeft(2)
+                .setScale(2, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+    }
+
+    /** 换购商品（RedemptionGoods）：售价不超过所选商品总价 sum 时可换 */
+    static JsonObject redemptionGoods(JsonObject g, String sum) {
+        return obj("goodsId", str(g, "id"), "goodsName", g.get("name"), "imageUrl", img(g), "salePrice", g.get("salePrice"),
+                "canRedemption", new BigDecimal(str(g, "salePrice")).compareTo(new BigDecimal(sum)) <= 0 ? 1 : 0);
+    }
+
+    private static void registerCards() {
+        myProps = data.getAsJsonArray("myProps").deepCopy();
+        lists.put("myProps", myProps);
+        lockedGoodsId = null;
+        redemptionBatches.clear();
+        // 发货页可用的包邮卡：持有的包邮卡，默认选第一张；h5Url 是选卡页（应用在其后接上 &chooseId=）
+        on("api/myProp/useFreeShippingDetails", r -> {
+            JsonArray ship = filter(myProps, p -> str(p, "type").equals("freeShipping"));
+            return obj("allCount", ship.size(), "count", ship.size(), "choosePropId", ship.size() == 0 ? 0 : ship.get(0).getAsJsonObject().get("id"),
+                    "h5Url", "surprisebox://app/WebActivity?url=" + java.net.URLEncoder.encode(Backend.host + "/h5/free_shipping.html?from=order", java.nio.charset.StandardCharsets.UTF_8));
         });
     }
 }

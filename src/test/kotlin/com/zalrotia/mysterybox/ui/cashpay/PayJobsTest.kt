@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrotia.mysterybox.ui.cashpay.dialog.BoxPayOrderDialog
 import com.zalrotia.mysterybox.ui.detail.BlindBoxDetailActivity
+import com.zalrotia.mysterybox.ui.detail.shows
 import com.zalrotia.mysterybox.ui.detail.dialog.BoxDetailDrawDialog
 import com.zalrotia.surprisebox.R
 import mysterybox.draw.BoxDrawHelper
@@ -186,15 +187,19 @@ class PayJobsTest {
         AppRun.waitFor { unpaid.isFinishing }
         assertTrue(Backend.received.any { it.startsWith("api/order/cancelPay") && it.contains(orderId) })
         assertEquals(0, Backend.list("orders").size())
-        // 待付款的商品订单（发货运费）从我的订单打开：付款与取消订单用户够得着
-        AppRun.post("api/order/prePayNew", """{"orderPayType":"3","orderNos":"W1001","payType":"1"}""")
+        // 待付款的商品订单从我的订单打开：它的商品、运费为 0，付款与取消订单用户够得着
+        AppRun.post("api/order/prePayNew", """{"orderPayType":"1","productId":"201","productNum":"1","payType":"1"}""")
         Router.navigate(buildRouteUrl("/app/GoodsOrder", mapOf("index" to "0")))
         val list = (AppRun.follow(3) as FragmentActivity).findViewById<RecyclerView>(R.id.rv)
         AppRun.waitFor { list.childCount == 1 }
+        assertTrue(shows(list, "星空宇航员手办"))
         list.getChildAt(0).performClick()
         val detail = AppRun.follow(3) as com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
         AppRun.waitFor { detail.findViewById<View>(R.id.tv_cancel_order).isShown }
         listOf(R.id.btn_to_pay, R.id.tv_cancel_order).map { detail.findViewById<View>(it) }.forEach { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }
+        assertTrue(AppRun.waitFor { detail.binding.tvGoodsTitle.text.toString() == "商品列表(共1件产品)" })
+        assertTrue(shows(detail.binding.root, "星空宇航员手办"))
+        assertEquals("¥0", detail.binding.tvExpressCost.text.toString())
     }
 
     /** A card bound through the bank-signing steps (readySign, then the SMS code to confirmSign), as the bind-card page does. */

@@ -13,6 +13,9 @@ import com.zalrotia.mysterybox.ui.order.logistics.LogisticsOrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.afterSales.AfterSalesOrderActivity
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.myOrder.GoodsOrderActivity
+import com.zalrotia.mysterybox.ui.detail.GoodsDetailActivity
+import com.zalrotia.mysterybox.ui.detail.dialog
+import com.zalrotia.mysterybox.ui.detail.dialog.GoodsPurchaseDialog
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -121,6 +124,16 @@ class OrderJobsTest {
 
     @Test
     fun `R5 enter the account for a virtual good`() {
+        // bought from its page: the checkout asks for the recharge account, no address or express
+        Router.navigate("surprisebox://app/GoodsDetailActivity?id=209")
+        val goods = AppRun.follow(3) as GoodsDetailActivity
+        assertTrue(AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true })
+        goods.findViewById<View>(R.id.btn_buy).performClick()
+        assertTrue(AppRun.waitFor { dialog<GoodsPurchaseDialog>(goods)?.view != null })
+        dialog<GoodsPurchaseDialog>(goods)!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        val checkout = (AppRun.follow(3) as OrderDetailActivity).binding
+        assertTrue(AppRun.waitFor { checkout.clRechargeAccount.isShown })
+        assertTrue(!checkout.clAddress.isShown && !checkout.clExpress.isShown)
         // a paid order of a virtual good whose recharge account is missing, opened by its link as the server sends it
         val order = AppRun.post("api/order/prePayNew", """{"orderPayType":"1","productId":"209","productNum":"1","payType":"1"}""").asJsonObject
         Backend.markPaid(order.get("orderNum").asString)

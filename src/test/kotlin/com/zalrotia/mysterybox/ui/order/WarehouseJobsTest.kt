@@ -103,14 +103,37 @@ class WarehouseJobsTest {
     @Test
     fun `W2 recycle goods for energy stones`() {
         val store = warehouse(3)
+        // 星空宇航员手办 and 限定款熊猫公仔: both drawn from 潮玩手办魔盒 (29.9), so they cost the same and a recycle card fits
+        page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(1).performClick()
         val pop = pickFirstAnd(store, R.id.tv_fun_btn2) // 回收
-        assertTrue(AppRun.waitFor { pop.findViewById<TextView>(R.id.v)!!.text.toString() == "13.3" })
-        assertEquals("1", pop.findViewById<TextView>(R.id.w)!!.text.toString())
+        assertTrue(AppRun.waitFor { pop.findViewById<TextView>(R.id.v)!!.text.toString() == "47.6" }) // 13.3 + 34.3 at 70%
+        assertEquals("2", pop.findViewById<TextView>(R.id.w)!!.text.toString())
+        // what the goods cost, as 回收明细 names it
+        assertTrue(shows(pop.window!!.decorView, "花费"))
+        assertTrue(pop.findViewById<TextView>(R.id.s)!!.let { it.isShown && it.text.toString() == "¥59.8" })
+        // the user's recycle card, on one of the two
+        assertTrue(AppRun.waitFor { shows(pop.findViewById(R.id.d), "1张") })
+        val cardRow = pop.findViewById<View>(R.id.d)!!
+        assertTrue(cardRow.isShown)
+        cardRow.performClick()
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog().let { it !== pop && it.isShowing } })
+        val select = ShadowDialog.getLatestDialog()
+        val cards = select.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(AppRun.waitFor { cards.childCount == 1 })
+        assertEquals("回收卡", cards.getChildAt(0).findViewById<TextView>(R.id.nameText).text.toString())
+        cards.getChildAt(0).performClick()
+        select.findViewById<View>(R.id.titleBoldText)!!.performClick()
+        // 星空宇航员手办 at the card's 90%: 17.1 + 34.3
+        assertTrue(AppRun.waitFor { pop.findViewById<TextView>(R.id.v)!!.text.toString() == "51.4" })
+        assertEquals("已选择1张", pop.findViewById<TextView>(R.id.u)!!.text.toString())
+        AppRun.idle(1000)
         pop.findViewById<View>(R.id.c)!!.performClick()
-        assertTrue(AppRun.waitFor { page(store).findViewById<RecyclerView>(R.id.rv_order)!!.childCount == 2 })
-        assertEquals(listOf("限定款熊猫公仔", "便携充电宝"), names(page(store)))
-        assertEquals(4, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
-        assertTrue(Backend.received.any { it.startsWith("api/order/recoveryV1d3") && it.contains("W1001") })
+        assertTrue(AppRun.waitFor { page(store).findViewById<RecyclerView>(R.id.rv_order)!!.childCount == 1 })
+        assertEquals(listOf("便携充电宝"), names(page(store)))
+        assertTrue(Backend.received.any { it.startsWith("api/order/recoveryV1d3") && it.contains("W1001") && it.contains("401") })
+        // the balance rose by the amount shown (120 + 51.4); the card is used
+        assertEquals("171.4", JsonParser.parseString(Backend.user()).asJsonObject["energyAmount"].asString)
+        assertEquals(listOf("包邮卡"), Backend.list("myProps").map { it.asJsonObject["name"].asString })
     }
 
     @Test
@@ -118,12 +141,19 @@ class WarehouseJobsTest {
         val store = warehouse(3)
         val dialog = pickFirstAnd(store, R.id.tv_fun_btn3) // 兑换
         assertTrue(AppRun.waitFor { dialog.findViewById<TextView>(R.id.tv_total_integral)!!.text.toString() == "190" })
+        assertEquals("共1件商品", dialog.findViewById<TextView>(R.id.tv_total_goods_num)!!.text.toString())
         dialog.findViewById<View>(R.id.tv_exchange)!!.performClick()
         assertTrue(AppRun.waitFor { page(store).findViewById<RecyclerView>(R.id.rv_order)!!.childCount == 2 })
         assertEquals(10, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
         val success = ShadowDialog.getLatestDialog()
         assertEquals("兑换成功", success.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals("获得190积分", success.findViewById<TextView>(R.id.desc1)!!.text.toString())
+        // the 已兑换 tab: the good with the points and the time of the exchange
+        store.requireView().findViewById<TabLayout>(R.id.tablayout).getTabAt(2)!!.select()
+        assertTrue(AppRun.waitFor { names(page(store)) == listOf("星空宇航员手办") })
+        val row = page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0)
+        assertEquals("190", row.findViewById<TextView>(R.id.tv_wh_integral).text.toString())
+        assertEquals("时间：" + Backend.list("warehouse")[0].asJsonObject["exchangeTime"].asString, row.findViewById<TextView>(R.id.tv_wh_time).text.toString())
     }
 
     @Test
@@ -134,18 +164,20 @@ class WarehouseJobsTest {
         val order = AppRun.follow() as OrderDetailActivity
         assertTrue(AppRun.waitFor { order.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "张三" })
         assertEquals("W1001", order.orderNos)
-        val payTypes = order.findViewById<RecyclerView>(R.id.rv_pay_type)!!
-        AppRun.waitFor { payTypes.childCount >= 2 }
-        payTypes.getChildAt(1).performClick() // 支付宝
+        // the user's free-shipping card is used: the freight to pay is 0
+        val page = order.binding
+        assertTrue(AppRun.waitFor { page.tvParcelCardState.text.toString() == "已使用1张包邮卡" })
+        assertTrue(page.clRootParcelCard.isShown)
+        assertEquals("¥0", page.tvExpressCost.text.toString())
         order.findViewById<View>(R.id.btn_to_pay)!!.also { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }.performClick()
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/prePayNew") } })
         val pay = Backend.received.first { it.startsWith("api/order/prePayNew") }
-        assertTrue(pay, pay.contains("\"orderNos\":\"W1001\"") && pay.contains("\"addressId\":\"1\""))
-        // the pay stand-in answers unpaid: the freight order waits unpaid, the good stays in the warehouse
-        assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "支付参数错误" })
+        assertTrue(pay, pay.contains("\"orderNos\":\"W1001\"") && pay.contains("\"addressId\":\"1\"") && pay.contains("\"freeExpressPropId\":402"))
+        // nothing left to pay: the freight order is done, the good sent and the card used
         val freight = Backend.list("orders")[0].asJsonObject
-        assertEquals(listOf("3", "1", "W1001"), listOf(freight["kind"].asString, freight["status"].asString, freight["orderNos"].asString))
-        assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+        assertEquals(listOf("3", "3", "0", "W1001"), listOf("kind", "status", "totalPrice", "orderNos").map { freight[it].asString })
+        assertEquals(20, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+        assertEquals(listOf("回收卡"), Backend.list("myProps").map { it.asJsonObject["name"].asString })
     }
 
     /** A box bought and paid for, as the pay page and the pay stand-in leave it; returns the order's goods numbers. */
@@ -186,21 +218,28 @@ class WarehouseJobsTest {
 
     @Test
     fun `W4 trade a won good for another`() {
-        // the trade button is switched on and configured
-        switchOn("redemptionGoodsSwitch01")
-        Backend.answer("api/warehouse/getBtnConfig", """[{"sort":1,"type":5,"buttonText":"去发货"},{"sort":2,"type":4,"buttonText":"换购"}]""")
         val store = warehouse(3)
         page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(1).performClick() // 限定款熊猫公仔, 49
-        page(store).findViewById<View>(R.id.tv_fun_btn2)!!.performClick() // 换购
-        lateinit var trade: RedemptionDialog
-        assertTrue(AppRun.waitFor {
-            store.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RedemptionDialog>().firstOrNull()?.also { trade = it }?.binding?.tvNameLeft?.text?.isNotEmpty() == true
-        })
-        // the first other good is picked: 星空宇航员手办 (19) is within 49
-        assertEquals("星空宇航员手办", trade.binding.tvNameLeft.text.toString())
+        val trade = openTrade(store, null)
+        // the first two other goods; 星空宇航员手办 (19) is within 49 and picked
+        assertEquals(listOf("星空宇航员手办", "机甲战士可动模型"), listOf(trade.binding.tvNameLeft.text.toString(), trade.binding.tvNameRight.text.toString()))
+        // 星空宇航员手办 locked, then 换一批: two goods not shown before, the locked one kept below them
+        trade.binding.lockLeft.performClick()
+        assertTrue(AppRun.waitFor { trade.binding.layoutBt.isShown })
+        trade.binding.btnRefresh.performClick()
+        assertTrue(AppRun.waitFor { trade.binding.tvNameLeft.text.toString() != "星空宇航员手办" })
+        assertEquals(listOf("便携充电宝", "无线蓝牙耳机"), listOf(trade.binding.tvNameLeft.text.toString(), trade.binding.tvNameRight.text.toString()))
+        assertEquals("星空宇航员手办", trade.binding.tvNameBt.text.toString())
+        // closed and opened again: 星空宇航员手办 is still locked
+        trade.binding.btnClose.performClick()
+        val again = openTrade(store, trade)
+        assertTrue(AppRun.waitFor { again.binding.layoutBt.isShown })
+        assertTrue(again.binding.lockBt.isSelected)
+        assertEquals("星空宇航员手办", again.binding.tvNameBt.text.toString())
         // the picked good's card and the trade button stand where a user sees and taps them
-        listOf(trade.binding.layoutLeft, trade.binding.tvConfirm).forEach { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }
-        trade.binding.tvConfirm.performClick()
+        listOf(again.binding.layoutBt, again.binding.tvConfirm).forEach { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }
+        again.binding.layoutBt.performClick()
+        again.binding.tvConfirm.performClick()
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/redemption/redemptionGoods") } })
         assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvContent) != null })
         assertEquals("恭喜您获得了星空宇航员手办", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)!!.text.toString())
@@ -208,11 +247,16 @@ class WarehouseJobsTest {
         assertEquals("201", Backend.list("warehouse").last().asJsonObject["goodsId"].asString)
     }
 
-    /** The function switches of data.json with [key] on too. */
-    private fun switchOn(key: String) {
-        val switches = JsonParser.parseString(java.io.File("stubs/backend/data.json").readText()).asJsonObject["api"].asJsonObject["api/functions/getFunctionSwitch"].asJsonArray
-        switches.add(JsonParser.parseString("""{"functionKey":"$key","status":1}"""))
-        Backend.answer("api/functions/getFunctionSwitch", switches.toString())
+    /** 换购 as the warehouse serves it (folded under 更多 beside 置换): the trade dialog, other than [before], once it shows goods. */
+    private fun openTrade(store: BoxOrderFragment, before: RedemptionDialog?): RedemptionDialog {
+        page(store).findViewById<TextView>(R.id.tv_fun_btn4)!!.also { assertEquals("更多", it.text.toString()) }.performClick()
+        tap(page(store).findViewById(R.id.ll_more), "换购")
+        lateinit var trade: RedemptionDialog
+        assertTrue(AppRun.waitFor {
+            store.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RedemptionDialog>()
+                .firstOrNull { it !== before }?.also { trade = it }?.binding?.tvNameLeft?.text?.isNotEmpty() == true
+        })
+        return trade
     }
 
     @Test
@@ -220,7 +264,8 @@ class WarehouseJobsTest {
         // the won 星空宇航员手办 (19) to the replace shop
         val store = warehouse(3)
         page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0).performClick()
-        page(store).findViewById<TextView>(R.id.tv_fun_btn4)!!.also { assertEquals("置换", it.text.toString()) }.performClick()
+        page(store).findViewById<TextView>(R.id.tv_fun_btn4)!!.also { assertEquals("更多", it.text.toString()) }.performClick()
+        tap(page(store).findViewById(R.id.ll_more), "置换")
         val shop = AppRun.follow() as ReplaceGoodsShopActivity
         assertTrue(AppRun.waitFor { shows(shop.window.decorView, "金色龙年收藏摆件") })
         assertTrue(Backend.received.any { it.startsWith("api/permute/goodsList") && it.contains("orderNos=W1001") })

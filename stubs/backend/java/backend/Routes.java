@@ -446,9 +446,9 @@ final class Routes {
         on("api/debris/exchange", r -> {
             if (debrisSets < 1) throw new Fail(1, "碎片不足");
             debrisSets--;
-            JsonObject it = item(find(goods, "204"), null, 1);
+            JsonObject it = item(find(goods, debrisGoodsId()), null, 1);
             warehouse.add(it);
-            return obj("orderNo", it.get("orderNo"), "goodsId", "204");
+            return obj("orderNo", it.get("orderNo"), "goodsId", debrisGoodsId());
         });
         on("api/order/v2/trialDrawLimit", r -> obj("tryLimitCount", 3, "triedNums", trials.getOrDefault(r.s("blindBoxId"), 0), "tipContent", "试玩次数已用完，购买后开盒吧"));
         on("api/order/trialDraw", r -> {
@@ -716,7 +716,10 @@ final class Routes {
             }
             return new JsonObject();
         });
+        // 银行不认与所选银行不符的卡号：卡号的前几位（cardBins）须指向所选的 bankId
         on("api/bank/readySign", r -> {
+            if (data.getAsJsonObject("cardBins").entrySet().stream().noneMatch(b -> str(r.body, "cardNumber").startsWith(b.getKey()) && b.getValue().getAsString().equals(str(r.body, "bankId"))))
+                throw new Fail(1, "卡号与所选银行不符，请核对后重试");
             pendingCard = r.body;
             return obj("uniqueCode", "U" + (++seq));
         });
@@ -952,12 +955,17 @@ final class Routes {
                 "drawButton", obj("mainDrawButton", drawButton(b, 1), "otherOrMulDrawButton", merge(drawButton(b, 5), "buttonType", 2), "buttonList", List.of(drawButton(b, 1), drawButton(b, 5))),
                 "groupList", groupList, "priceData", obj("currencyType", 1, "rmbSalePrice", b.get("price"), "rmbLinePrice", b.get("linePrice"), "showLinePrice", 1,
                         "energySalePrice", b.get("price")),
-                "blindBoxFunctionFlag", obj("recoveryFlag", 1, "buffFlag", 0, "composeFlag", composeOf(str(b, "id")).size() > 0 ? 1 : 0, "debrisFlag", 0, "prophetFlag", 0, "prophetListFlag", 0,
+                "blindBoxFunctionFlag", obj("recoveryFlag", 1, "buffFlag", 0, "composeFlag", composeOf(str(b, "id")).size() > 0 ? 1 : 0, "debrisFlag", holds(b, debrisGoodsId()) ? 1 : 0, "prophetFlag", 0, "prophetListFlag", 0,
                         "replayFlag", 0, "prophetCardFlag", 0));
     }
 
+    /** 碎片兑换的商品（data.json 的 debris.goodsId） */
+    static String debrisGoodsId() {
+        return str(data.getAsJsonObject("debris"), "goodsId");
+    }
+
     static JsonObject debrisGoods() {
-        JsonObject g = find(goods, "204");
+        JsonObject g = find(goods, debrisGoodsId());
         JsonArray pieces = new JsonArray();
         for (int k = 1; k <= 5; k++)
             pieces.add(obj("id", k, "name", "碎片" + k, "num", debrisSets, "lightImg", img(g), "unLightImg", Backend.host + "/img/bdbdbd.png"));

@@ -51,8 +51,12 @@ class BankJobsTest {
         assertTrue(AppRun.waitFor { add.findViewById<TextView>(R.id.tv_card_type).text.toString() == "中国建设银行" })
         add.findViewById<EditText>(R.id.et_card_number).setText("9999001234567890123")
         assertTrue(AppRun.waitFor { add.findViewById<View>(R.id.tv_card_number_error).isShown })
-        add.findViewById<EditText>(R.id.et_card_number).setText("6222020200112233445")
+        // the page keeps the earlier bank: the bank refuses the number at 下一步 and binds nothing
         add.findViewById<EditText>(R.id.et_phone).setText("13800000000")
+        add.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "卡号与所选银行不符，请核对后重试" })
+        assertTrue(add.supportFragmentManager.findFragmentByTag("SMCodeDialog") == null && Backend.list("cards").size() == 0)
+        add.findViewById<EditText>(R.id.et_card_number).setText("6222020200112233445")
         assertTrue(AppRun.waitFor { add.findViewById<TextView>(R.id.tv_card_type).text.toString() == "中国工商银行" })
         assertFalse(add.findViewById<View>(R.id.tv_card_number_error).isShown)
         add.findViewById<View>(R.id.btn_submit).performClick()

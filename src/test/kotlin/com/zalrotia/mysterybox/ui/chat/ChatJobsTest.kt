@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api.Router
-import app.api.buildRouteUrl
 import backend.Backend
 import com.zalrotia.mysterybox.AppRun
 import com.xy.common.lifecycle.ActivityLifecycleCallbacks
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.ui.chat.report.ReportDialog
 import com.zalrotia.mysterybox.ui.chat.report.ReportSureDialog
+import com.zalrotia.mysterybox.ui.mine.mineTab
+import com.zalrotia.mysterybox.ui.mine.tapMenu
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,10 +47,10 @@ class ChatJobsTest {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    /** The group chat as its route opens it, logged in. */
+    /** The group chat as the Mine tab's menu opens it, logged in. */
     private fun chat(): ChatActivity {
         AppRun.login()
-        Router.navigate("/app/ChatActivity".buildRouteUrl())
+        tapMenu(mineTab(), "盒友群聊")
         var next: Intent? = null
         AppRun.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
         return AppRun.launch(next!!)

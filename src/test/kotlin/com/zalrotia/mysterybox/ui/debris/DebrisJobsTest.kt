@@ -1,10 +1,12 @@
 package com.zalrotia.mysterybox.ui.debris
 
+import android.graphics.Rect
 import app.api.Router
 import backend.Backend
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.dialog.ExchangeSuccessDialog
 import com.zalrotia.mysterybox.ui.debris.dialog.DebrisBoxListDialog
+import com.zalrotia.mysterybox.ui.detail.BlindBoxDetailActivity
 import com.zalrotia.mysterybox.ui.detail.dialog
 import com.zalrotia.mysterybox.ui.detail.shows
 import com.zalrotia.mysterybox.ui.detail.startRun
@@ -27,7 +29,11 @@ class DebrisJobsTest {
     @Test
     fun `G4 exchange fragments for a good`() {
         AppRun.login()
-        Router.navigate("surprisebox://app/DebrisShopActivity")
+        // the box page as the home banner opens it: the box holds the fragment good, so its 碎片 entry shows
+        Router.navigate("surprisebox://app/BlindBoxDetailActivity?id=101")
+        val entry = (AppRun.follow() as BlindBoxDetailActivity).headBinding.lySp
+        assertTrue(AppRun.waitFor { entry.isShown } && entry.getGlobalVisibleRect(Rect()))
+        entry.performClick()
         val shop = AppRun.follow() as DebrisShopActivity
         AppRun.waitFor { shop.viewModel.selectedGoods.get()?.canExchange == true }
         assertEquals("集齐5块碎片即可兑换", shop.binding.tvGoodsDescription.text.toString())

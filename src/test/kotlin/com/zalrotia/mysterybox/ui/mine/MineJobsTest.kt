@@ -2,6 +2,7 @@ package com.zalrotia.mysterybox.ui.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -28,6 +29,38 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+/** The main screen with the Mine tab tapped, as a user picks it. */
+fun mineTab(): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    // from the launcher, terms agreed before: the start loads the tabs
+    AppConfigManager.setFirstRuleAgreed()
+    AppRun.launch<Activity>(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app, com.zalrotia.mysterybox.ui.splash.SplashActivity::class.java.name))
+    var main: Intent? = null
+    AppRun.waitFor { shadowOf(app).nextStartedActivity?.also { main = it } != null }
+    val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+    // the bottom tab bar's list (icons only): the tab whose link is the Mine tab
+    val tabs = controller.get().binding.recyclerView
+    AppRun.waitFor { tabs.childCount == 4 }
+    AppRun.idle(100)
+    val mine = (tabs.adapter as TabListAdapter).data.indexOfFirst { it.linkUrl?.contains("tabName=myHome") == true }
+    tabs.findViewHolderForAdapterPosition(mine)!!.itemView.performClick()
+    AppRun.idle()
+    controller.newIntent(shadowOf(app).nextStartedActivity)
+    AppRun.idle()
+    return controller.get()
+}
+
+/** Taps the Mine tab's function-menu item [name] (served by the backend) as a user does: once it is shown on screen. */
+fun tapMenu(main: MainActivity, name: String) {
+    val found = ArrayList<View>()
+    assertTrue(AppRun.waitFor { found.clear(); main.window.decorView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT); found.any { it.isShown } })
+    var item = found.first { it.isShown }
+    assertTrue(item.getGlobalVisibleRect(Rect()))
+    while (!item.hasOnClickListeners()) item = item.parent as View
+    item.performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w375dp-h812dp-xhdpi")
 class MineJobsTest {
@@ -45,28 +78,6 @@ class MineJobsTest {
         val found = ArrayList<View>()
         a.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
         return found.firstOrNull { it.isShown }
-    }
-
-    /** The main screen with the Mine tab tapped, as a user picks it. */
-    private fun mineTab(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        // from the launcher, terms agreed before: the start loads the tabs
-        AppConfigManager.setFirstRuleAgreed()
-        AppRun.launch<Activity>(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(app, com.zalrotia.mysterybox.ui.splash.SplashActivity::class.java.name))
-        var main: Intent? = null
-        AppRun.waitFor { shadowOf(app).nextStartedActivity?.also { main = it } != null }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        // the bottom tab bar's list (icons only): the tab whose link is the Mine tab
-        val tabs = controller.get().binding.recyclerView
-        AppRun.waitFor { tabs.childCount == 4 }
-        AppRun.idle(100)
-        val mine = (tabs.adapter as TabListAdapter).data.indexOfFirst { it.linkUrl?.contains("tabName=myHome") == true }
-        tabs.findViewHolderForAdapterPosition(mine)!!.itemView.performClick()
-        AppRun.idle()
-        controller.newIntent(shadowOf(app).nextStartedActivity)
-        AppRun.idle()
-        return controller.get()
     }
 
     @Test
@@ -99,7 +110,7 @@ class MineJobsTest {
 
     @Test
     fun `M11 my profile`() {
-        Router.navigate("/app/UserDetailActivity".buildRouteUrl())
+        tapMenu(mineTab(), "个人资料")
         val me = AppRun.follow(3) as UserDetailActivity
         assertEquals("盒友10001", me.findViewById<TextView>(R.id.detail_nickname).text.toString())
         assertEquals("10001", me.findViewById<TextView>(R.id.detail_user_id).text.toString())

@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.api.Router
-import app.api.buildRouteUrl
 import backend.Backend
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.dialog.RefundConfirmDialog
 import com.zalrotia.mysterybox.dialog.RefundTipsDialog
+import com.zalrotia.mysterybox.ui.mine.mineTab
+import com.zalrotia.mysterybox.ui.mine.tapMenu
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +41,7 @@ class PayJobsTest {
 
     @Test
     fun `X5 refund the balance`() {
-        Router.navigate(buildRouteUrl("/app/refund"))
+        tapMenu(mineTab(), "余额退款")
         val page = AppRun.follow() as RefundActivity
         AppRun.waitFor { page.viewModel.refundDetailLiveData.value != null }
         assertTrue(page.binding.tvRefund.isSelected)

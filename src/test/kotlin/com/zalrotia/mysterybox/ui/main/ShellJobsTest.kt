@@ -24,6 +24,7 @@ import com.zalrotia.mysterybox.dialog.NetExceptionDialog
 import com.zalrotia.mysterybox.dialog.SystemNoticeDialog
 import com.zalrotia.mysterybox.ui.login.LoginActivity
 import com.zalrotia.mysterybox.ui.login.SmsLoginFragment
+import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
 import com.zalrotia.mysterybox.ui.web.WebActivity
 import lib.codec.Base64Utils
 import backend.Backend
@@ -127,6 +128,8 @@ class ShellJobsTest {
         AppRun.waitFor { main.findViewById<RecyclerView>(R.id.recyclerView).childCount == 4 }
         val tabs = main.findViewById<RecyclerView>(R.id.recyclerView)
         fun tap(i: Int) = tabs.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        // each tab's served icon tells it apart, selected or not
+        assertEquals(8, (tabs.adapter as TabListAdapter).data.flatMap { listOf(it.iconUrl, it.chosenIconUrl) }.toSet().size)
         // the warehouse tab needs a login
         tap(2)
         val login = started()!!

@@ -40,6 +40,7 @@ class DebrisJobsTest {
         shop.binding.a.performClick()
         AppRun.waitFor { dialog<ExchangeSuccessDialog>(shop) != null }
         assertTrue(dialog<ExchangeSuccessDialog>(shop) != null)
+        assertTrue(shows(dialog<ExchangeSuccessDialog>(shop)!!.view, "去仓库查看"))
         assertEquals(1, Backend.list("warehouse").filter { it.asJsonObject["goodsId"].asString == "204" }.size)
         // 列表重新加载：碎片已用掉，不能再兑换
         AppRun.waitFor { shop.viewModel.selectedGoods.get()?.canExchange == false }

@@ -9,6 +9,7 @@ import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.dialog.RefundConfirmDialog
 import com.zalrotia.mysterybox.dialog.RefundTipsDialog
+import com.zalrotia.mysterybox.ui.detail.shows
 import com.zalrotia.mysterybox.ui.mine.mineTab
 import com.zalrotia.mysterybox.ui.mine.tapMenu
 import com.zalrotia.surprisebox.R
@@ -48,6 +49,7 @@ class PayJobsTest {
         page.binding.tvRefund.performClick()
         AppRun.waitFor { page.shown<RefundTipsDialog>() != null }
         val tips = page.shown<RefundTipsDialog>()!!
+        assertTrue(tips.binding.checkLayout.isShown && shows(tips.binding.checkLayout, "我已阅读并同意《退款须知》"))
         tips.binding.nextButton.performClick()
         AppRun.idle()
         assertEquals("请仔细阅读退款须知并同意", ShadowToast.getTextOfLatestToast())

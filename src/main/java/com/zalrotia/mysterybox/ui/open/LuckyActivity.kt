@@ -367,7 +367,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
      * 结果卡片动画播完：刷新底部按钮、金刚区等，然后依次播放升级、N 标和预言标
      */
     fun refreshBottomFunctions() {
-        binding.clLuckyBtnOne.visibility = if (binding.firstResultButton != null) View.VISIBLE else View.GONE
+        setBottomBarVisibility(View.VISIBLE)
         viewModel.updateLeftQuantity()
         playDynamicAnimations()
     }
@@ -551,9 +551,9 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
 
     fun setBottomBarVisibility(visibility: Int) {
         binding.llDrawTip.visibility = visibility
-        binding.clLuckyBtnOne.visibility = visibility
-        binding.clLuckyBtnTwo.visibility = visibility
-        binding.clLuckyBtnX.visibility = visibility
+        binding.clLuckyBtnOne.visibility = if (binding.firstResultButton != null) visibility else View.GONE
+        binding.clLuckyBtnTwo.visibility = if (binding.secondResultButton != null) visibility else View.GONE
+        binding.clLuckyBtnX.visibility = if (binding.thirdResultButton != null) visibility else View.GONE
     }
 
     // ---- 预言 ----

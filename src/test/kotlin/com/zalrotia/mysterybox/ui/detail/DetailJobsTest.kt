@@ -127,11 +127,16 @@ class DetailJobsTest {
     @Test
     fun `B4 free trial draw, limit message after the allowed count`() {
         val box = openBox()
+        assertTrue(box.tryPlayButton.isShown)
         box.tryPlayButton.performClick()
         var lucky = nextStarted()
         AppRun.waitFor { lucky != null || nextStarted()?.also { lucky = it } != null }
         assertTrue(lucky!!.component!!.className.endsWith("LuckyActivity"))
         assertTrue(lucky!!.getStringExtra("orderNos").isNullOrEmpty())
+        // the trial's result page: 再试一次, and no result buttons as the trial's answer serves none
+        val page = AppRun.launch<com.zalrotia.mysterybox.ui.open.LuckyActivity>(lucky!!)
+        page.findViewById<View>(com.zalrotia.surprisebox.R.id.view_please_click).performClick()
+        assertTrue(AppRun.waitFor { page.binding.llTry.isShown && page.binding.run { listOf(clLuckyBtnOne, clLuckyBtnTwo, clLuckyBtnX) }.none { it.isShown } })
         Backend.answer("api/order/v2/trialDrawLimit", """{"tryLimitCount": 3, "triedNums": 3, "tipContent": "试玩次数已用完，购买后开盒吧"}""")
         AppRun.idle(1000)
         box.tryPlayButton.performClick()

@@ -655,8 +655,16 @@ final class Routes {
         });
         on("api/permute/substitutionOrder", r -> obj("type", "2", "isPay", 0, "orderNos", r.s("orderNos"), "description", "置换订单已生成"));
         // 我的订单、发货
-        on("api/order/myOrderList", r -> listPage(filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == r.i("status", 1)),
-                r.i("pageNum", 1)));
+        on("api/order/myOrderList", r -> {
+            JsonArray list = new JsonArray();
+            // 商品直购、置换的订单（有 goodsId）：行里的商品是所买的商品
+            for (JsonElement e : filter(orders, o -> !str(o, "kind").equals("charge") && o.get("status").getAsInt() == r.i("status", 1))) {
+                JsonObject o = e.getAsJsonObject();
+                list.add(!o.has("goodsId") ? o : merge(o.deepCopy(), "goodsList", List.of(obj("goodsId", str(o, "goodsId"), "goodsName", o.get("goodsName"),
+                        "goodsNum", str(o, "goodsNum"), "mainImage", o.get("mainImage"), "orderNo", o.get("orderNo"), "salePrice", o.get("totalPrice")))));
+            }
+            return listPage(list, r.i("pageNum", 1));
+        });
         on("api/order/wait/send/count", r -> filter(orders, o -> o.get("status").getAsInt() == 3).size());
         on("api/order/applicateOrderList", Routes::orderDetail);
         on("api/order/recalculatePrice", r -> {
@@ -1064,15 +1072,15 @@ final class Routes {
                     "reportContent", r.s("reportContent"), "createdAt", now()));
             return "举报成功，我们会尽快核实处理";
         });
-        // 虚拟商品（goods 的 virtual 为 1）的订单和下单页：详情 virtualFlag 3，带充值账号；账号未填时为异常（orderAbnormalStatus false），可修改
+        // 虚拟商品（goods 的 virtual 为 1）已下的订单：详情 virtualFlag 3，带充值账号；账号未填时为异常（orderAbnormalStatus false），可修改。下单页照其他商品
         java.util.function.Function<Req, Object> orderDetail = ROUTES.get("api/order/applicateOrderList");
         on("api/order/applicateOrderList", r -> {
             JsonObject d = (JsonObject) orderDetail.apply(r), o = find(orders, r.s("id"));
-            JsonObject g = find(goods, o == null ? r.s("goodsId") : str(o, "goodsId"));
+            JsonObject g = o == null ? null : find(goods, str(o, "goodsId"));
             if (g == null || !g.has("virtual")) return d;
-            String account = o == null ? "" : str(o, "thirdAccount");
-            d.add("list", GSON.toJsonTree(List.of(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o == null ? r.i("goodsNum", 1) : o.get("goodsNum"), "goodsType", 2,
-                    "mainImage", img(g), "orderNo", o == null ? null : o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o == null ? 1 : o.get("status"), "thirdAccount", account,
+            String account = str(o, "thirdAccount");
+            d.add("list", GSON.toJsonTree(List.of(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o.get("goodsNum"), "goodsType", 2,
+                    "mainImage", img(g), "orderNo", o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o.get("status"), "thirdAccount", account,
                     "thirdAccountType", g.get("accountType"), "orderAbnormalStatus", !account.isEmpty(), "orderAbnormalMessage", account.isEmpty() ? "请填写充值账号" : ""))));
             d.addProperty("virtualFlag", 3);
             return d;

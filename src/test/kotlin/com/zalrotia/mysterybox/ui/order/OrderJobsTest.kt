@@ -1,6 +1,9 @@
 package com.zalrotia.mysterybox.ui.order
 
 import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.api.AppConfigManager
 import android.view.View
 import android.widget.TextView
 import app.api.Router
@@ -14,7 +17,13 @@ import com.zalrotia.mysterybox.ui.order.afterSales.AfterSalesOrderActivity
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.myOrder.GoodsOrderActivity
 import com.zalrotia.mysterybox.ui.detail.GoodsDetailActivity
+import com.zalrotia.mysterybox.ui.shop.ShopActivity
 import com.zalrotia.mysterybox.ui.detail.dialog
+import com.zalrotia.mysterybox.ui.detail.shows
+import com.zalrotia.mysterybox.ui.detail.tap
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
+import com.zalrotia.mysterybox.ui.splash.SplashActivity
 import com.zalrotia.mysterybox.ui.detail.dialog.GoodsPurchaseDialog
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
@@ -24,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -124,24 +134,46 @@ class OrderJobsTest {
 
     @Test
     fun `R5 enter the account for a virtual good`() {
-        // bought from its page: the checkout asks for the recharge account, no address or express
-        Router.navigate("surprisebox://app/GoodsDetailActivity?id=209")
+        // bought in the shop: its checkout has the pay bar as for other goods
+        Router.navigate("surprisebox://app/ShopActivity")
+        val shop = AppRun.follow(3) as ShopActivity
+        assertTrue(AppRun.waitFor { shows(shop.window.decorView, "数码") })
+        tap(shop.window.decorView, "数码")
+        assertTrue(AppRun.waitFor { shows(shop.window.decorView, "30元话费充值") })
+        tap(shop.window.decorView, "30元话费充值")
         val goods = AppRun.follow(3) as GoodsDetailActivity
         assertTrue(AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true })
         goods.findViewById<View>(R.id.btn_buy).performClick()
         assertTrue(AppRun.waitFor { dialog<GoodsPurchaseDialog>(goods)?.view != null })
         dialog<GoodsPurchaseDialog>(goods)!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
-        val checkout = (AppRun.follow(3) as OrderDetailActivity).binding
-        assertTrue(AppRun.waitFor { checkout.clRechargeAccount.isShown })
-        assertTrue(!checkout.clAddress.isShown && !checkout.clExpress.isShown)
-        // a paid order of a virtual good whose recharge account is missing, opened by its link as the server sends it
-        val order = AppRun.post("api/order/prePayNew", """{"orderPayType":"1","productId":"209","productNum":"1","payType":"1"}""").asJsonObject
-        Backend.markPaid(order.get("orderNum").asString)
-        Router.navigate("surprisebox://app/OrderDetailActivity?id=${order.get("orderBaseId").asString}&modifyAccount=1")
-        val detail = AppRun.follow(3) as OrderDetailActivity
-        val page = detail.binding
-        assertTrue(AppRun.waitFor { page.llInput.isShown && page.clRechargeAccount.isShown })
+        val checkout = AppRun.follow(3) as OrderDetailActivity
+        assertTrue(AppRun.waitFor { shows(checkout.window.decorView, "30元话费充值") && checkout.binding.clPayMethod.isShown })
+        val payTypes = checkout.findViewById<RecyclerView>(R.id.rv_pay_type)!!
+        assertTrue(AppRun.waitFor { payTypes.childCount >= 2 })
+        payTypes.getChildAt(1).performClick() // 支付宝
+        checkout.findViewById<View>(R.id.btn_to_pay)!!.also { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }.performClick()
+        assertTrue(AppRun.waitFor { Backend.list("orders").size() == 1 })
+        val order = Backend.list("orders")[0].asJsonObject
+        assertEquals("209", order["goodsId"].asString)
+        Backend.markPaid(order["orderNo"].asString)
+        // 我的 -> 待发货: the paid order, its account still missing
+        ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        val tabs = (AppRun.follow() as MainActivity).findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppRun.waitFor { tabs.childCount == 4 })
+        tabs.findViewHolderForAdapterPosition((tabs.adapter as TabListAdapter).data.indexOfFirst { it.linkUrl?.contains("tabName=myHome") == true })!!.itemView.performClick()
+        val main = AppRun.follow() as MainActivity
+        assertTrue(AppRun.waitFor { main.findViewById<View>(R.id.ll_order_dfh)?.isShown == true })
+        main.findViewById<View>(R.id.ll_order_dfh).performClick()
+        val orders = AppRun.follow(3) as GoodsOrderActivity
+        assertTrue(AppRun.waitFor { shown(orders, "30元话费充值") != null })
+        tap(orders.window.decorView, "30元话费充值")
+        val page = (AppRun.follow(3) as OrderDetailActivity).binding
+        assertTrue(AppRun.waitFor { page.clRechargeAccount.isShown && page.btnAccountModify.isShown })
         assertTrue(page.tvAccountErrorTips.isShown)
+        page.btnAccountModify.performClick() // 修改帐户
+        assertTrue(page.llInput.isShown)
         page.etAccount.setText("1380000")
         page.btnSubmitAccount.performClick()
         AppRun.idle()
@@ -152,7 +184,6 @@ class OrderJobsTest {
         assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "成功修改" })
         assertEquals("充值帐户：13800000000", page.tvRechargeAccount.text.toString())
         assertTrue(!page.llInput.isShown && !page.tvAccountErrorTips.isShown)
-        val stored = Backend.list("orders").map { it.asJsonObject }.first { it.get("orderNo").asString == order.get("orderNum").asString }
-        assertEquals("13800000000", stored.get("thirdAccount").asString)
+        assertEquals("13800000000", Backend.list("orders")[0].asJsonObject["thirdAccount"].asString)
     }
 }

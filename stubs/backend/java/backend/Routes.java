@@ -185,7 +185,7 @@ final class Routes {
         return new BigDecimal(str(g, "salePrice")).multiply(new BigDecimal("0.7")).setScale(2, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString();
     }
 
-    /** 仓库里的一件商品（OrderBean.Order 的形状）；status 1 待处理、4 已回收、10 已兑换、20 已发货、0 未支付不显示 */
+    /** 仓库里的一件商品（OrderBean.Order 的形状）；status 1 待处理、4 已回收、10 已兑换、13 已置换、20 已发货，不显示的 0 未支付、2 在已付未开的盒里 */
     static JsonObject item(JsonObject g, JsonObject b, int status) {
         int id = ++seq;
         String box = b == null ? "" : str(b, "price");
@@ -242,7 +242,7 @@ final class Routes {
                         "mainImage", first.get("mainImage"), "goodsNum", its.size(), "goodsList", its, "totalPrice", its.size() >= 3 ? "0" : "10");
             } else {
                 JsonObject g = need(find(goods, r.s("productId")), "商品");
-                o = merge(o, "productId", g.get("id"), "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g),
+                o = merge(o, "productId", g.get("id"), "goodsId", g.get("id"), "goodsName", g.get("name"), "mainImage", img(g), "ownOrderNos", kind.equals("4") ? r.s("orderNos") : "",
                         "totalPrice", kind.equals("4") ? plus(str(g, "salePrice"), "-" + ownPrice(r.s("orderNos"))) : money(str(g, "salePrice"), n));
             }
             deduct(o, r);
@@ -309,11 +309,15 @@ final class Routes {
         JsonObject o = need(find(orders, orderNo), "订单" + orderNo);
         if (o.get("status").getAsInt() != 1) return;
         String kind = str(o, "kind");
-        o.addProperty("status", kind.equals("2") || kind.equals("charge") ? 9 : 3);
-        for (String no : split(str(o, "orderNos"))) find(warehouse, no).addProperty("status", kind.equals("3") ? 20 : 1);
+        o.addProperty("status", kind.equals("2") || kind.equals("charge") ? 9 : kind.equals("4") ? 5 : 3);
+        // 运费订单的商品已发货；买盒订单的商品在开盒时才进待处理
+        for (String no : split(str(o, "orderNos"))) find(warehouse, no).addProperty("status", kind.equals("3") ? 20 : 2);
+        // 置换：换走的商品离开仓库（已置换），所换的商品进仓库
+        for (String no : split(str(o, "ownOrderNos"))) merge(find(warehouse, no), "status", 13, "permuteTime", now());
+        if (kind.equals("4")) warehouse.add(item(find(goods, str(o, "goodsId")), null, 1));
         if (kind.equals("charge")) user.addProperty("energyAmount", plus(str(user, "energyAmount"), plus(str(o, "totalPrice"), str(o, "givingNum"))));
         // 抵扣的结算：回收的商品离开仓库（已回收），扣去所用元气石，加上回收多出的
-        for (String no : split(str(o, "recoveryOrderNos"))) merge(find(warehouse, no), "status", 4, "recoverTime", now());
+        for (String no : split(str(o, "recoveryOrderNos"))) merge(find(warehouse, no), "status", 4, "recoverTime", now(), "actualRecoverRate", "无");
         if (o.has("surplusAmount")) user.addProperty("energyAmount", plus(plus(str(user, "energyAmount"), "-" + str(o, "deductionEnergyAmount")), str(o, "surplusAmount")));
     }
 
@@ -570,9 +574,10 @@ final class Routes {
                 JsonObject it = need(find(warehouse, str(e.getAsJsonObject(), "orderNo")), "订单");
                 if (it.get("status").getAsInt() != 1) throw new Fail(1, "当前选择商品不可回收");
                 JsonObject card = recycleCard(e.getAsJsonObject());
-                it.addProperty("status", 4);
-                it.addProperty("recoverTime", now());
-                sum = plus(sum, recoverPrice(it, card));
+                // 已回收一栏读所得的 recoverPriceShow、所用回收卡的回收率 actualRecoverRate 和卡 usePropId
+                merge(it, "status", 4, "recoverTime", now(), "recoverPriceShow", recoverPrice(it, card), "actualRecoverRate", card == null ? "无" : str(card, "recoveryRate") + "%",
+                        "usePropId", card == null ? 0 : card.get("id"));
+                sum = plus(sum, str(it, "recoverPriceShow"));
                 myProps.remove(card);
                 nos.append(nos.length() > 0 ? "," : "").append(str(it, "orderNo"));
             }
@@ -1041,7 +1046,7 @@ final class Routes {
         draws = new JsonArray();
         reports = new JsonArray();
         lists.put("reports", reports);
-        // 开盒：买盒订单记为已开，记下开出的商品（弹幕用）
+        // 开盒：买盒订单记为已开，开出的商品进待处理，记下开出的商品（弹幕用）
         java.util.function.Function<Req, Object> draw = ROUTES.get("api/order/draw");
         on("api/order/draw", r -> {
             Object result = draw.apply(r);
@@ -1050,6 +1055,7 @@ final class Routes {
                 if (split(str(e.getAsJsonObject(), "orderNos")).stream().anyMatch(split(r.s("orderNos"))::contains)) e.getAsJsonObject().addProperty("opened", true);
             for (String no : split(r.s("orderNos"))) {
                 JsonObject it = find(warehouse, no);
+                if (it.get("status").getAsInt() == 2) it.addProperty("status", 1);
                 if (filter(draws, d -> str(d, "orderNo").equals(no)).size() == 0)
                     draws.add(obj("time", time, "orderNo", no, "boxId", it.get("boxId"), "goodsName", it.get("goodsName"), "salePrice", it.get("salePrice"),
                             "mainImage", it.get("mainImage")));

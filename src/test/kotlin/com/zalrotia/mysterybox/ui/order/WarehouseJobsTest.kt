@@ -135,6 +135,13 @@ class WarehouseJobsTest {
         // the balance rose by the amount shown (120 + 51.4); the card is used
         assertEquals("171.4", JsonParser.parseString(Backend.user()).asJsonObject["energyAmount"].asString)
         assertEquals(listOf("包邮卡"), Backend.list("myProps").map { it.asJsonObject["name"].asString })
+        // the 已回收 tab: what each good brought and the card it was recycled with
+        store.requireView().findViewById<TabLayout>(R.id.tablayout).getTabAt(3)!!.select()
+        assertTrue(AppRun.waitFor { names(page(store)) == listOf("星空宇航员手办", "限定款熊猫公仔") })
+        val rows = page(store).findViewById<RecyclerView>(R.id.rv_order)!!.let { rv -> (0..1).map { rv.getChildAt(it) } }
+        assertEquals(listOf("17.1", "使用回收卡：90%", "34.3", "使用回收卡：无"),
+            rows.flatMap { row -> listOf(R.id.tv_wh_recover_price, R.id.tv_wh_recycle_hint).map { row.findViewById<TextView>(it).text.toString() } })
+        assertEquals(listOf(true, false), rows.map { it.findViewById<View>(R.id.imageView23).isShown })
     }
 
     @Test
@@ -221,7 +228,8 @@ class WarehouseJobsTest {
     @Test
     fun `W5 open an unopened box`() {
         val nos = paidBox()
-        val store = warehouse(4)
+        // paid, not yet opened: the box's good is not among own goods
+        val store = warehouse(3)
         val bar = store.requireView().findViewById<TabLayout>(R.id.tablayout)!!
         assertEquals("待开箱", bar.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.text1)!!.text.toString())
         bar.getTabAt(1)!!.select()
@@ -240,6 +248,9 @@ class WarehouseJobsTest {
         val title = { lucky.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five) }
         assertTrue(AppRun.waitFor { title()?.isShown == true })
         assertEquals(Backend.list("warehouse").last().asJsonObject["goodsName"].asString, title()!!.text.toString())
+        // opened: the won good joins own goods
+        lucky.finish()
+        assertEquals(title()!!.text.toString(), names(page(warehouse(4))).last())
     }
 
     @Test
@@ -325,6 +336,9 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { ShadowToast.showedToast("支付参数错误") })
         assertEquals(listOf("4", "1", "380"), Backend.list("orders")[0].asJsonObject.let { o -> listOf("kind", "status", "totalPrice").map { o[it].asString } })
         assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+        // paid (as only a test may): the traded good has left the warehouse, the chosen one has joined it
+        Backend.markPaid(Backend.list("orders")[0].asJsonObject["orderNo"].asString)
+        assertEquals(listOf("限定款熊猫公仔", "便携充电宝", "金色龙年收藏摆件"), names(page(warehouse(3))))
     }
 
     @Test

@@ -35,6 +35,7 @@ class BecomeProphetDefeatDialog() : MBBaseDialogFragment<DialogBecomeProphetDefe
 
     override fun initView() {
         val data = arguments?.getParcelable<DynamicBean>("data")
+        binding.bean = data
         val ext = data?.extData
         binding.tvSuccessName.text = ext?.successUserName
         binding.ivSuccessUser.loadPlainImage(ext?.successUserImgUrl)

@@ -1,7 +1,9 @@
 package com.zalrotia.mysterybox.ui.open
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.Router
 import app.api.buildRouteUrl
@@ -11,7 +13,13 @@ import com.zalrotia.mysterybox.AppRun
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.databinding.ItemLuckResultChooseBinding
 import com.zalrotia.mysterybox.databinding.ItemLuckResultChooseThreeBinding
+import com.zalrotia.mysterybox.dialog.BuffHitAnimationDialog
+import com.zalrotia.mysterybox.dialog.GainIntegralAnimationDialog
+import com.zalrotia.mysterybox.dialog.RedemptionDynamicDialog
+import com.zalrotia.mysterybox.dialog.gas.SurpriseEuropeanGasDialog
+import com.zalrotia.mysterybox.dialog.prophet.BecomeProphetDefeatDialog
 import com.zalrotia.mysterybox.dialog.reward.RewardDialog
+import com.zalrotia.mysterybox.ui.detail.dialog
 import com.zalrotia.mysterybox.ui.detail.shows
 import com.zalrotia.mysterybox.view.ShareDialog
 import com.zalrotia.surprisebox.R
@@ -22,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w375dp-h812dp-xhdpi")
@@ -133,20 +142,65 @@ class OpenJobsTest {
 
     @Test
     fun `O5 drop and reward popups`() {
+        ShadowChoreographer.setPaused(true) // frames (the animations' and Lottie's) on the test's clock
         val nos = paidOrder("101", 1)
-        // the draw's answer carries a reward popup (dynamic code 301)
+        // the draw's answer carries a reward popup (dynamic code 301), then points (150), a traded box (160), the lost
+        // prophet race (211), 欧气 (50) and a buff hit (500)
         Backend.answer("api/order/draw", """{"list":[{"goodsId":"201","orderNo":"$nos","drawGoodsName":"星空宇航员手办","drawGroupType":0,
             "goodsSalePrice":"19","picUrl":"{host}/img/5c6bc0.png"}],"dynamicList":[{"dynamicCode":"301","title":"恭喜获得","activityDataId":"9",
-            "rewardData":{"rewardName":"重抽卡","rewardType":1,"quantity":1,"rewardImg":"{host}/img/ab47bc.png"}}]}""")
+            "rewardData":{"rewardName":"重抽卡","rewardType":1,"quantity":1,"rewardImg":"{host}/img/ab47bc.png"}},
+            {"dynamicCode":"150","number":"100"},{"dynamicCode":"160","prompt":"换购成功，盲盒已放入仓库","title":"潮玩手办魔盒"},
+            {"dynamicCode":"211","number":"2","extData":{"successUserName":"先知小王","failureUserName":"测试用户"}},
+            {"dynamicCode":"50"},{"dynamicCode":"500","number":"3","extData":{"orderLabelList":["3"]}}]}""")
         val page = luckyPage("101", nos)
         page.findViewById<View>(R.id.view_please_click).performClick()
-        AppRun.waitFor(20) { page.supportFragmentManager.fragments.any { it is RewardDialog && it.isResumed } }
-        val reward = page.supportFragmentManager.fragments.first { it is RewardDialog }
+        val reward = popup<RewardDialog>(page)
         assertEquals("恭喜获得", reward.view!!.findViewById<TextView>(R.id.titleText).text.toString())
         val close = reward.view!!.findViewById<View>(R.id.closeImage)
         AppRun.waitFor { close.visibility == View.VISIBLE }
         close.performClick()
         AppRun.waitFor { !reward.isAdded }
         assertTrue(!reward.isAdded)
+        // the points rise and, at the animation's end, fly to the bag and close
+        val points = popup<GainIntegralAnimationDialog>(page)
+        AppRun.idle(600)
+        assertShown("x100", points.binding.rewardView)
+        assertTrue(AppRun.waitFor { !points.isAdded })
+        // the traded box: its tips slide up onto the screen; a tap closes it once the close text's animation has ended
+        val trade = popup<RedemptionDynamicDialog>(page)
+        AppRun.idle(2500)
+        assertShown("换购成功，盲盒已放入仓库", trade.binding.tvTips)
+        val tips = Rect()
+        assertTrue(trade.binding.tvTips.getGlobalVisibleRect(tips) && tips.top >= 0)
+        assertTrue(trade.binding.lvClickCloseText.let { it.composition != null && !it.isAnimating })
+        trade.binding.rootLayout.performClick()
+        assertTrue(AppRun.waitFor { !trade.isAdded })
+        // the prophet race lost: the winner's and the user's names and the multiple; a tap closes it
+        val defeat = popup<BecomeProphetDefeatDialog>(page)
+        AppRun.idle(1000)
+        assertShown("先知小王", defeat.binding.tvSuccessName)
+        assertShown("测试用户", defeat.binding.tvFailureName)
+        assertShown("x2倍", defeat.binding.tvMultiple)
+        defeat.binding.rootLayout.performClick()
+        assertTrue(AppRun.waitFor { !defeat.isAdded })
+        // 欧气: the text's animation, then the gas's; a tap closes it
+        val gas = popup<SurpriseEuropeanGasDialog>(page)
+        AppRun.idle(3000)
+        assertTrue(listOf(gas.binding.textAnimation, gas.binding.europeanGasAnimation).all { it.isShown && it.composition != null })
+        gas.binding.rootLayout.performClick()
+        assertTrue(AppRun.waitFor { !gas.isAdded })
+        // the buff hit: the draws left and the hit label; a tap closes it
+        val hit = popup<BuffHitAnimationDialog>(page)
+        AppRun.idle(2000)
+        assertShown("3抽", hit.binding.tvNumber)
+        assertEquals(1f, hit.binding.iv2.alpha)
+        hit.binding.root.performClick()
+        assertTrue(AppRun.waitFor { !hit.isAdded })
+    }
+
+    /** The queued popup of type [T], once it is on screen. */
+    private inline fun <reified T : DialogFragment> popup(page: LuckyActivity): T {
+        assertTrue(T::class.simpleName, AppRun.waitFor(20) { dialog<T>(page)?.isResumed == true })
+        return dialog<T>(page)!!
     }
 }

@@ -116,6 +116,15 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { shows(pop.findViewById(R.id.d), "1张") })
         val cardRow = pop.findViewById<View>(R.id.d)!!
         assertTrue(cardRow.isShown)
+        // recycling with the card unused asks first (温馨提示, its title art shown); 重新选择 closes it and recycles nothing
+        AppRun.idle(1000)
+        pop.findViewById<View>(R.id.c)!!.performClick()
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog().let { it !== pop && it.isShowing } })
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.findViewById<View>(R.id.tv_sp_tips_top)!!.let { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) })
+        ask.findViewById<TextView>(R.id.btn_left)!!.let { assertEquals("重新选择", it.text.toString()); it.performClick() }
+        assertTrue(AppRun.waitFor { !ask.isShowing })
+        assertTrue(Backend.received.none { it.startsWith("api/order/recoveryV1d3") })
         cardRow.performClick()
         assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog().let { it !== pop && it.isShowing } })
         val select = ShadowDialog.getLatestDialog()

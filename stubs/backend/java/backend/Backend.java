@@ -20,11 +20,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import javax.imageio.ImageIO;
@@ -71,8 +70,8 @@ public final class Backend {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final Map<String, Function<Req, Object>> ROUTES = new HashMap<>();
-    /** 收到的请求（"路径 请求体"），供测试查看应用发了什么 */
-    public static final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    /** 收到的请求（"路径 请求体"），供测试查看应用发了什么；服务线程写入时也可直接遍历 */
+    public static final List<String> received = new CopyOnWriteArrayList<>();
     static String host;
     static JsonObject data;
     private static HttpServer server;

@@ -744,7 +744,7 @@ final class Routes {
                 bank = e.getAsJsonObject();
             String id = String.valueOf(++seq);
             cards.add(obj("id", id, "name", bank == null ? "银行卡" : bank.get("name"), "cardTypeName", "储蓄卡", "phone", pendingCard.get("phone"),
-                    "cardNumber", "**** **** **** " + no.substring(Math.max(0, no.length() - 4)), "imgUrl", bank == null ? "" : bank.get("imgUrl"), "detailMark", 1));
+                    "cardNumber", no.substring(Math.max(0, no.length() - 4)), "imgUrl", bank == null ? "" : bank.get("imgUrl"), "detailMark", 1));
             pendingCard = null;
             return obj("id", id);
         });

@@ -3,6 +3,7 @@ package com.zalrotia.mysterybox
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,6 +18,7 @@ import com.xy.common.lifecycle.ActivityManager
 import backend.Backend
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import com.google.gson.JsonElement
@@ -55,6 +57,7 @@ object AppRun {
         UserSession.logout()
         // the activity stack is static: a test starts with none of the previous test's screens
         ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
+        screens.clear()
     }
 
     /** The session a finished login leaves: the backend's user and a token. */
@@ -93,13 +96,32 @@ object AppRun {
     /** Runs what the main looper has due, with the clock moved on by [ms]. */
     fun idle(ms: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+        // as the system does: finished screens are destroyed and the one below comes back on top
+        val done = screens.filter { it.get().isFinishing }
+        if (done.isEmpty()) return
+        val top = screens.last()
+        screens.removeAll(done)
+        done.forEach { it.close() }
+        if (top in done) screens.lastOrNull()?.restart()?.resume()?.topActivityResumed(true)
+        idle()
     }
 
-    /** Creates and shows [intent]'s activity as the system would. */
+    /** The screens [launch] started, bottom first (the task's back stack). */
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** Creates and shows [intent]'s activity as the system would, pausing and stopping the one it covers. */
+    @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        // a singleTask screen already open: the screens above it finish and it gets the intent
+        val open = screens.lastOrNull { it.get().javaClass == type }
+        if (open != null && RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            screens.drop(screens.indexOf(open) + 1).forEach { it.get().finish() }
+            idle()
+            return open.newIntent(intent).get().also { idle() } as T
+        }
+        screens.lastOrNull()?.pause()?.stop()
+        return Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get().also { idle() }
     }
 
     /** Idles the main looper (and lets the backend's answers come back) until [done], at most [seconds]. */

@@ -1,7 +1,7 @@
 package com.zalrotia.mysterybox.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ public abstract class ListItemChargeBinding extends ViewDataBinding {
     public final TextView chargeHand;
 
     @NonNull
-    public final LinearLayout clRoot;
+    public final ConstraintLayout clRoot;
 
     @NonNull
     public final TextView priceLabel;
@@ -21,7 +21,7 @@ public abstract class ListItemChargeBinding extends ViewDataBinding {
 
     protected ListItemChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView chargeHand,
-            LinearLayout clRoot,
+            ConstraintLayout clRoot,
             TextView priceLabel,
             TextView sellingPriceReal) {
         super(_bindingComponent, _root, _localFieldCount);

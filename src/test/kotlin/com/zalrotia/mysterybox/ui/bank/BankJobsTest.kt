@@ -66,7 +66,7 @@ class BankJobsTest {
         sms.requireView().findViewById<View>(R.id.btn_submit).performClick()
         assertTrue(AppRun.waitFor { add.isFinishing })
         assertEquals("绑定成功", toast())
-        assertEquals("**** **** **** 3445", Backend.list("cards")[0].asJsonObject.get("cardNumber").asString)
+        assertEquals("3445", Backend.list("cards")[0].asJsonObject.get("cardNumber").asString)
     }
 
     @Test
@@ -75,10 +75,14 @@ class BankJobsTest {
         AppRun.post("api/bank/confirmSign", """{"phoneVailCode":"123456"}""")
         val list = openCards()
         assertTrue(AppRun.waitFor { list.cardAdapter.data.size == 1 })
-        list.findViewById<RecyclerView>(R.id.b).getChildAt(0).performClick()
+        val row = list.findViewById<RecyclerView>(R.id.b).getChildAt(0)
+        assertEquals("****3445", row.findViewById<TextView>(R.id.tvCard).text.toString())
+        row.performClick()
         val detail = AppRun.follow(3) as BankCardDetailActivity
         assertEquals("手机尾号0000", detail.findViewById<TextView>(R.id.h).text.toString())
-        detail.findViewById<View>(R.id.i).performClick()
+        val unbind = detail.findViewById<View>(R.id.i)
+        assertTrue(unbind.isShown && unbind.getGlobalVisibleRect(android.graphics.Rect()))
+        unbind.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_submit).performClick()
         assertTrue(AppRun.waitFor { detail.isFinishing })
         assertEquals(0, Backend.list("cards").size())

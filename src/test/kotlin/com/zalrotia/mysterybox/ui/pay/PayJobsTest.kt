@@ -1,15 +1,24 @@
 package com.zalrotia.mysterybox.ui.pay
 
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import app.api.AppConfigManager
 import app.api.Router
 import app.api.buildRouteUrl
 import backend.Backend
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
+import com.zalrotia.mysterybox.ui.mine.MineFragment
+import com.zalrotia.mysterybox.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -34,9 +43,21 @@ class PayJobsTest {
         }
     }
 
+    /** The main screen from the launcher, on its Mine tab as a user taps it. */
+    private fun mineTab(): MainActivity {
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<SplashActivity>(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        val tabs = (AppRun.follow() as MainActivity).binding.recyclerView
+        AppRun.waitFor { tabs.childCount == 4 }
+        val mine = (tabs.adapter as TabListAdapter).data.indexOfFirst { it.linkUrl?.contains("tabName=myHome") == true }
+        tabs.findViewHolderForAdapterPosition(mine)!!.itemView.performClick()
+        return AppRun.follow() as MainActivity
+    }
+
     @Test
     fun `P5 top up energy stones`() {
         bindCard("6222000011112222")
+        val main = mineTab()
         // 我的 tab 的元气石入口
         Router.navigate(buildRouteUrl("/app/ChargeActivity", mapOf("sources" to "1")))
         val page = AppRun.follow() as ChargeActivity
@@ -55,5 +76,11 @@ class PayJobsTest {
         AppRun.waitFor { b.tvBalance.text.toString() == "153" }
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
         assertEquals("153", b.tvBalance.text.toString())
+        // back to the Mine tab: the page is paused, stopped and destroyed, the main screen resumes
+        b.btnBack.performClick()
+        AppRun.idle()
+        assertTrue(page.isDestroyed)
+        assertTrue(main.currentFragment is MineFragment)
+        assertTrue(AppRun.waitFor { main.lifecycle.currentState == Lifecycle.State.RESUMED })
     }
 }

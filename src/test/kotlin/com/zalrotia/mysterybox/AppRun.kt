@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.robolectric.RuntimeEnvironment
 import app.api.ApiRepository
 import app.api.AppConfigStore
@@ -102,9 +104,13 @@ object AppRun {
         val top = screens.last()
         screens.removeAll(done)
         done.forEach { it.close() }
-        if (top in done) screens.lastOrNull()?.restart()?.resume()?.topActivityResumed(true)
+        // unless the finished screen started another, which goes on top instead
+        if (top in done && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null)
+            screens.lastOrNull()?.takeIf { it.at(Lifecycle.State.CREATED) }?.restart()?.resume()?.topActivityResumed(true)
         idle()
     }
+
+    private fun ActivityController<*>.at(state: Lifecycle.State) = (get() as? LifecycleOwner)?.lifecycle?.currentState == state
 
     /** The screens [launch] started, bottom first (the task's back stack). */
     private val screens = ArrayList<ActivityController<out Activity>>()
@@ -120,7 +126,7 @@ object AppRun {
             idle()
             return open.newIntent(intent).get().also { idle() } as T
         }
-        screens.lastOrNull()?.pause()?.stop()
+        screens.lastOrNull()?.takeIf { it.at(Lifecycle.State.RESUMED) }?.pause()?.stop()
         return Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get().also { idle() }
     }
 

@@ -203,6 +203,7 @@ class PayJobsTest {
         assertEquals("24.9", b1.tvPayMoney.text.toString())
         assertEquals("x1", b1.tvBuyCount.text.toString())
         one.finish()
+        AppRun.idle() // the box page is back on top
         box.buyFiveButton.performClick() // 多抽：抽盒弹窗里选次数
         AppRun.waitFor { (box.shown<BoxDetailDrawDialog>()?.binding?.rvList?.childCount ?: 0) == 2 }
         val draw = box.shown<BoxDetailDrawDialog>()!!

@@ -200,7 +200,8 @@ class WarehouseJobsTest {
         // the pay success page, then the next good, with no card left: 元气石 cover the freight 10; ticked it is 0 (0元发货), unticked the freight is paid
         AppRun.follow().also { assertTrue(it is PaySuccessActivity) }!!.finish()
         order.finish()
-        val second = warehouse(2)
+        // back on the warehouse tab, which reloads its list
+        val second = store.also { assertTrue(AppRun.waitFor { page(it).findViewById<RecyclerView>(R.id.rv_order)?.childCount == 2 }) }
         page(second).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0).performClick()
         page(second).findViewById<View>(R.id.tv_fun_btn1)!!.performClick() // 去发货
         val next = AppRun.follow() as OrderDetailActivity

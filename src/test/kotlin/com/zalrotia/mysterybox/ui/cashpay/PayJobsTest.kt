@@ -299,7 +299,7 @@ class PayJobsTest {
         assertTrue(prePays().toString(), prePays().any { it.contains("\"userCardId\":\"$card\"") && it.contains("\"bfIsBindCardPay\":1") })
         assertEquals(1, Backend.list("orders").get(0).asJsonObject.get("status").asInt)
         // 两张卡时在弹窗里换卡
-        bindCard("6222000033334444")
+        bindCard("6222020033334444")
         val page = payPage()
         val b = page.binding as ActivityCashpayOrderDetailBinding
         withoutStones(b, "24.9")

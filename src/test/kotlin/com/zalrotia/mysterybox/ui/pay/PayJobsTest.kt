@@ -56,7 +56,7 @@ class PayJobsTest {
 
     @Test
     fun `P5 top up energy stones`() {
-        bindCard("6222000011112222")
+        bindCard("6222020011112222")
         val main = mineTab()
         // 我的 tab 的元气石入口
         Router.navigate(buildRouteUrl("/app/ChargeActivity", mapOf("sources" to "1")))

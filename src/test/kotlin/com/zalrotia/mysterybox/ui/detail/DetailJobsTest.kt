@@ -138,6 +138,7 @@ class DetailJobsTest {
         page.findViewById<View>(com.zalrotia.surprisebox.R.id.view_please_click).performClick()
         assertTrue(AppRun.waitFor { page.binding.llTry.isShown && page.binding.run { listOf(clLuckyBtnOne, clLuckyBtnTwo, clLuckyBtnX) }.none { it.isShown } })
         Backend.answer("api/order/v2/trialDrawLimit", """{"tryLimitCount": 3, "triedNums": 3, "tipContent": "试玩次数已用完，购买后开盒吧"}""")
+        page.finish() // back to the box page
         AppRun.idle(1000)
         box.tryPlayButton.performClick()
         AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "试玩次数已用完，购买后开盒吧" }

@@ -58,8 +58,10 @@ class WarehouseJobsTest {
         val tabs = (AppRun.follow() as MainActivity).findViewById<RecyclerView>(R.id.recyclerView)
         AppRun.waitFor { tabs.childCount == 4 }
         tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        val main = AppRun.follow() as MainActivity
+        // the app already open on this tab starts nothing: its own goods are shown again
+        val main = (AppRun.follow() ?: tabs.context) as MainActivity
         val store = main.supportFragmentManager.fragments.filterIsInstance<BoxOrderFragment>().first()
+        store.requireView().findViewById<TabLayout>(R.id.tablayout).getTabAt(0)!!.select()
         assertTrue(AppRun.waitFor { page(store).findViewById<RecyclerView>(R.id.rv_order)?.childCount == rows })
         return store
     }

@@ -124,7 +124,9 @@ object AppRun {
         if (open != null && RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             screens.drop(screens.indexOf(open) + 1).forEach { it.get().finish() }
             idle()
-            return open.newIntent(intent).get().also { idle() } as T
+            // brought back to the front: a stopped one restarts and resumes
+            open.newIntent(intent).takeIf { it.at(Lifecycle.State.CREATED) }?.restart()?.resume()?.topActivityResumed(true)
+            return open.get().also { idle() } as T
         }
         screens.lastOrNull()?.takeIf { it.at(Lifecycle.State.RESUMED) }?.pause()?.stop()
         return Robolectric.buildActivity(type, intent).also { screens.add(it) }.setup().get().also { idle() }

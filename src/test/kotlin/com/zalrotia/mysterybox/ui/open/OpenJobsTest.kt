@@ -101,7 +101,9 @@ class OpenJobsTest {
         assertEquals("请选择(0/2)", button.text.toString())
         val rows = choose.view!!.findViewById<RecyclerView>(R.id.recyclerView)
         AppRun.idle(5000)
-        val row = (rows.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemLuckResultChooseThreeBinding>).dataBinding!!
+        val first = { (rows.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ItemLuckResultChooseThreeBinding>?)?.dataBinding }
+        AppRun.waitFor { first()?.run { listOf(firstChoice, secondChoice, thirdChoice).all { it.tvTitleFive.isShown } } == true }
+        val row = first()!!
         val orders = choose.adapter!!.data[0].orders
         val cards = listOf(row.firstChoice, row.secondChoice, row.thirdChoice)
         cards.forEachIndexed { i, card -> assertShown(orders[i].drawGoodsName!!, card.tvTitleFive) }

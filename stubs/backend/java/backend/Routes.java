@@ -1097,6 +1097,16 @@ final class Routes {
             o.addProperty("thirdAccount", r.s("account"));
             return true;
         });
+        // 订单异常提醒：已支付、还没填充值账号的虚拟商品订单
+        on("api/order/getAbnormalOrderMsg", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filter(orders, o -> o.get("status").getAsInt() != 1 && find(goods, str(o, "goodsId")) != null
+                    && find(goods, str(o, "goodsId")).has("virtual") && str(o, "thirdAccount").isEmpty())) {
+                JsonObject o = e.getAsJsonObject();
+                list.add(obj("id", o.get("id").getAsInt(), "message", "您购买的" + str(o, "goodsName") + "还没填写充值账号，请填写后为您充值", "orderNos", o.get("orderNo")));
+            }
+            return list;
+        });
         // 待开箱：已支付、还没开的买盒订单，点开是开盒页
         on("api/order/waitOpenBoxList", r -> {
             JsonArray list = new JsonArray();

@@ -14,6 +14,8 @@ import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.main.MainActivity
 import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
+import com.zalrotia.mysterybox.ui.order.buyRecharge
+import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.surprisebox.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,17 +120,15 @@ class MineJobsTest {
 
     @Test
     fun `R6 order-exception tips from the Mine tab`() {
-        Backend.answer("api/order/getAbnormalOrderMsg", """[{"id":1005,"message":"订单地址异常，请核对","orderNos":"W1001"}]""")
-        val app = RuntimeEnvironment.getApplication()
+        val order = buyRecharge()
         mineTab()
-        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_check) != null })
+        assertTrue(AppRun.waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_order_check)?.isShown == true })
         val tips = ShadowDialog.getLatestDialog()
-        assertTrue(tips.findViewById<TextView>(R.id.tv_order_err).text.toString().contains("订单地址异常"))
+        assertTrue(tips.findViewById<TextView>(R.id.tv_order_err).text.toString().contains("30元话费充值还没填写充值账号"))
         tips.findViewById<View>(R.id.tv_order_check).performClick()
-        AppRun.idle()
-        val next = shadowOf(app).nextStartedActivity
-        assertTrue(next.component!!.className.endsWith("OrderDetailActivity"))
-        assertEquals("1005", next.getStringExtra("id"))
+        val detail = AppRun.follow(3) as OrderDetailActivity
+        assertEquals(order["id"].asString, detail.intent.getStringExtra("id"))
+        assertTrue(AppRun.waitFor { detail.binding.tvAccountErrorTips.isShown && shown(detail, "30元话费充值") != null })
     }
 
     @Test

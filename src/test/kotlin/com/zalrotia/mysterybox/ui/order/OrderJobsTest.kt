@@ -38,6 +38,33 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+/** 30元话费充值 bought in the shop (数码 tab) and paid (as only a test may), no account given; returns the stand-in's order. */
+fun buyRecharge(): com.google.gson.JsonObject {
+    // bought in the shop: its checkout has the pay bar as for other goods
+    Router.navigate("surprisebox://app/ShopActivity")
+    val shop = AppRun.follow(3) as ShopActivity
+    assertTrue(AppRun.waitFor { shows(shop.window.decorView, "数码") })
+    tap(shop.window.decorView, "数码")
+    assertTrue(AppRun.waitFor { shows(shop.window.decorView, "30元话费充值") })
+    tap(shop.window.decorView, "30元话费充值")
+    val goods = AppRun.follow(3) as GoodsDetailActivity
+    assertTrue(AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true })
+    goods.findViewById<View>(R.id.btn_buy).performClick()
+    assertTrue(AppRun.waitFor { dialog<GoodsPurchaseDialog>(goods)?.view != null })
+    dialog<GoodsPurchaseDialog>(goods)!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+    val checkout = AppRun.follow(3) as OrderDetailActivity
+    assertTrue(AppRun.waitFor { shows(checkout.window.decorView, "30元话费充值") && checkout.binding.clPayMethod.isShown })
+    val payTypes = checkout.findViewById<RecyclerView>(R.id.rv_pay_type)!!
+    assertTrue(AppRun.waitFor { payTypes.childCount >= 2 })
+    payTypes.getChildAt(1).performClick() // 支付宝
+    checkout.findViewById<View>(R.id.btn_to_pay)!!.also { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }.performClick()
+    assertTrue(AppRun.waitFor { Backend.list("orders").size() == 1 })
+    return Backend.list("orders")[0].asJsonObject.also {
+        assertEquals("209", it["goodsId"].asString)
+        Backend.markPaid(it["orderNo"].asString)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w375dp-h812dp-xhdpi")
 class OrderJobsTest {
@@ -134,28 +161,7 @@ class OrderJobsTest {
 
     @Test
     fun `R5 enter the account for a virtual good`() {
-        // bought in the shop: its checkout has the pay bar as for other goods
-        Router.navigate("surprisebox://app/ShopActivity")
-        val shop = AppRun.follow(3) as ShopActivity
-        assertTrue(AppRun.waitFor { shows(shop.window.decorView, "数码") })
-        tap(shop.window.decorView, "数码")
-        assertTrue(AppRun.waitFor { shows(shop.window.decorView, "30元话费充值") })
-        tap(shop.window.decorView, "30元话费充值")
-        val goods = AppRun.follow(3) as GoodsDetailActivity
-        assertTrue(AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true })
-        goods.findViewById<View>(R.id.btn_buy).performClick()
-        assertTrue(AppRun.waitFor { dialog<GoodsPurchaseDialog>(goods)?.view != null })
-        dialog<GoodsPurchaseDialog>(goods)!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
-        val checkout = AppRun.follow(3) as OrderDetailActivity
-        assertTrue(AppRun.waitFor { shows(checkout.window.decorView, "30元话费充值") && checkout.binding.clPayMethod.isShown })
-        val payTypes = checkout.findViewById<RecyclerView>(R.id.rv_pay_type)!!
-        assertTrue(AppRun.waitFor { payTypes.childCount >= 2 })
-        payTypes.getChildAt(1).performClick() // 支付宝
-        checkout.findViewById<View>(R.id.btn_to_pay)!!.also { assertTrue(it.isShown && it.getGlobalVisibleRect(android.graphics.Rect())) }.performClick()
-        assertTrue(AppRun.waitFor { Backend.list("orders").size() == 1 })
-        val order = Backend.list("orders")[0].asJsonObject
-        assertEquals("209", order["goodsId"].asString)
-        Backend.markPaid(order["orderNo"].asString)
+        buyRecharge()
         // 我的 -> 待发货: the paid order, its account still missing
         ActivityManager.callbacks.run { store.clear(); mCurrentActivity = null }
         AppConfigManager.setFirstRuleAgreed()

@@ -356,7 +356,8 @@ final class Routes {
         JsonObject a = addressId == null || addressId.isEmpty() || addressId.equals("0") ? null : find(addresses, addressId);
         if (a == null) for (JsonElement e : addresses) if (e.getAsJsonObject().get("isDefault").getAsInt() == 1) a = e.getAsJsonObject();
         JsonObject d = obj("id", o == null ? null : o.get("id").getAsInt(), "type", goodsOrder && str(o, "kind").equals("4") ? 4 : 1, "virtualFlag", 1, "currencyType", 1, "list", list,
-                "expressCost", express, "totalPrice", total, "energyAmount", user.get("energyAmount"), "orderNos", o == null ? r.s("orderNos") : str(o, "orderNos"),
+                "expressCost", express, "totalPrice", total, "energyAmount", user.get("energyAmount"),
+                "orderNos", o == null ? r.s("orderNos") : goodsOrder ? str(o, "orderNo") : str(o, "orderNos"), "timestamp", o == null ? null : str(o, "createdAt"),
                 "currentTime", String.valueOf(System.currentTimeMillis()),
                 "expireTime", String.valueOf((o == null ? System.currentTimeMillis() : o.get("createdAt").getAsLong()) + 15 * 60_000));
         if (a != null) merge(d, "addressId", str(a, "id"), "receiverName", a.get("username"), "receiverPhone", a.get("phone"),

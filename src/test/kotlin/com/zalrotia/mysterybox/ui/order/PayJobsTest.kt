@@ -30,18 +30,16 @@ class PayJobsTest {
         ActivityManager.callbacks.mCurrentActivity = null
     }
 
-    /** A freight order for the first warehouse good, paid as only a test may; returns the orderPayId the pay page hands on. */
-    private fun paidFreightOrder(): String {
-        val item = Backend.list("warehouse").get(0).asJsonObject.get("orderNo").asString
-        val body = """{"orderPayType":"3","orderNos":"$item","payType":"5"}"""
-        val data = AppRun.post("api/order/prePayNew", body).asJsonObject
+    /** A shop good (便携充电宝) bought and paid, as only a test may; returns the stand-in's order (its id is the orderPayId the pay page hands on). */
+    private fun paidGoodsOrder(): com.google.gson.JsonObject {
+        val data = AppRun.post("api/order/prePayNew", """{"orderPayType":"1","productId":"205","productNum":"1","payType":"2"}""").asJsonObject
         Backend.markPaid(data["orderNum"].asString)
-        return data["orderPayId"].asString
+        return Backend.list("orders").map { it.asJsonObject }.first { it["orderNo"] == data["orderNum"] }
     }
 
-    /** The success page as the order page opens it after a paid freight order (OrderDetailActivity.onPayResult). */
+    /** The success page as the order page opens it after a paid shop good (OrderDetailActivity.onPayResult). */
     private fun successPage(id: String): PaySuccessActivity {
-        Router.navigate(buildRouteUrl("/app/PaySuccessActivity", linkedMapOf("tabName" to "boxHome", "id" to id)))
+        Router.navigate(buildRouteUrl("/app/PaySuccessActivity", linkedMapOf("tabName" to "mallHome", "id" to id)))
         return AppRun.follow(2) as PaySuccessActivity
     }
 
@@ -49,17 +47,21 @@ class PayJobsTest {
 
     @Test
     fun `P6 pay success page order detail and home buttons`() {
-        val id = paidFreightOrder()
+        val order = paidGoodsOrder()
+        val id = order["id"].asString
         var page = successPage(id)
         page.binding.btnOrderDetail.performClick()
-        val detail = nextStarted()
-        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(id, detail.getStringExtra("id"))
+        val detail = AppRun.follow(3) as OrderDetailActivity
+        assertEquals(id, detail.intent.getStringExtra("id"))
         assertTrue(page.isFinishing)
+        assertTrue(AppRun.waitFor { detail.binding.tvOrderNo.isShown && detail.binding.tvOrderNo.text.isNotEmpty() })
+        assertEquals(order["orderNo"].asString, detail.binding.tvOrderNo.text.toString())
+        assertTrue(detail.binding.tvOrderTime.isShown)
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(order["createdAt"].asLong)), detail.binding.tvOrderTime.text.toString())
         page = successPage(id)
         page.binding.btnGoMain.performClick()
         val home = nextStarted()
         assertEquals("com.zalrotia.mysterybox.ui.main.MainActivity", home.component!!.className)
-        assertEquals("boxHome", home.getStringExtra("tabName"))
+        assertEquals("mallHome", home.getStringExtra("tabName"))
     }
 }

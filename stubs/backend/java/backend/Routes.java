@@ -333,7 +333,7 @@ final class Routes {
         for (JsonElement e : its) {
             JsonObject it = e.getAsJsonObject();
             list.add(obj("goodsId", it.get("goodsId"), "goodsName", it.get("goodsName"), "goodsNum", 1, "goodsType", 1, "mainImage", it.get("mainImage"),
-                    "orderNo", it.get("orderNo"), "price", it.get("salePrice"), "boxId", it.get("boxId"), "orderStatus", o == null ? 1 : o.get("status")));
+                    "orderNo", it.get("orderNo"), "price", it.get("salePrice"), "boxId", it.get("boxId"), "orderStatus", o == null ? 1 : o.get("status"), "orderAbnormalStatus", true));
         }
         String express = its.size() >= 3 ? "0" : "10", total = express;
         // 商品直购（kind 1）、置换补差价（kind 4）的订单：所买的商品，不收运费
@@ -341,7 +341,7 @@ final class Routes {
         if (goodsOrder) {
             JsonObject g = find(goods, str(o, "goodsId"));
             list.add(obj("goodsId", g.get("id"), "goodsName", g.get("name"), "goodsNum", o.get("goodsNum"), "goodsType", 1, "mainImage", img(g),
-                    "orderNo", o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o.get("status")));
+                    "orderNo", o.get("orderNo"), "price", g.get("salePrice"), "orderStatus", o.get("status"), "orderAbnormalStatus", true));
             express = "0";
         }
         if (o == null && r.s("goodsId") != null && !r.s("goodsId").isEmpty()) {

@@ -58,6 +58,8 @@ class PayJobsTest {
         assertEquals(order["orderNo"].asString, detail.binding.tvOrderNo.text.toString())
         assertTrue(detail.binding.tvOrderTime.isShown)
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(order["createdAt"].asLong)), detail.binding.tvOrderTime.text.toString())
+        assertTrue(detail.findViewById<android.view.View>(com.zalrotia.surprisebox.R.id.tv_goods_name).isShown) // the good's row, with no empty error hint under it
+        assertTrue(detail.findViewById<android.view.View>(com.zalrotia.surprisebox.R.id.tv_order_error_hint)?.isShown != true)
         page = successPage(id)
         page.binding.btnGoMain.performClick()
         val home = nextStarted()

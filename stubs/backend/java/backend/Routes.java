@@ -685,8 +685,15 @@ final class Routes {
             o.addProperty("addressId", r.s("addressId"));
             return obj("status", true, "message", "修改成功");
         });
-        on("api/order/queryExpressInfo", r -> obj("nu", "SF" + r.s("orderNo"), "companyName", "顺丰速运", "state", "0", "stateName", "运输中",
-                "data", List.of(obj("context", "商品已出库，等待揽收", "ftime", now(), "status", "在途"))));
+        // 所查商品所在的订单（最后一笔：发货的那笔）：时间是它的下单时间，收件人是它的地址
+        on("api/order/queryExpressInfo", r -> {
+            JsonObject o = null;
+            for (JsonElement e : orders) if (str(e.getAsJsonObject(), "orderNo").equals(r.s("orderNo")) || split(str(e.getAsJsonObject(), "orderNos")).contains(r.s("orderNo"))) o = e.getAsJsonObject();
+            JsonObject d = orderDetail(new Req(r.path, Map.of("id", str(need(o, "订单"), "id")), new JsonObject()));
+            return obj("nu", "SF" + r.s("orderNo"), "companyName", "顺丰速运", "state", "0", "stateName", "运输中", "receiverName", d.get("receiverName"),
+                    "receiverPhone", d.get("receiverPhone"), "receiverAddress", d.get("receiverDetailAddress"),
+                    "data", List.of(obj("context", "商品已出库，等待揽收", "ftime", o.get("orderTime"), "time", o.get("orderTime"), "status", "在途")));
+        });
         on("api/orderAfterSale/page", r -> obj("records", r.i("pageNum", 1) > 1 ? new JsonArray() : afterSales));
         on("api/order/queryVirtualOrderStatus", r -> {
             need(find(warehouse, r.s("orderNo")), "订单").addProperty("thirdAccount", r.s("thirdAccount"));

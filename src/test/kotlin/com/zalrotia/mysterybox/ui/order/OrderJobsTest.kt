@@ -13,6 +13,7 @@ import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
 import com.zalrotia.mysterybox.ui.order.logistics.LogisticsOrderDetailActivity
+import com.zalrotia.mysterybox.ui.order.logistics.LogisticsDialog
 import com.zalrotia.mysterybox.ui.order.afterSales.AfterSalesOrderActivity
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.myOrder.GoodsOrderActivity
@@ -135,6 +136,13 @@ class OrderJobsTest {
         val track = AppRun.follow(3) as LogisticsOrderDetailActivity
         assertTrue(AppRun.waitFor { shown(track, "商品已出库，等待揽收") != null })
         assertEquals("W1001", track.findViewById<TextView>(R.id.tv_order_no).text.toString())
+        // the line's time is the order's; the receiver is its address (the default one)
+        val time = Backend.list("orders")[0].asJsonObject["orderTime"].asString
+        assertTrue(listOf(time, "张三", "13800000000", "北京市北京市朝阳区建国路1号").all { shown(track, it) != null })
+        shown(track, "查看物流详情")!!.performClick()
+        assertTrue(AppRun.waitFor { dialog<LogisticsDialog>(track)?.view?.isShown == true })
+        val sheet = dialog<LogisticsDialog>(track)!!.requireView()
+        assertTrue(listOf("顺丰速运", "SFW1001", "商品已出库，等待揽收", time).all { shows(sheet, it) })
     }
 
     @Test

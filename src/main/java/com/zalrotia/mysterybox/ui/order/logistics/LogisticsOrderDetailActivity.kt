@@ -132,7 +132,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
         binding.tvLookDelivery.setSingleClick {
             LogisticsDialog().apply {
                 arguments = Bundle().apply {
-                    putParcelable("expressInfoBean", expressInfo)
+                    putParcelable("expressInfoBean", this@LogisticsOrderDetailActivity.expressInfo)
                     // expressInfo is null until the first tracking response, so the dialog can
                     // receive a null bean.
                     putString("expressName", logisticsPackAdapter.getItem(selectPosition.toInt()).expressPackageName)
@@ -144,7 +144,7 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
         binding.ivLookDelivery.setSingleClick {
             LogisticsDialog().apply {
                 arguments = Bundle().apply {
-                    putParcelable("expressInfoBean", expressInfo)
+                    putParcelable("expressInfoBean", this@LogisticsOrderDetailActivity.expressInfo)
                     putString("expressName", logisticsPackAdapter.getItem(selectPosition.toInt()).expressPackageName)
                     putString("expressImg", logisticsPackAdapter.getItem(selectPosition.toInt()).mainImage)
                 }

@@ -705,6 +705,12 @@ final class Routes {
             merge(a, "backExpressSn", r.s("backExpressSn"), "goodsBackTime", now(), "status", 20, "statusLabel", "已寄回");
             return null;
         });
+        // 寄回的物流：用户填的运单号，寄往售后单的退货地址
+        on("api/orderAfterSale/queryExpressInfo", r -> {
+            JsonObject a = need(find(afterSales, r.s("afterSaleOrderNo")), "售后单");
+            return str(a, "backExpressSn").isEmpty() ? null : obj("nu", a.get("backExpressSn"), "receiverAddress", a.get("backAddress"),
+                    "data", List.of(obj("context", "已寄出，运单号 " + str(a, "backExpressSn"), "ftime", a.get("goodsBackTime"), "time", a.get("goodsBackTime"), "status", "已寄回")));
+        });
         // 收货地址
         on("api/address/list", r -> addresses);
         on("api/address/detail", r -> need(find(addresses, r.s("id")), "地址"));

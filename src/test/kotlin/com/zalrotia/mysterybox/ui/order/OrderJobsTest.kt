@@ -14,6 +14,7 @@ import com.zalrotia.mysterybox.AppRun
 import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
 import com.zalrotia.mysterybox.ui.order.logistics.LogisticsOrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.logistics.LogisticsDialog
+import com.zalrotia.mysterybox.ui.address.ExpressInfoActivity
 import com.zalrotia.mysterybox.ui.order.afterSales.AfterSalesOrderActivity
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.myOrder.GoodsOrderActivity
@@ -165,6 +166,12 @@ class OrderJobsTest {
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(AppRun.waitFor { shown(after, "修改运单号") != null })
         assertEquals("SF123456", after.findViewById<TextView>(R.id.tv_back_express_sn).text.toString())
+        // 查看物流: the return's tracking, sent on the day shown as sent back, to the return address
+        shown(after, "查看物流")!!.performClick()
+        val express = AppRun.follow(3) as ExpressInfoActivity
+        assertTrue(AppRun.waitFor { shown(express, "SF123456") != null })
+        assertNotNull(shown(express, after.findViewById<TextView>(R.id.tv_goods_back_time).text.toString()))
+        assertEquals("上海市浦东新区售后仓1号", express.findViewById<TextView>(R.id.tv_address).text.toString())
     }
 
     @Test

@@ -178,7 +178,12 @@ final class Routes {
     static JsonObject goodsBean(JsonObject g) {
         return obj("id", str(g, "id"), "name", g.get("name"), "mainImage", img(g), "mainThumbImage", img(g), "salePrice", g.get("salePrice"),
                 "salePriceShow", g.get("salePrice"), "currencyType", 1, "groupType", g.get("groupType"),
-                "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id"));
+                "linkUrl", goodsLink(g));
+    }
+
+    /** 商品详情页的链接：名称作 title（应用按 URLDecoder 解码） */
+    static String goodsLink(JsonObject g) {
+        return "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id") + "&title=" + java.net.URLEncoder.encode(str(g, "name"), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     static String recoverPrice(JsonObject g) {
@@ -389,7 +394,7 @@ final class Routes {
                 "boxPriceReal", it.get("boxPrice"), "goodsSalePrice", g.get("salePrice"), "drawGoodsPrice", g.get("salePrice"), "drawGoodsId", str(g, "id"),
                 "drawGoodsName", g.get("name"), "drawGroupType", g.get("groupType").getAsInt() - 1, "drawGroupId", g.get("groupType"), "drawGroupName", group[0],
                 "currencyType", 1, "recoverPrice", recoverPrice(g), "recoverPriceShow", recoverPrice(g), "energyPrice", recoverPrice(g),
-                "energyPriceShow", recoverPrice(g), "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id"));
+                "energyPriceShow", recoverPrice(g), "linkUrl", goodsLink(g));
     }
 
     // ---------- 处理器 ----------
@@ -472,7 +477,7 @@ final class Routes {
                 JsonObject g = e.getAsJsonObject();
                 rec.add(obj("id", g.get("id"), "name", g.get("name"), "mainImage", img(g), "salePrice", g.get("salePrice"), "salePriceReal", g.get("salePrice"),
                         "energyAmountShow", g.get("salePrice"), "integralAmount", g.get("integral"), "integralAmountLabel", g.get("integral"), "currencyType", 1,
-                        "type", 1, "categoryId", str(g, "categoryId"), "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id")));
+                        "type", 1, "categoryId", str(g, "categoryId"), "linkUrl", goodsLink(g)));
             }
             return page(rec, r.i("pageNum", 1));
         });
@@ -1148,7 +1153,7 @@ final class Routes {
                 JsonObject g = e.getAsJsonObject();
                 list.add(obj("id", g.get("id"), "name", g.get("name"), "mainImage", img(g), "salePrice", g.get("salePrice"), "costPrice", g.get("salePrice"),
                         "permutePrice", plus(str(g, "salePrice"), "-" + own), "permuteFlag", 1, "type", 1, "linkType", "1", "totalSalesVolume", 1000,
-                        "linkUrl", "surprisebox://app/GoodsDetailActivity?id=" + str(g, "id")));
+                        "linkUrl", goodsLink(g)));
             }
             return obj("list", r.i("page", 1) > 1 ? new JsonArray() : list);
         });

@@ -120,6 +120,8 @@ class DetailJobsTest {
         val goods = AppRun.follow() as GoodsDetailActivity
         AppRun.waitFor { goods.adapter?.data?.isNotEmpty() == true }
         assertEquals("204", goods.itemId)
+        assertTrue(goods.binding.tvTitle.isShown)
+        assertEquals("金色龙年收藏摆件", goods.binding.tvTitle.text.toString())
         assertTrue(goods.banner.data.single().endsWith("ffca28.png"))
         assertTrue(goods.findViewById<View>(com.zalrotia.surprisebox.R.id.btn_buy).isShown)
     }

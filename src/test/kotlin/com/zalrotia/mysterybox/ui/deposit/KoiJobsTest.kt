@@ -1,5 +1,7 @@
 package com.zalrotia.mysterybox.ui.deposit
 
+import app.api.ConfigManager
+import app.api.FunctionSwitchManager
 import app.api.Router
 import app.api.buildRouteUrl
 import backend.Backend
@@ -8,6 +10,7 @@ import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.databinding.ActivityDepositListBinding
 import com.zalrotia.mysterybox.databinding.ActivityKoiPoolBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,9 @@ class KoiJobsTest {
 
     @Test
     fun `X4 koi pool, collect stones and see the deposit detail`() {
+        // the function switches the app's start fetches
+        ConfigManager.requestConfigSwitch()
+        AppRun.waitFor { FunctionSwitchManager.getSwitchStatus("depositAmount11") == 1 }
         Router.navigate("/app/KoiPoolActivity".buildRouteUrl())
         val pool = AppRun.follow() as KoiPoolActivity
         val b = pool.binding as ActivityKoiPoolBinding
@@ -39,6 +45,7 @@ class KoiJobsTest {
         assertEquals(android.view.View.GONE, b.ivBtn.visibility) // nothing left to collect today
         assertEquals(listOf(1, 2), Backend.received.first { it.startsWith("api/deposit/get/v1650") }
             .substringAfter("[").substringBefore("]").split(",").map { it.trim().toInt() })
+        assertTrue(b.ivMx.isShown)
         b.ivMx.performClick() // 明细
         val detail = AppRun.follow() as DepositListActivity
         val d = detail.binding as ActivityDepositListBinding

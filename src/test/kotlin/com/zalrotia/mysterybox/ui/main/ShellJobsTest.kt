@@ -11,13 +11,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.api.AgreementStore
 import app.api.ApiRepository
 import app.api.AppConfigManager
 import app.api.AppConfigStore
 import app.api.ApiServiceProvider
 import app.api.ConfigManager
-import app.api.Router
-import app.api.buildRouteUrl
 import app.util2.Md5Hasher2
 import com.zalrotia.mysterybox.MyApplication
 import com.zalrotia.mysterybox.dialog.NetExceptionDialog
@@ -225,10 +224,16 @@ class ShellJobsTest {
 
     @Test
     fun `S8 web page loads and a JS bridge call opens a screen`() {
-        Router.navigate("/app/WebActivity".buildRouteUrl(mapOf("url" to Backend.url() + "h5/faq", "title" to "常见问题")))
+        // the app's start fetches the served pages' addresses; 设置 -> 意见反馈 opens the feedback page
+        AppConfigManager.setFirstRuleAgreed()
+        AppRun.launch<SplashActivity>(intentOf(SplashActivity::class.java))
+        assertEquals("MainActivity", screen(started()))
+        AppRun.waitFor { AgreementStore.findUrl("app_feedback_url") != null }
+        val setting = AppRun.launch<SettingActivity>(intentOf(SettingActivity::class.java))
+        setting.findViewById<View>(R.id.cl_update).performClick()
         val web = AppRun.launch<WebActivity>(started()!!)
         val page = web.findViewById<com.tencent.smtt.sdk.WebView>(R.id.mWebView)
-        assertTrue(page.url, page.url.startsWith(Backend.url() + "h5/faq"))
+        assertTrue(page.url, page.url.startsWith(Backend.url() + "h5/feedback.html"))
         // the page calls jsObj.router(...)
         web.getWebFragment()!!.webViewJS!!.router("surprisebox://app/SettingActivity")
         assertEquals("SettingActivity", screen(started()))

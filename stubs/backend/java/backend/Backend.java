@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -146,11 +147,21 @@ public final class Backend {
         byte[] out;
         String type = "application/json; charset=utf-8";
         if (path.startsWith("img/")) {
-            // 纯色方块占位图，颜色取自文件名
+            // 纯色方块占位图，颜色取自文件名；带 ?text=字 时把字以易读的颜色写在方块中央
             BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics2D g = image.createGraphics();
-            g.setColor(new Color(Integer.parseInt(path.substring(4, 10), 16)));
+            Color color = new Color(Integer.parseInt(path.substring(4, 10), 16));
+            g.setColor(color);
             g.fillRect(0, 0, 96, 96);
+            String text = ex.getRequestURI().getQuery();
+            if (text != null && text.startsWith("text=")) {
+                text = text.substring(5);
+                g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+                g.setFont(font().deriveFont(Font.BOLD, Math.min(40f, 84f / text.length())));
+                g.setColor(color.getRed() * 299 + color.getGreen() * 587 + color.getBlue() * 114 > 150000 ? Color.DARK_GRAY : Color.WHITE);
+                java.awt.FontMetrics m = g.getFontMetrics();
+                g.drawString(text, (96 - m.stringWidth(text)) / 2, (96 - m.getHeight()) / 2 + m.getAscent());
+            }
             g.dispose();
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
@@ -191,6 +202,20 @@ public final class Backend {
         ex.sendResponseHeaders(failing ? 503 : 200, out.length);
         ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    /** 占位图上写字的字体：系统里未必有中文字体，取 Robolectric 的 nativeruntime-dist-compat 自带的 Noto Sans CJK（测试的类路径上） */
+    private static Font font;
+
+    private static synchronized Font font() throws IOException {
+        if (font == null) {
+            try (java.io.InputStream in = Backend.class.getResourceAsStream("/fonts/NotoSansCJK-Regular.ttc")) {
+                font = in == null ? new Font(Font.SANS_SERIF, Font.PLAIN, 1) : Font.createFonts(in)[2]; // 集合里第 3 款为 SC（简体）
+            } catch (java.awt.FontFormatException e) {
+                throw new IOException(e);
+            }
+        }
+        return font;
     }
 
     /** 有处理器的路径交给处理器，其次是 data.json 的固定回答，其余回答 null */

@@ -167,6 +167,13 @@ object AppRun {
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** How many colours [view] shows as drawn (a plain square one, a word written on it many: antialiased edges). */
+    fun colours(view: View): Int {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toSet().size
+    }
+
     fun picture(activity: Activity, name: String) = picture(activity.window.decorView, name)
     fun picture(dialog: Dialog, name: String) = picture(dialog.window!!.decorView, name)
 }

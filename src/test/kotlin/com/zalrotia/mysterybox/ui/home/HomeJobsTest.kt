@@ -73,8 +73,10 @@ class HomeJobsTest {
         assertTrue(AppRun.waitFor { main.currentFragment?.view?.let { "潮玩手办魔盒" in texts(it) } == true })
         val home = main.currentFragment!!.requireView()
         assertTrue(texts(home).containsAll(listOf("热门", "潮玩", "数码", "三件包邮 · 正品保障 · 未成年人请在家长监督下使用")))
-        // king-kong icon "商城"
-        lists(home).first { it.adapter is KingKongAdapter }.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // king-kong icons, each with its name written on it; "商城"
+        val icons = lists(home).first { it.adapter is KingKongAdapter }
+        assertTrue(AppRun.waitFor { (0 until 4).all { AppRun.colours(icons.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.image)) > 8 } })
+        icons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("ShopActivity", started()?.component?.shortClassName?.substringAfterLast('.'))
         // the first box of the first category
         lists(home).first { it.adapter is BlindBoxListAdapter2 }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -127,8 +127,9 @@ class ShellJobsTest {
         AppRun.waitFor { main.findViewById<RecyclerView>(R.id.recyclerView).childCount == 4 }
         val tabs = main.findViewById<RecyclerView>(R.id.recyclerView)
         fun tap(i: Int) = tabs.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-        // each tab's served icon tells it apart, selected or not
+        // each tab's served icon tells it apart, selected or not, with its name written on it
         assertEquals(8, (tabs.adapter as TabListAdapter).data.flatMap { listOf(it.iconUrl, it.chosenIconUrl) }.toSet().size)
+        assertTrue(AppRun.waitFor { (0 until 4).all { AppRun.colours(tabs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.image)) > 8 } })
         // the warehouse tab needs a login
         tap(2)
         val login = started()!!

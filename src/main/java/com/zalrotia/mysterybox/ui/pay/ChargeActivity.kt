@@ -109,6 +109,9 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
 
     override fun getPageName(): String = "元气石充值页"
 
+    // 页面自带充值 / 明细标题栏
+    override fun showTitleBar() = false
+
     override fun initView() {
         super.initView()
         processModel.init(this, binding, viewModel)

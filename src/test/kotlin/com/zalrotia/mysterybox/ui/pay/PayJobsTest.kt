@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.ui.pay
 
 import android.content.Intent
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.api.AppConfigManager
 import app.api.Router
@@ -64,6 +65,9 @@ class PayJobsTest {
         val b = page.binding
         AppRun.waitFor { b.recyclerview.childCount == 3 && b.rvPayType.childCount >= 3 }
         assertEquals("120", b.tvBalance.text.toString())
+        // one header: the page's own 充值 / 明细 bar, with no bar above it
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertEquals(y(page.findViewById(android.R.id.content)), y(b.tvTitle.parent as View))
         b.recyclerview.getChildAt(1).performClick() // 30 元档
         assertEquals("¥30", b.tvPrice.text.toString())
         b.rvPayType.getChildAt(2).performClick() // 银行卡

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ImageView
+import android.graphics.drawable.GradientDrawable
 import app.api.AppConfigManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -138,7 +139,11 @@ class DetailJobsTest {
         // the trial's result page: 再试一次, and no result buttons as the trial's answer serves none
         val page = AppRun.launch<com.zalrotia.mysterybox.ui.open.LuckyActivity>(lucky!!)
         page.findViewById<View>(com.zalrotia.surprisebox.R.id.view_please_click).performClick()
-        assertTrue(AppRun.waitFor { page.binding.llTry.isShown && page.binding.run { listOf(clLuckyBtnOne, clLuckyBtnTwo, clLuckyBtnX) }.none { it.isShown } })
+        assertTrue(AppRun.waitFor { page.binding.llTry.isShown && page.findViewById<View>(com.zalrotia.surprisebox.R.id.iv_try).isShown && page.binding.run { listOf(clLuckyBtnOne, clLuckyBtnTwo, clLuckyBtnX) }.none { it.isShown } })
+        // no blank button: each shown view drawn as a plain pill (a button's form, 24dp tall or more) holds a word
+        fun pills(v: View): List<View> = if (!v.isShown) emptyList() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pills(g.getChildAt(it)) } }.orEmpty() +
+            listOfNotNull(v.takeIf { ((it as? ImageView)?.drawable ?: it.background) is GradientDrawable && it.width > it.height && it.height >= 24 * it.resources.displayMetrics.density })
+        assertEquals(emptyList<String>(), pills(page.window.decorView).filter { v -> texts(v).all { it.isBlank() } }.map { page.resources.getResourceEntryName(it.id) })
         Backend.answer("api/order/v2/trialDrawLimit", """{"tryLimitCount": 3, "triedNums": 3, "tipContent": "试玩次数已用完，购买后开盒吧"}""")
         page.finish() // back to the box page
         AppRun.idle(1000)

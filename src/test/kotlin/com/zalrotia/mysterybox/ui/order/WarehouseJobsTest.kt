@@ -84,6 +84,8 @@ class WarehouseJobsTest {
         assertEquals(listOf("待处理", "待开箱", "已兑换", "已回收"),
             (0 until bar.tabCount).map { bar.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.text1).text.toString() })
         assertEquals(listOf("星空宇航员手办", "限定款熊猫公仔", "便携充电宝"), names(page(store)))
+        // no row reads 花费 without an amount: this app never sets tv_cost
+        assertTrue(!shows(page(store), "花费"))
         val buttons = listOf(R.id.tv_fun_btn1, R.id.tv_fun_btn2, R.id.tv_fun_btn3).map { page(store).findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("去发货", "回收", "兑换"), buttons)
         // the recycled tab: nothing recycled yet

@@ -120,8 +120,13 @@ class LoginJobsTest {
         fun password(text: String) {
             login.binding.tvOther.performLongClick()
             val dialog = ShadowDialog.getLatestDialog()
+            AppRun.idle()
             dialog.findViewById<EditText>(R.id.editPs).setText(text)
-            dialog.findViewById<View>(R.id.btnCommit).performClick()
+            // 确定 shows whole, at its full height: not squeezed into a thin bar
+            val ok = dialog.findViewById<TextView>(R.id.btnCommit)
+            val seen = android.graphics.Rect()
+            assertTrue(ok.isShown && ok.text.toString() == "确定" && ok.getGlobalVisibleRect(seen) && seen.height() == ok.height && ok.height >= ok.minimumHeight)
+            ok.performClick()
         }
         password("guess")
         assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/debug/check?password=guess") } })

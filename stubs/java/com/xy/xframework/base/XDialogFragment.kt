@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
 // 框架 xframework 弹窗基类的替身：DataBinding 填充 getLayoutId() 的布局，按 gravity、宽高（或左右边距）、动画显示，
-// 视图建好后依次调用 initView()、initListener()、initViewObservable()。
+// 布局填充后在 onCreateView 里依次调用 initView()、initListener()、initViewObservable()（覆写 onCreateView 的子类自己调用）。
 abstract class XDialogFragment<VB : ViewDataBinding> : DialogFragment() {
 
     lateinit var binding: VB
@@ -48,21 +48,17 @@ abstract class XDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        isCancelable = cancelable()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = this
         binding.root.fitsSystemWindows = fitsSystemWindows()
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        isCancelable = cancelable()
         initView()
         initListener()
         initViewObservable()
+        return binding.root
     }
 
     override fun onStart() {

@@ -676,8 +676,8 @@ fun ImageView.loadImageInternal(
 
     val context = view.context
     // Any URL containing ".webp" anywhere takes the animated path, including asset URLs built by
-    // loadAssetImage.
-    if (url.contains(".webp")) {
+    // loadAssetImage; so does any picture whose animation's end a caller waits for.
+    if (url.contains(".webp") || animationCallback != null) {
         val fitCenter = FitCenter()
         val webpDrawableTransformation = WebpDrawableTransformation(fitCenter)
 
@@ -712,9 +712,13 @@ fun ImageView.loadImageInternal(
                             }
                         }
 
-                        else -> Glide.with(context).load(url)
-                            .error(placeholderRes ?: 0)
-                            .into(view)
+                        // Not an animated WebP: nothing plays, so it has ended at once.
+                        else -> {
+                            Glide.with(context).load(url)
+                                .error(placeholderRes ?: 0)
+                                .into(view)
+                            animationCallback?.onAnimationEnd(resource)
+                        }
                     }
                 }
 

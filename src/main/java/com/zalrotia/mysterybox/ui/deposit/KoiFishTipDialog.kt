@@ -7,9 +7,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.api.AppConfigManager
 import app.api.Router
 import app.api.buildRouteUrl
-import app.drawable.WebpDrawableCallback
 import app.view.util.loadWebpImage
-import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.zalrotia.mysterybox.databinding.DialogKoifishTipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.surprisebox.R
@@ -59,15 +57,11 @@ class KoiFishTipDialog() : MBBaseDialogFragment<DialogKoifishTipBinding>() {
         if(newPlay) {
             // The content and tip appear only in onAnimationEnd, after the new_play animation
             // finishes.
-            binding.ivNewPlay.loadWebpImage(AppConfigManager.getSysConfig().new_play, webpCallback = object : WebpDrawableCallback {
-                override fun onDrawableReady(drawable: WebpDrawable) {
-                    drawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                        override fun onAnimationEnd(drawable: Drawable?) {
-                            super.onAnimationEnd(drawable)
-                            binding.layoutContent.visibility = View.VISIBLE
-                            showTip()
-                        }
-                    })
+            binding.ivNewPlay.loadWebpImage(AppConfigManager.getSysConfig().new_play, animationCallback = object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(drawable: Drawable?) {
+                    super.onAnimationEnd(drawable)
+                    binding.layoutContent.visibility = View.VISIBLE
+                    showTip()
                 }
             })
         }else{

@@ -48,16 +48,11 @@ class DebrisNoviceGuideDialog() : MBBaseDialogFragment<DialogDebrisNoviceGuideBi
         // sequence begin.
         binding.ivNewPlay.loadWebpImage(
             AppConfigManager.sysConfig.new_play,
-            webpCallback = object : WebpDrawableCallback {
-                override fun onDrawableReady(drawable: WebpDrawable) {
-                    drawable.registerAnimationCallback(object :
-                        Animatable2Compat.AnimationCallback() {
-                        override fun onAnimationEnd(drawable: Drawable?) {
-                            super.onAnimationEnd(drawable)
-                            binding.ivDebrisTips.visibility = View.VISIBLE
-                            playDebrisAnimator()
-                        }
-                    })
+            animationCallback = object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(drawable: Drawable?) {
+                    super.onAnimationEnd(drawable)
+                    binding.ivDebrisTips.visibility = View.VISIBLE
+                    playDebrisAnimator()
                 }
             })
     }
@@ -74,15 +69,14 @@ class DebrisNoviceGuideDialog() : MBBaseDialogFragment<DialogDebrisNoviceGuideBi
                     binding.ivNewPlay.postDelayed({
                         binding.ivLight.loadWebpImage(AppConfigManager.sysConfig.debris_diffused_light)
                     }, 1000)
-                    drawable.registerAnimationCallback(object :
-                        Animatable2Compat.AnimationCallback() {
-                        override fun onAnimationEnd(drawable: Drawable?) {
-                            super.onAnimationEnd(drawable)
-                            // The dialog closes itself when the debris animation ends; a tap on
-                            // the root closes it earlier.
-                            dismissAllowingStateLoss()
-                        }
-                    })
+                }
+            },
+            animationCallback = object : Animatable2Compat.AnimationCallback() {
+                override fun onAnimationEnd(drawable: Drawable?) {
+                    super.onAnimationEnd(drawable)
+                    // The dialog closes itself when the debris animation ends; a tap on the root
+                    // closes it earlier.
+                    dismissAllowingStateLoss()
                 }
             })
     }

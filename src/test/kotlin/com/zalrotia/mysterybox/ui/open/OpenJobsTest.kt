@@ -3,6 +3,19 @@ package com.zalrotia.mysterybox.ui.open
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
+import androidx.core.view.children
+import app.api.AppConfigManager
+import app.api.ConfigManager
+import com.zalrotia.mysterybox.dialog.ActivityBuffDialog
+import com.zalrotia.mysterybox.dialog.BuffBlessingDialog
+import com.zalrotia.mysterybox.dialog.CouponDialog
+import com.zalrotia.mysterybox.dialog.GainChipsAnimationDialog
+import com.zalrotia.mysterybox.dialog.GainCoinsAnimationDialog
+import com.zalrotia.mysterybox.dialog.prophet.SurpriseBecomeProphetDialog
+import com.zalrotia.mysterybox.dialog.reward.RewardBlindGoodsDialog
+import com.zalrotia.mysterybox.dialog.reward.RewardDiscountBlindDialog
+import com.zalrotia.mysterybox.ui.deposit.KoiFishTipDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.Router
@@ -153,7 +166,15 @@ class OpenJobsTest {
             "rewardData":{"rewardName":"重抽卡","rewardType":1,"quantity":1,"rewardImg":"{host}/img/ab47bc.png"}},
             {"dynamicCode":"150","number":"100"},{"dynamicCode":"160","prompt":"换购成功，盲盒已放入仓库","title":"潮玩手办魔盒"},
             {"dynamicCode":"211","number":"2","extData":{"successUserName":"先知小王","failureUserName":"测试用户"}},
-            {"dynamicCode":"50"},{"dynamicCode":"500","number":"3","extData":{"orderLabelList":["3"]}}]}""")
+            {"dynamicCode":"50"},{"dynamicCode":"500","number":"3","extData":{"orderLabelList":["3"]}},
+            {"dynamicCode":"120","totalQuantity":50,"giveQuantity":10,"reduceQuantity":0,"prompt":"隐藏款"},
+            {"dynamicCode":"121","totalQuantity":30,"giveQuantity":5,"reduceQuantity":0,"prompt":"限定款"},{"dynamicCode":"402","number":"5"},
+            {"dynamicCode":"310","rewardData":{"quantity":5}},{"dynamicCode":"311","rewardData":{"quantity":20}},
+            {"dynamicCode":"306","number":"10","title":"满减券","prompt":"已放入卡包"},{"dynamicCode":"210","number":"3"},
+            {"dynamicCode":"305","rewardData":{"rewardName":"星空宇航员手办","rewardImg":"{host}/img/5c6bc0.png","price":19,"quantity":1}},
+            {"dynamicCode":"40","prompt":"锦鲤池上新","buttonText":"去看看"}]}""")
+        ConfigManager.requestConfig() // as the app's start does: the koi tip's pictures are the backend's
+        assertTrue(AppRun.waitFor { AppConfigManager.sysConfig.new_play?.startsWith(Backend.url()) == true })
         val page = luckyPage("101", nos)
         page.findViewById<View>(R.id.view_please_click).performClick()
         val reward = popup<RewardDialog>(page)
@@ -187,8 +208,7 @@ class OpenJobsTest {
         assertTrue(AppRun.waitFor { !defeat.isAdded })
         // 欧气: the text's animation, then the gas's; a tap closes it
         val gas = popup<SurpriseEuropeanGasDialog>(page)
-        AppRun.idle(3000)
-        assertTrue(listOf(gas.binding.textAnimation, gas.binding.europeanGasAnimation).all { it.isShown && it.composition != null })
+        assertTrue(AppRun.waitFor { listOf(gas.binding.textAnimation, gas.binding.europeanGasAnimation).all { it.isShown && it.composition != null } })
         gas.binding.rootLayout.performClick()
         assertTrue(AppRun.waitFor { !gas.isAdded })
         // the buff hit: the draws left and the hit label; a tap closes it
@@ -198,6 +218,32 @@ class OpenJobsTest {
         assertEquals(1f, hit.binding.iv2.alpha)
         hit.binding.root.performClick()
         assertTrue(AppRun.waitFor { !hit.isAdded })
+        // then buff blessing, activity buff, the discount coupon, fragments, stones, a coupon, becoming prophet, a reward
+        // box and the koi tip: each shows [text] on screen and closes by itself, or on a tap of [tap]
+        fun shows(p: DialogFragment, text: String, tap: View? = null) {
+            assertTrue(text, AppRun.waitFor(20) { onScreen(p.view!!, text) })
+            tap?.run { assertTrue(isShown); performClick() }
+            assertTrue(text, AppRun.waitFor(30) { !p.isAdded })
+        }
+        shows(popup<BuffBlessingDialog>(page), "必中隐藏款")
+        shows(popup<ActivityBuffDialog>(page), "必中限定款")
+        shows(popup<RewardDiscountBlindDialog>(page), "5")
+        shows(popup<GainChipsAnimationDialog>(page), "x5")
+        shows(popup<GainCoinsAnimationDialog>(page), "x20")
+        shows(popup<CouponDialog>(page), "满减券")
+        popup<SurpriseBecomeProphetDialog>(page).run {
+            assertTrue(AppRun.waitFor { binding.lvLightDisk.run { isShown && alpha == 1f && composition != null } })
+            shows(this, "x3倍", binding.rootLayout)
+        }
+        shows(popup<RewardBlindGoodsDialog>(page), "星空宇航员手办")
+        popup<KoiFishTipDialog>(page).run { shows(this, "锦鲤池上新", binding.tvAction) }
+    }
+
+    /** [v] or a view in it reads [text], shown, mostly opaque and inside the window. */
+    private fun onScreen(v: View, text: String): Boolean = v.isShown && v.alpha > 0.5f && when (v) {
+        is TextView -> v.text.toString() == text && Rect().let { v.getGlobalVisibleRect(it) && it.top >= 0 && it.bottom <= v.rootView.height }
+        is ViewGroup -> v.children.any { onScreen(it, text) }
+        else -> false
     }
 
     /** The queued popup of type [T], once it is on screen. */

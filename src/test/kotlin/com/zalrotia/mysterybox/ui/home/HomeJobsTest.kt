@@ -100,12 +100,18 @@ class HomeJobsTest {
         val main = openHome()
         fun showing() = main.supportFragmentManager.fragments.filterIsInstance<MBBaseDialogFragment<*>>().filter { it.dialog?.isShowing == true }
         val seen = mutableListOf<String>()
-        repeat(3) {
+        // each pop-up as it starts: the debris guide closes itself as soon as its (still) pictures have loaded
+        val opened = showing().toMutableList()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) { if (f is MBBaseDialogFragment<*> && f !in opened) opened += f }
+        }, false)
+        repeat(3) { n ->
             // the next pop-up shows on its own, and alone
-            assertTrue(seen.toString(), AppRun.waitFor { showing().isNotEmpty() })
-            AppRun.idle(1500)
-            val popup = showing().single()
+            assertTrue(seen.toString(), AppRun.waitFor { opened.size > n })
+            val popup = opened[n]
             seen += popup.javaClass.simpleName
+            AppRun.idle(1500)
+            assertTrue(showing().all { it === popup })
             when (popup) {
                 is NoticeDialog -> {
                     assertEquals("今晚零点系统维护一小时", popup.binding.contentText.text.toString())
@@ -118,7 +124,7 @@ class HomeJobsTest {
                 else -> {
                     val guide = popup as DebrisNoviceGuideDialog
                     assertEquals("碎片玩法上线", guide.binding.tvPrompt.text.toString())
-                    guide.binding.root.performClick()
+                    assertTrue(AppRun.waitFor { !guide.isAdded })
                 }
             }
             AppRun.idle()

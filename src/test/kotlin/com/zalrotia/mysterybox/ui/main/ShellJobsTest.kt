@@ -122,6 +122,9 @@ class ShellJobsTest {
 
     @Test
     fun `S4 main screen tabs and double back`() {
+        // the tabs the app's start fetches
+        ConfigManager.requestTabConfig()
+        assertTrue(AppRun.waitFor { ConfigManager.loadTabs().size == 4 })
         val controller = Robolectric.buildActivity(MainActivity::class.java, intentOf(MainActivity::class.java)).setup()
         val main = controller.get()
         AppRun.waitFor { main.findViewById<RecyclerView>(R.id.recyclerView).childCount == 4 }

@@ -1,6 +1,7 @@
 // Stand-in for Muti-Barrage's (com.orient.tea.barragephoto) BarrageView: sends the adapter's items
 // one per interval, each sliding from the right edge to the left in a lane of the chosen area
-// (top, middle, bottom bits), at the set speed give or take the wave value, as often as repeat says.
+// (top, middle, bottom bits), at the set speed give or take the wave value, as often as repeat says;
+// a lane takes its next item only once the last one in it has moved clear (the next one waits).
 package com.orient.tea.barragephoto.ui;
 
 import android.content.Context;
@@ -36,17 +37,18 @@ public class BarrageView extends FrameLayout {
     private int next;
     private int rounds;
     private int lastLane = -1;
+    private View waiting;
 
     private final Runnable sendRunnable = new Runnable() {
         @Override
         public void run() {
             sending = false;
             if (adapter == null || next >= adapter.getCount()) return;
-            if (getWidth() == 0 || getHeight() == 0) {
+            if (getWidth() == 0 || getHeight() == 0 || !send(next)) {
                 schedule();
                 return;
             }
-            send(next++);
+            next++;
             if (next >= adapter.getCount() && (options.repeat == -1 || ++rounds < options.repeat)) next = 0;
             schedule();
         }
@@ -84,8 +86,9 @@ public class BarrageView extends FrameLayout {
         handler.postDelayed(sendRunnable, Math.max(options.interval, 16));
     }
 
-    private void send(int position) {
-        View item = adapter.createItemView(this, position, options.click);
+    // 放入一行；该行上一条尚未让出位置（完全进入且不会被追上）时不放，返回 false，这条等下次
+    private boolean send(int position) {
+        View item = waiting != null ? waiting : adapter.createItemView(this, position, options.click);
         item.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         int itemHeight = Math.max(1, item.getMeasuredHeight());
         // 选定区域：上、中、下三等分，按位组合
@@ -94,14 +97,22 @@ public class BarrageView extends FrameLayout {
         int bottom = (options.gravity & GRAVITY_BOTTOM) != 0 ? getHeight() : (options.gravity & GRAVITY_MIDDLE) != 0 ? 2 * third : third;
         int lanes = Math.max(1, (bottom - top) / itemHeight);
         int lane = options.model == MODEL_RANDOM ? random.nextInt(lanes) : (lastLane + 1) % lanes;
+        int speed = Math.max(1, options.speed + (options.waveValue > 0 ? random.nextInt(2 * options.waveValue + 1) - options.waveValue : 0));
+        for (Flying f : flying) {
+            if (f.lane == lane && f.view.getTranslationX() + f.view.getMeasuredWidth() > getWidth() * Math.min(1f, (float) f.speed / speed)) {
+                waiting = item;
+                return false;
+            }
+        }
+        waiting = null;
         lastLane = lane;
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.topMargin = top + lane * itemHeight;
         addView(item, lp);
-        int speed = Math.max(1, options.speed + (options.waveValue > 0 ? random.nextInt(2 * options.waveValue + 1) - options.waveValue : 0));
         item.setTranslationX(getWidth());
-        flying.add(new Flying(item, SystemClock.uptimeMillis(), speed));
+        flying.add(new Flying(item, SystemClock.uptimeMillis(), speed, lane));
         if (flying.size() == 1) handler.postDelayed(moveRunnable, FRAME);
+        return true;
     }
 
     // 每帧按速度左移，完全移出左边后移除
@@ -126,11 +137,13 @@ public class BarrageView extends FrameLayout {
         final View view;
         final long start;
         final int speed;
+        final int lane;
 
-        Flying(View view, long start, int speed) {
+        Flying(View view, long start, int speed, int lane) {
             this.view = view;
             this.start = start;
             this.speed = speed;
+            this.lane = lane;
         }
     }
 
@@ -138,6 +151,7 @@ public class BarrageView extends FrameLayout {
         handler.removeCallbacks(sendRunnable);
         handler.removeCallbacks(moveRunnable);
         sending = false;
+        waiting = null;
         flying.clear();
         removeAllViews();
     }

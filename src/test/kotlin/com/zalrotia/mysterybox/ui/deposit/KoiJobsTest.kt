@@ -1,5 +1,7 @@
 package com.zalrotia.mysterybox.ui.deposit
 
+import androidx.core.view.children
+import app.api.AppConfigManager
 import app.api.ConfigManager
 import app.api.FunctionSwitchManager
 import app.api.Router
@@ -16,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w375dp-h812dp-xhdpi")
 class KoiJobsTest {
 
@@ -34,11 +38,20 @@ class KoiJobsTest {
     fun `X4 koi pool, collect stones and see the deposit detail`() {
         // the function switches the app's start fetches
         ConfigManager.requestConfigSwitch()
-        AppRun.waitFor { FunctionSwitchManager.getSwitchStatus("depositAmount11") == 1 }
+        ConfigManager.requestConfig() // and its settings: the collect button's picture is the backend's
+        AppRun.waitFor { FunctionSwitchManager.getSwitchStatus("depositAmount11") == 1 && AppConfigManager.sysConfig.koi_receive1!!.startsWith(Backend.url()) }
         Router.navigate("/app/KoiPoolActivity".buildRouteUrl())
         val pool = AppRun.follow() as KoiPoolActivity
         val b = pool.binding as ActivityKoiPoolBinding
         AppRun.waitFor { b.tvAmount.text.toString() == "5" && b.llReceiveBub2.tag != null }
+        assertTrue(b.ivBtn.isShown)
+        // the collect button shows its picture (with its word), not a bare pill (whose round ends alone give under 100)
+        assertTrue(AppRun.waitFor { AppRun.colours(b.ivBtn) > 200 })
+        AppRun.idle(2000)
+        // the barrage's names (one lane) each read: none on the strip lies over another
+        val onStrip = b.barrageView.children.filter { it.translationX < b.barrageView.width }.sortedBy { it.translationX }.toList()
+        assertTrue(onStrip.size > 1)
+        onStrip.zipWithNext().forEach { (l, r) -> assertTrue(l.translationX + l.width <= r.translationX) }
         b.ivBtn.performClick() // 领取
         AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())

@@ -122,6 +122,8 @@ class OpenJobsTest {
         cards.forEachIndexed { i, card -> assertShown(orders[i].drawGoodsName!!, card.tvTitleFive) }
         // a user ticks the boxes shown on the cards
         val tick = { card: ItemLuckResultChooseBinding -> assertTrue(card.cbChoose.isShown && card.layoutClick.isShown); card.layoutClick.performClick() }
+        // each card's 稀有款/普通款 label reads beside its tick, not under it
+        cards.forEach { c -> assertTrue(c.tvTypeFive.isShown && !Rect.intersects(Rect().also { c.cbChoose.getGlobalVisibleRect(it) }, Rect().also { c.tvTypeFive.getGlobalVisibleRect(it) })) }
         tick(row.firstChoice)
         assertEquals("请选择(1/2)", button.text.toString())
         tick(row.thirdChoice)
@@ -230,7 +232,14 @@ class OpenJobsTest {
         shows(popup<RewardDiscountBlindDialog>(page), "5")
         shows(popup<GainChipsAnimationDialog>(page), "x5")
         shows(popup<GainCoinsAnimationDialog>(page), "x20")
-        shows(popup<CouponDialog>(page), "满减券")
+        popup<CouponDialog>(page).run {
+            // the card, the amount and its hint slide up as the red box shows and end whole inside it
+            assertTrue(AppRun.waitFor { binding.clRedContent.isShown })
+            repeat(10) { AppRun.idle(100) }
+            val amount = binding.tvCouponNum
+            assertTrue(Rect().let { amount.isShown && amount.getGlobalVisibleRect(it) && it.height() == amount.height && it.top >= 0 })
+            shows(this, "满减券")
+        }
         popup<SurpriseBecomeProphetDialog>(page).run {
             assertTrue(AppRun.waitFor { binding.lvLightDisk.run { isShown && alpha == 1f && composition != null } })
             shows(this, "x3倍", binding.rootLayout)

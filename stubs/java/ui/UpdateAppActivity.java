@@ -24,11 +24,14 @@ public class UpdateAppActivity extends Activity {
         super.onCreate(savedInstanceState);
         utils = UpdateAppUtils.getInstance();
         Integer layout = utils.uiConfig.getCustomLayoutId();
-        View page = "CUSTOM".equals(utils.uiConfig.getUiType()) && layout != null
-                ? LayoutInflater.from(this).inflate(layout, null, false) : plainPage();
         FrameLayout root = new FrameLayout(this);
+        View page = "CUSTOM".equals(utils.uiConfig.getUiType()) && layout != null
+                ? LayoutInflater.from(this).inflate(layout, root, false) : plainPage();
         root.setBackgroundColor(0x99000000);
-        root.addView(page, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        FrameLayout.LayoutParams params = page.getLayoutParams() != null ? (FrameLayout.LayoutParams) page.getLayoutParams()
+                : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
+        root.addView(page, params);
         setContentView(root);
 
         TextView title = find(page, "tv_update_title");

@@ -193,7 +193,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
         }
         viewModel.boxDetailLiveData.observe(this) { detail ->
             binding.blindBoxDetail = detail
-            binding.tvPrice.text = formatNumberDefault(detail?.priceData?.rmbSalePrice)
+            binding.tvPrice.text = "¥" + formatNumberDefault(detail?.priceData?.rmbSalePrice)
         }
         viewModel.shareLiveData.observe(this) { share ->
             ShareDialog().apply {

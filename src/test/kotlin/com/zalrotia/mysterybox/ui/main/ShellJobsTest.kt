@@ -162,6 +162,14 @@ class ShellJobsTest {
         assertEquals("UpdateAppActivity", screen(update))
         val popup = AppRun.launch<Activity>(update)
         assertEquals("发现新版本 2.0", popup.findViewById<TextView>(R.id.tv_title).text)
+        AppRun.idle()
+        // title, content and 立即更新 stand at their width inside the window
+        val window = android.graphics.Rect(0, 0, popup.window.decorView.width, popup.window.decorView.height)
+        for (id in listOf(R.id.tv_title, R.id.tv_content, R.id.btn_update_sure)) {
+            val view = popup.findViewById<View>(id)
+            val at = android.graphics.Rect()
+            assertTrue(view.isShown && view.width > 0 && view.getGlobalVisibleRect(at) && window.contains(at))
+        }
         // no update waiting: the settings row says so
         Backend.answer("api/version/v2/versionUpgrade", "null")
         val setting = AppRun.launch<SettingActivity>(intentOf(SettingActivity::class.java))

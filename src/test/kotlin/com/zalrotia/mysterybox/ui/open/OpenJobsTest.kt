@@ -88,6 +88,7 @@ class OpenJobsTest {
         assertTrue(AppRun.waitFor { page.binding.viewLuckyBtnTwo.tvBtnName.isShown })
         assertEquals(listOf("再来一发", "¥19.9", "再来5发", "¥99.5"), listOf(page.binding.viewLuckyBtnOne, page.binding.viewLuckyBtnTwo)
             .flatMap { listOf(it.tvBtnName, it.tvBtnPrice) }.map { assertTrue(it.isShown); it.text.toString() })
+        assertShown("¥19.9", page.binding.tvPrice) // the box's price under them
     }
 
     /** [view] is on screen (a user sees it) and reads [text]. */

@@ -103,6 +103,10 @@ class OrderJobsTest {
         val orders = openOrders(0)
         assertTrue(AppRun.waitFor { shown(orders, "潮玩手办魔盒") != null })
         assertNotNull(shown(orders, "待付款"))
+        // its 实付 reads with the amount just beside it
+        val paid = android.graphics.Rect().also { assertTrue(shown(orders, "实付")!!.getGlobalVisibleRect(it)) }
+        val amount = android.graphics.Rect().also { assertTrue(shown(orders, "¥29.9")!!.getGlobalVisibleRect(it)) }
+        assertTrue("$paid $amount", amount.left - paid.right in 0..paid.height() && amount.centerY() in paid.top..paid.bottom)
         orders.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         assertTrue(AppRun.waitFor { shown(orders, no) != null })
     }

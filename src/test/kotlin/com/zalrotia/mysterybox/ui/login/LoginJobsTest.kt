@@ -1,6 +1,9 @@
 package com.zalrotia.mysterybox.ui.login
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -51,9 +56,10 @@ class LoginJobsTest {
     }
 
     /** WeChat login from the login page: WeChat mode, agree, login; WeChat's answer reaches WXEntryActivity. */
-    private fun wechatLogin(login: LoginActivity) {
+    private fun wechatLogin(login: LoginActivity, onPage: () -> Unit = {}) {
         tapMode(login, "微信")
         AppRun.idle(600)
+        onPage()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.agree_button).performClick()
         // 没有微信客户端：SDK 不发授权请求
         AppRun.idle(600)
@@ -78,9 +84,17 @@ class LoginJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w375dp-h812dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `L3 log in with WeChat`() {
         val login = openLogin()
-        wechatLogin(login)
+        wechatLogin(login) {
+            // the big button reads 微信一键登录: its middle row crosses the word's strokes, not one plain colour
+            val button = (login.currentFragment as WechatLoginFragment).binding.loginButton
+            assertTrue(button.isShown && button.getGlobalVisibleRect(Rect()))
+            val drawn = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { button.draw(Canvas(it)) }
+            assertTrue((button.width / 3 until button.width * 2 / 3).map { drawn.getPixel(it, button.height / 2) }.toSet().size > 8)
+        }
         // 后端的用户没有手机号：绑定手机号页
         assertTrue(AppRun.waitFor { login.currentFragment is BindPhoneFragment })
     }

@@ -161,18 +161,19 @@ object AppRun {
     fun picture(view: View, name: String) {
         val root = view.rootView
         if (root.width == 0 || root.height == 0) return
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = drawn(root)
         File("target/screens").mkdirs()
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** How many colours [view] shows as drawn (a plain square one, a word written on it many: antialiased edges). */
     fun colours(view: View): Int {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val bitmap = drawn(view)
         return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toSet().size
     }
+
+    /** [view] as drawn. */
+    fun drawn(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
     fun picture(activity: Activity, name: String) = picture(activity.window.decorView, name)
     fun picture(dialog: Dialog, name: String) = picture(dialog.window!!.decorView, name)

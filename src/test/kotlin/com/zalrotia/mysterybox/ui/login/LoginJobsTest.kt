@@ -1,8 +1,6 @@
 package com.zalrotia.mysterybox.ui.login
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
@@ -92,7 +90,7 @@ class LoginJobsTest {
             // the big button reads 微信一键登录: its middle row crosses the word's strokes, not one plain colour
             val button = (login.currentFragment as WechatLoginFragment).binding.loginButton
             assertTrue(button.isShown && button.getGlobalVisibleRect(Rect()))
-            val drawn = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888).also { button.draw(Canvas(it)) }
+            val drawn = AppRun.drawn(button)
             assertTrue((button.width / 3 until button.width * 2 / 3).map { drawn.getPixel(it, button.height / 2) }.toSet().size > 8)
         }
         // 后端的用户没有手机号：绑定手机号页

@@ -113,7 +113,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     private val oneKeyMode = LoginModeBean(R.drawable.ic_one_key_login, "一键登录")
 
     //微信登录
-    private val wechatMode = LoginModeBean(R.drawable.ic_wechat_mode, "微信")
+    private val wechatMode = LoginModeBean(R.drawable.ic_wechat_login, "微信")
 
     //手机号登录
     private val smsMode = LoginModeBean(R.drawable.ic_sms_login, "验证码")

@@ -306,6 +306,12 @@ class PayJobsTest {
         AppRun.waitFor { b.rvPayTypeList.getChildAt(2)?.findViewById<TextView>(R.id.nameText)?.text?.endsWith("4444)") == true }
         b.rvPayTypeList.getChildAt(2).findViewById<View>(R.id.view_exchange).performClick()
         AppRun.waitFor { (page.shown<SelectPayTypeDialog>()?.binding?.recyclerView?.childCount ?: 0) == 2 }
+        // 弹窗的添加银行卡一行：用户看得到它的字，点它打开添加银行卡页，返回后再换卡
+        val addRow = page.shown<SelectPayTypeDialog>()!!.binding.addBankCard
+        assertTrue(addRow.isShown && addRow.text.toString() == "添加银行卡" && android.graphics.Rect().let { addRow.getGlobalVisibleRect(it) && it.height() == addRow.height })
+        addRow.performClick()
+        (AppRun.follow(3) as AddBankCardActivity).finish()
+        AppRun.idle()
         page.shown<SelectPayTypeDialog>()!!.binding.recyclerView.getChildAt(0).performClick()
         AppRun.waitFor { b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("3445)") }
         assertTrue(b.rvPayTypeList.getChildAt(2).findViewById<TextView>(R.id.nameText).text.endsWith("3445)"))

@@ -172,6 +172,7 @@ class OpenJobsTest {
             {"dynamicCode":"50"},{"dynamicCode":"500","number":"3","extData":{"orderLabelList":["3"]}},
             {"dynamicCode":"120","totalQuantity":50,"giveQuantity":10,"reduceQuantity":0,"prompt":"隐藏款"},
             {"dynamicCode":"121","totalQuantity":30,"giveQuantity":5,"reduceQuantity":0,"prompt":"限定款"},{"dynamicCode":"402","number":"5"},
+            {"dynamicCode":"400","number":"8.5","prompt":"潮玩手办魔盒"},{"dynamicCode":"403","number":"9.9","linePrice":"29.9","prompt":"星空盲盒"},
             {"dynamicCode":"310","rewardData":{"quantity":5}},{"dynamicCode":"311","rewardData":{"quantity":20}},
             {"dynamicCode":"306","number":"10","title":"满减券","prompt":"已放入卡包"},{"dynamicCode":"210","number":"3"},
             {"dynamicCode":"305","rewardData":{"rewardName":"星空宇航员手办","rewardImg":"{host}/img/5c6bc0.png","price":19,"quantity":1}},
@@ -231,6 +232,16 @@ class OpenJobsTest {
         shows(popup<BuffBlessingDialog>(page), "必中隐藏款")
         shows(popup<ActivityBuffDialog>(page), "必中限定款")
         shows(popup<RewardDiscountBlindDialog>(page), "5")
+        // the discount (400) and special price (403) boxes: the title slides up and ends on screen above the box's name
+        listOf<RewardDiscountBlindDialog.() -> List<View>>({ listOf(binding.imgDiscountTitle, binding.tvBlindName) },
+            { listOf(binding.imgSpecialTitle, binding.tvSpecialBlindName) }).forEach { views ->
+            popup<RewardDiscountBlindDialog>(page).run {
+                AppRun.idle(1100)
+                val (title, name) = views().map { v -> Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) } }
+                assertTrue(title.top >= 0 && title.top < name.top)
+                shows(this, (views()[1] as TextView).text.toString())
+            }
+        }
         shows(popup<GainChipsAnimationDialog>(page), "x5")
         shows(popup<GainCoinsAnimationDialog>(page), "x20")
         popup<CouponDialog>(page).run {

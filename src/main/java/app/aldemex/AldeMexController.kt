@@ -130,7 +130,7 @@ class AldeMexController() {
                 ApiRepository.getGlobalBarrages(AppConfigs.instance.barrageStartTime2)
             },
             success = {
-                it?.let {
+                it?.takeIf { list -> list.isNotEmpty() }?.let {
                     // Stores the first item's time, or 0 when it is null, and starts showing the
                     // new list from its first entry.
                     AppConfigs.instance.barrageStartTime = it[0].time ?: 0

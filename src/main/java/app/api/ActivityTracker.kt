@@ -27,10 +27,12 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * Destroyed pages are not removed here, so they stay in the stack until they become the oldest
-     * entry.
+     * Destroyed pages are removed here, together with any already-cleared references, so only live
+     * pages count towards maxSize.
      */
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        activities.removeAll { it.get() == null || it.get() === activity }
+    }
 
     override fun onActivityPaused(activity: Activity) {}
 

@@ -22,6 +22,7 @@ import app.event.LiveEventKeys
 import app.event.toStringObservable
 import app.util.parseJsonObject
 import mysterybox.draw.BoxDrawHelper
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -119,12 +120,16 @@ object EventDispatcher {
                     val data = JSON.parseObject(map["msg"], DynamicData::class.java)
                     // This runs on the main thread so the toast shows first and the dialogs follow
                     // 1.5 s later. The activity is the one captured when the event arrived.
-                    CoroutineScope(Dispatchers.Main).launch {
-                        if (!data.toastContent.isNullOrBlank()) {
-                            ToastUtils.showToast(data.toastContent)
-                            delay(1500)
+                    val scope = (activity as? AppCompatActivity)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
+                    scope.launch {
+                        try {
+                            if (!data.toastContent.isNullOrBlank()) {
+                                ToastUtils.showToast(data.toastContent)
+                                delay(1500)
+                            }
+                            (activity as? MBBaseActivity<*, *>)?.showDynamicDialogs(data, data.flyAim ?: 0)
+                        } catch (e: Exception) {
                         }
-                        (activity as? MBBaseActivity<*, *>)?.showDynamicDialogs(data, data.flyAim ?: 0)
                     }
                 }
 

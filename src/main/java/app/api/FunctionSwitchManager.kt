@@ -43,6 +43,8 @@ object FunctionSwitchManager {
     fun saveSwitches(functionConfigBeans:List<FunctionConfigBean>){
         // Merges into the map rather than replacing it. Keys not in the response keep their old
         // status, and entries with an empty key or null status are skipped.
+        // Loads the cached map first when it is still empty.
+        getSwitchStatus("")
         if (functionConfigBeans.isNotEmpty()) {
             functionConfigBeans.forEach {
                 if (!TextUtils.isEmpty(it.functionKey) && it.status != null) {

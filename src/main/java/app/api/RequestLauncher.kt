@@ -71,6 +71,9 @@ object RequestLauncher {
             } catch (e: Exception) {
                 if(e is ResponseThrowable){
                     error(e)
+                } else {
+                    MonitorHolder.watchLog.error("MBException", e)
+                    error(ResponseThrowable(e = e))
                 }
             }
             // complete runs after either success or error.

@@ -77,7 +77,7 @@ fun String.parseQueryParams(): HashMap<String, String> {
             for (key in queryKeys) {
                 val value = uri.getQueryParameter(key)
                 if (!value.isNullOrBlank()) {
-                    params[key] = URLDecoder.decode(value)
+                    params[key] = value
                 }
             }
         }

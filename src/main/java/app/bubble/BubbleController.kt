@@ -163,6 +163,10 @@ object BubbleController {
                                 sortWith { p0, p1 -> (Int.MAX_VALUE - p0.sort).compareTo(Int.MAX_VALUE - p1.sort) }
                             }
                         }
+                        // A missing count means one bubble at a time, which selects the
+                        // single-loop path in observeBubbles.
+                        functionShowCount = it.functionShowNumber ?: 1
+                        drawShowCount = it.drawShowNumber ?: 1
                         it.functionGuideBubbleVo?.apply {
                             val sb = StringBuilder()
                             forEach { bubble -> sb.appendLine("${bubble.bubbleContent}(${bubble.positionKey}_${bubble.sort}_${bubble.localSort}),") }
@@ -175,10 +179,6 @@ object BubbleController {
                             BubbleController.log("有抽取气泡数据:size=$size $sb")
                             drawBubbles.postValue(BubbleLocalBeen().also { bean -> bean.mBubbleValue = this })
                         }
-                        // A missing count means one bubble at a time, which selects the
-                        // single-loop path in observeBubbles.
-                        functionShowCount = it.functionShowNumber ?: 1
-                        drawShowCount = it.drawShowNumber ?: 1
                     } else {
                         log("接口异常不处理")
                     }
@@ -210,6 +210,7 @@ object BubbleController {
         data.observe(lifecycleOwner) {
             val bubbleData = it.mBubbleValue ?: return@observe
             val mPageShowCount = if (type == 0) functionShowCount else drawShowCount
+            (if (type == 0) functionJob else drawJob)?.cancel()
             // Two workers only make sense when several bubbles may show at once and there is more
             // than one place to put them. They share the bubble list, pageList and lock.
             if (mPageShowCount > 1 && list.size != 1) {
@@ -344,7 +345,7 @@ object BubbleController {
         lock?.lock()
         var findBubble: BubbleItemBeen? = null
         var findContainer: ResultPageViews? = null
-        run breaking@{
+        synchronized(bubbles) { run breaking@{
             bubbles.forEach bubbleLoop@{ bubble ->
                 points.forEach pointLoop@{ point ->
                     findContainer = point
@@ -365,7 +366,7 @@ object BubbleController {
                     }
                 }
             }
-        }
+        } }
         if (findBubble == null || findContainer == null) {
             log("($type)没找到或者找到的都是相同或者更高等级的气泡, 继续循环找或者退出")
             // Resetting the level lets the next round accept any bubble again after nothing
@@ -432,7 +433,7 @@ object BubbleController {
         if (resultView?.visibility != View.VISIBLE) {
             log("气泡参考依赖的view不显示，直接移除气泡")
             // The bubble is dropped without being reported or hidden, so it is never retried.
-            bubbles.remove(findBubble)
+            synchronized(bubbles) { bubbles.remove(findBubble) }
             return
         } else {
             findContainer?.resultTextView?.visibility = View.VISIBLE
@@ -459,7 +460,7 @@ object BubbleController {
             findContainer?.resultTextView?.setOnClickListener {
                 isClickValue = true
                 log("点击移除数据")
-                bubbles.remove(findBubble)
+                synchronized(bubbles) { bubbles.remove(findBubble) }
                 findContainer?.resultTextView?.setOnClickListener(null)
                 hideBubbleView(findContainer)
                 log("($type)取消显示气泡:content=##${findBubble.bubbleContent}## sort=${findBubble.sort} localsort=${findBubble.localSort} showtype=${showType} clickValue=${isClickValue}")
@@ -476,7 +477,7 @@ object BubbleController {
                 if (waitCount > 20) {
                     //显示约2s后移除数据, 只移除一次
                     log("($type)显示2s即将移除数据")
-                    bubbles.remove(findBubble)
+                    synchronized(bubbles) { bubbles.remove(findBubble) }
                     // After 21 polls, about 2.1 s, the bubble has been removed. Setting waitCount
                     // to Int.MIN_VALUE keeps the removal from running again.
                     waitCount = Int.MIN_VALUE
@@ -494,7 +495,7 @@ object BubbleController {
             if (displayTime >= 2) {
                 delay(2000)
                 log("($type)显示2s即将移除数据")
-                bubbles.remove(findBubble)//气泡数据删除
+                synchronized(bubbles) { bubbles.remove(findBubble) }//气泡数据删除
                 displayTime -= 2
             }
             delay(displayTime * 1000L)

@@ -28,10 +28,10 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner, private var width: Int = 
         return R.layout.item_binder_banner;
     }
     override fun convert(holder: BaseDataBindingHolder<ItemBinderBannerBinding>, data: BannerItem) {
-        // Both timings come only from the first image and default to 5 when the list or field is
-        // null.
-        val delayTime = data.appResourceImageVoList?.get(0)?.delayTime ?: 5
-        val changenTime = data.appResourceImageVoList?.get(0)?.changenTime ?: 5
+        // Both timings come only from the first image and default to 5 when the list is null or
+        // empty or the field is null.
+        val delayTime = data.appResourceImageVoList?.firstOrNull()?.delayTime ?: 5
+        val changenTime = data.appResourceImageVoList?.firstOrNull()?.changenTime ?: 5
         val bannerWidth = if(width==0) ScreenUtil.getScreenWidth(context) else width
 
         val binding = holder.dataBinding
@@ -40,7 +40,7 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner, private var width: Int = 
         }
         val banner = holder.getView<BannerViewPager<ModuleBean>>(R.id.banner)
         val params = banner.layoutParams
-        val url = data.appResourceImageVoList?.get(0)?.imageUrl
+        val url = data.appResourceImageVoList?.firstOrNull()?.imageUrl
         // Height keeps the image's aspect ratio, e.g. width 1080 with parsed size 750x300 gives
         // 1080 * 300 / 750 = 432 (integer division). Without a url it wraps content.
         params.height = if (url != null)  {

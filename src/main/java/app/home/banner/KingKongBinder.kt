@@ -64,7 +64,7 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) : BaseDataBindingAdapte
             }
         }
         val kkyList:List<ModuleBean>? = data.appResourceImageVoList
-        kkyList?.let { list->
+        kkyList?.takeIf { it.isNotEmpty() }?.let { list->
             val size = if (list.size>5) 5 else list.size
             val itemSpace = (ScreenUtil.getScreenWidth(context) - paddingLeft - paddingRight) / size
             // Height follows the first image's ratio, where index 1 is height and index 0 is

@@ -43,6 +43,7 @@ public class HtmlTagHandler implements Html.TagHandler {
             Field lengthField = atts.getClass().getDeclaredField("length");
             lengthField.setAccessible(true);
             int len = (Integer) lengthField.get(atts);
+            attributes.clear();
 
             // With len = 2 this reads name data[1] and value data[4], then name data[6] and value
             // data[9].

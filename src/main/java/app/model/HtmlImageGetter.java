@@ -129,8 +129,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
       // Re-encodes the image as JPEG at the configured quality before scaling it.
       public Drawable decodeBitmap(Resources res, String source) {
-         try {
-            InputStream is = this.openStream(source);
+         try (InputStream is = this.openStream(source)) {
             BitmapDrawable drawable = new BitmapDrawable(res, is);
             Bitmap bitmap = drawable.getBitmap();
             ByteArrayOutputStream ostream = new ByteArrayOutputStream();
@@ -149,8 +148,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
       }
 
       public Drawable decodeDrawable(Resources res, String source) {
-         try {
-            InputStream is = this.openStream(source);
+         try (InputStream is = this.openStream(source)) {
             Drawable drawable = new BitmapDrawable(res, is);
             this.scale = this.computeDrawableScale(drawable);
             drawable.setBounds(0, 0, (int)(drawable.getIntrinsicWidth() * this.scale), (int)(drawable.getIntrinsicHeight() * this.scale));

@@ -10,15 +10,15 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class RetryInterceptor : Interceptor {
-    private var retryNum = 0    //重试的次数，可以查看次数发生了变化
     private var maxRetry = 3    //最大重试次数，这里设置的是3，重试3次
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        var retryNum = 0    //重试的次数，可以查看次数发生了变化
         var response = chain.proceed(request)
         MonitorHolder.watchLog.debug("RetryInterceptor, isSuccessful=" + response.isSuccessful)
-        // retryNum is a field and never reset, so the limit of maxRetry (3) counts retries across
-        // every request this instance handles.
+        // retryNum is local to each call, so the limit of maxRetry (3) counts retries for this
+        // request only.
         while (!response.isSuccessful && retryNum < maxRetry) {
             retryNum++
             response.close()

@@ -104,6 +104,7 @@ open class PayPoller : ChargeAnalysisCommand() {
                     pollJob = null
                     finished = false
                     listener?.onFail()
+                    break
                 }
             }
         }
@@ -161,12 +162,16 @@ open class PayPoller : ChargeAnalysisCommand() {
                 })
 
             //判断activity是否已销毁
-            if (activity?.isDestroyed == true) return@launch
+            if (activity?.isDestroyed == true) {
+                continuation.resume(true)
+                return@launch
+            }
 
             try {
                 loadingDialog?.show()
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                continuation.resume(true)
             }
         }
     }

@@ -201,6 +201,7 @@ open class PayPoller2() : PayAnalysisCommand() {
                     loadingDialog?.show()
                 }catch (e:Exception){
                     e.printStackTrace()
+                    continuation.resume(true) // 弹窗无法显示时默认继续
                 }
             }
         }
@@ -281,12 +282,13 @@ open class PayPoller2() : PayAnalysisCommand() {
                     if (shouldContinue) {
                         delay(pollIntervalMs)
                     } else {
-                        // Cancelling the job stops the remaining repeat iterations after the user
-                        // chooses to exit or contact support.
+                        // Returning stops the remaining repeat iterations after the user chooses
+                        // to exit or contact support.
                         pollingJob?.cancel()
                         pollingJob = null
                         paymentDone = false
                         listener?.onCancel()
+                        return@launch
                     }
                 }
             }

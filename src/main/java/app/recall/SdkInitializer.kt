@@ -57,7 +57,7 @@ object SdkInitializer {
                 val jsonObject = JSONObject()
                 jsonObject.put("exception_tag", exception_tag)
                 jsonObject.put("exception_cause", throwable.cause)
-                jsonObject.put("exception_stackTrace", throwable.stackTrace)
+                jsonObject.put("exception_stackTrace", throwable.stackTrace.joinToString("\n"))
                 Analytics.reportAppException(jsonObject)
             }
         })

@@ -34,7 +34,7 @@ fun TextView.startCornerCycle(
     // A single entry stays fixed, and no timer is started.
     if (list.size == 1) return
 
-    scope.launch {
+    tag = scope.launch {
         // Entry 0 is already shown, so cycling starts at 1 and wraps to 0 after the last entry;
         // for size 3 the order is 1, 2, 0, 1.
         var index = 1

@@ -30,8 +30,8 @@ fun <T> Flow<T>.flowOnIo(): Flow<T> = flowOn(Dispatchers.IO)
 
 fun Throwable.handleError(onError: ((Throwable) -> Unit)? = null) {
     MonitorHolder.watchLog.error("MBException", this)
-    // Cancellations are logged only: no toast and no report.
-    if (this !is CancellationException) {
+    // Cancellations other than timeouts are logged only: no toast and no report.
+    if (this !is CancellationException || this is TimeoutCancellationException) {
         // Network failures show a generic message and report code "1". Any other error shows its
         // own message and reports "9999".
         if (this is HttpException ||

@@ -31,6 +31,16 @@ object AnimationHelper {
             repeatMode = Animation.INFINITE
         }
         bounceAnimator.start()
+        // The loop stops while the view is detached from its window and starts again on reattach.
+        view?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!bounceAnimator.isStarted) bounceAnimator.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                bounceAnimator.cancel()
+            }
+        })
     }
 
     /**

@@ -34,6 +34,7 @@ object BubbleHelper {
      */
     fun bindBubble(textView: TextView, bean: BubbleBean?, lifecycleScope: CoroutineScope) {
         bean?.bubbleView = textView
+        (textView.tag as? Job)?.cancel()
         when (bean?.showType) {
             1 -> {
                 textView.visibility = View.VISIBLE

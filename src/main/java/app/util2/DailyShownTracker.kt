@@ -11,10 +11,11 @@ object DailyShownTracker {
      */
     private var shownIds: MutableList<String> = mutableListOf()
     /**
-     * The list is reloaded only when the logged-in user id differs from this value. Starting at 0
-     * forces a load for any other id.
+     * The list is reloaded when the logged-in user id differs from this value or the day key changes.
+     * Starting at 0 forces a load for any other id.
      */
     private var userId:Long? = 0L
+    private var loadedKey: String? = null
 
     private fun getTodayKey(): String {
         val sdf = SimpleDateFormat("yyyyMMdd")
@@ -29,11 +30,12 @@ object DailyShownTracker {
         }
         // Ids are compared as strings, so hasShown(7) matches markShown("7").
         val lg = integer.toString()
-        if (userId != UserSession.getUserInfo()?.id) {
+        if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
             val instance = AppConfigs.instance
             // 初始化或重置数据
             shownIds = instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
+            loadedKey = getTodayKey()
         }
 
 
@@ -44,11 +46,12 @@ object DailyShownTracker {
         if (!UserSession.isLoggedIn()||s==null){
             return
         }
-        if (userId != UserSession.getUserInfo()?.id) {
+        if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
             val instance = AppConfigs.instance
             // 初始化或重置数据
             shownIds = instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
+            loadedKey = getTodayKey()
         }
         // 就直接保存所有id s1,s2,s3,s4
         if (!shownIds.contains(s)) {
@@ -56,7 +59,7 @@ object DailyShownTracker {
             // The stored map holds only today's key for the current user.
             val newMap = hashMapOf<String, List<String>>()
             newMap[getTodayKey()] = shownIds
-            AppConfigs.instance.mRecentOpenBoxIds = newMap
+            AppConfigs.instance.mRecentOpenBoxIds2 = newMap
         }
 
 

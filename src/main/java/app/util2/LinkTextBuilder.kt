@@ -56,11 +56,13 @@ object LinkTextBuilder {
                     val end = start + realContent.length
 
                     // 快速设置颜色
-                    spannable.setSpan(
-                        ForegroundColorSpan(Color.parseColor(linkInfo.color)),
-                        start, end,
-                        Spanned.SPAN_EXCLUSIVE_INCLUSIVE
-                    )
+                    runCatching { Color.parseColor(linkInfo.color) }.getOrNull()?.let { parsed ->
+                        spannable.setSpan(
+                            ForegroundColorSpan(parsed),
+                            start, end,
+                            Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                        )
+                    }
 
                     // 快速设置字体大小
                     spannable.setSpan(

@@ -39,7 +39,7 @@ class PageRouter {
     }
 
     fun getParam(key: String): String {
-        return pageParams[key].toString()
+        return pageParams[key] ?: ""
     }
 
     companion object {

@@ -153,8 +153,8 @@ class ActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // START is set only when the stack is empty, that is, for the first activity after all
-        // others were removed.
-        if (store.isEmpty()) {
+        // others were removed, and not while an activity is recreated for a configuration change.
+        if (store.isEmpty() && configChangeCount >= 0) {
             ActivityStateLiveData.activityState = ActivityStateType.START
         }
         store.add(WeakReference(activity))
@@ -164,10 +164,13 @@ class ActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         lastFinishActivity = Utils.getSimpleName(activity)
+        if (mCurrentActivity === activity) {
+            mCurrentActivity = null
+        }
 
         // END is set when the only remaining entry has the same localClassName as the activity
-        // being destroyed.
-        if (store.size == 1) {
+        // being destroyed, outside a configuration change.
+        if (store.size == 1 && !activity.isChangingConfigurations) {
             store[0].get()?.let {
                 if (activity.localClassName == it.localClassName) {
                     ActivityStateLiveData.activityState = ActivityStateType.END
@@ -175,12 +178,11 @@ class ActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             }
         }
         val needDelete: MutableList<WeakReference<Activity>> = mutableListOf()
-        // Matching is by localClassName, so every live instance of that class leaves the stack,
-        // not just this one.
+        // Matching is by identity, so only this instance leaves the stack.
         store.filter {
             it.get() != null
         }.forEach {
-            if (activity.localClassName == it.get()?.localClassName) {
+            if (activity === it.get()) {
                 needDelete.add(it)
             }
         }

@@ -96,7 +96,7 @@ class WebViewParam {
                 "sysVersion = $sysVersion , " +
                 "authorization = $authorization , " +
                 "deviceId = $deviceId " +
-                "，appSecret = $appSecret" +
+                "，appSecret = $appSecret , " +
                 "statusBarHeight = $statusBarHeight , " +
                 "initJsonParams = $initJsonParams"
     }

@@ -302,6 +302,7 @@ class MyApplication : XBaseApplication() {
         val state = NotificationManagerCompat.from(this).areNotificationsEnabled()
         if (!state) {
             val localIntent = Intent()
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             try {
                 // From O onward the platform action and extras are used. Older versions use the
                 // string action with "app_package" and "app_uid" extras.
@@ -504,13 +505,15 @@ class MyApplication : XBaseApplication() {
             GlobalScope.launchSafely {
                 delay(3000)
                 //兜底校准
-                AppConfigManager.setPostTrackInstallFix(true)
-                TrackInstallManager.postTrackInstall(
-                    mutableMapOf(), 1600,
-                    { _, _ -> launchStartupTasks() },
-                    { launchStartupTasks() },
-                    { launchStartupTasks() }
-                )
+                if (!AppConfigManager.getIsPostTrackInstallFix()) {
+                    AppConfigManager.setPostTrackInstallFix(true)
+                    TrackInstallManager.postTrackInstall(
+                        mutableMapOf(), 1600,
+                        { _, _ -> launchStartupTasks() },
+                        { launchStartupTasks() },
+                        { launchStartupTasks() }
+                    )
+                }
             }
         } else{
             // Tracking was already posted on an earlier launch, so startup tasks begin at once.

@@ -19,7 +19,7 @@ internal object StartUpSuccessHandler {
 
             val userId = UserSession.getUserInfo().id
             // A zero id is not sent.
-            if (userId == null || userId != 0L) {
+            if (userId != null && userId != 0L) {
                 map["uid"] = userId.toString()
             }
 

@@ -26,6 +26,10 @@ class AldeMexBean {
             // Any non-Barrage falls back to identity comparison.
             return super.equals(other)
         }
+
+        override fun hashCode(): Int {
+            return orderNo?.hashCode() ?: 0
+        }
     }
 
     class ProphetInfo {

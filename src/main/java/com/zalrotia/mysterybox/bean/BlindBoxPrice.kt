@@ -1,10 +1,12 @@
 package com.zalrotia.mysterybox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
 
 import kotlinx.android.parcel.IgnoredOnParcel
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Keep
@@ -66,5 +68,45 @@ class BlindBoxPrice : Parcelable {
      */
     fun getEnergyWhitePrice(): String? = if (type ?: 0 == 0) energySalePriceShow else energyLinyPriceShow
     fun getWhitePrice(): String? = if (type ?: 0 == 0) salePrice else linyPrice
+
+    companion object : Parceler<BlindBoxPrice> {
+        override fun BlindBoxPrice.write(parcel: Parcel, flags: Int) {
+            parcel.writeValue(type)
+            parcel.writeValue(currencyType)
+            parcel.writeString(salePrice)
+            parcel.writeString(linyPrice)
+            parcel.writeString(energySalePriceShow)
+            parcel.writeString(energyLinyPriceShow)
+            parcel.writeString(discountAmount)
+            parcel.writeString(couponAmount)
+            parcel.writeString(couponId)
+            parcel.writeString(priceLabel)
+            parcel.writeString(getCouponLabel)
+            parcel.writeValue(couponTags)
+            parcel.writeValue(remainTimestamp)
+            parcel.writeValue(endDate)
+            parcel.writeValue(overdueSeconds)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun create(parcel: Parcel): BlindBoxPrice = BlindBoxPrice().apply {
+            val loader = BlindBoxPrice::class.java.classLoader
+            type = parcel.readValue(loader) as Int?
+            currencyType = parcel.readValue(loader) as Int?
+            salePrice = parcel.readString()
+            linyPrice = parcel.readString()
+            energySalePriceShow = parcel.readString()
+            energyLinyPriceShow = parcel.readString()
+            discountAmount = parcel.readString()
+            couponAmount = parcel.readString()
+            couponId = parcel.readString()
+            priceLabel = parcel.readString()
+            getCouponLabel = parcel.readString()
+            couponTags = parcel.readValue(loader) as List<CouponTag>?
+            remainTimestamp = parcel.readValue(loader) as Long?
+            endDate = parcel.readValue(loader) as Long?
+            overdueSeconds = parcel.readValue(loader) as Long?
+        }
+    }
 
 }

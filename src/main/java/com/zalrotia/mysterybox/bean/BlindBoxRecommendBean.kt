@@ -9,9 +9,10 @@ import kotlinx.android.parcel.Parcelize
  */
 @Keep
 @Parcelize
-class BlindBoxRecommendBean : Parcelable {
-    var topContent: String? = null
+class BlindBoxRecommendBean(
+    var topContent: String? = null,
     var boxList: List<BlindBoxList>? = null
+) : Parcelable {
 
     /**
      * Nested types implement Parcelable so their values can be written inside the parent's parcel.

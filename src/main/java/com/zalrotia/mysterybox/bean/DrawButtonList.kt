@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.zalrotia.surprisebox.R
 import app.api.FunctionSwitchManager
@@ -7,6 +8,7 @@ import app.util.formatNumber
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.utils.ResourceUtils
 import kotlinx.android.parcel.IgnoredOnParcel
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -214,6 +216,64 @@ class DrawButtonList : Parcelable {
             formatNumber(rmbSalePrice, integer = floor)
         } else {
             formatNumber(energySalePriceShow, integer = floor)
+        }
+    }
+
+    companion object : Parceler<DrawButtonList> {
+        override fun DrawButtonList.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeValue(drawType)
+            parcel.writeValue(drawNum)
+            parcel.writeValue(sortNo)
+            parcel.writeString(linkUrl)
+            parcel.writeValue(buttonType)
+            parcel.writeString(positionCode)
+            parcel.writeString(name)
+            parcel.writeValue(priceInfoFlag)
+            parcel.writeValue(recommendFlag)
+            parcel.writeString(h5LinkUrl)
+            parcel.writeString(energySalePriceShow)
+            parcel.writeString(energyDiscountPrice)
+            parcel.writeString(energyDiscountPriceShow)
+            parcel.writeString(rmbEnergyDeductPriceShow)
+            parcel.writeString(rmbEnergyDeductPrice)
+            parcel.writeValue(showLinePrice)
+            parcel.writeString(energyLinePriceShow)
+            parcel.writeString(rmbLinePrice)
+            parcel.writeString(rmbSalePrice)
+            parcel.writeString(rmbDiscountPrice)
+            parcel.writeString(activityDiscountPrice)
+            parcel.writeValue(redFlag)
+            parcel.writeString(couponDiscountPrice)
+            parcel.writeString(priceLatterText)
+        }
+
+        override fun create(parcel: Parcel): DrawButtonList = DrawButtonList().apply {
+            id = parcel.readString()
+            drawType = parcel.readValue(Int::class.java.classLoader) as Int?
+            drawNum = parcel.readValue(Int::class.java.classLoader) as Int?
+            sortNo = parcel.readValue(Int::class.java.classLoader) as Int?
+            linkUrl = parcel.readString()
+            buttonType = parcel.readValue(Int::class.java.classLoader) as Int?
+            positionCode = parcel.readString()
+            name = parcel.readString()
+            priceInfoFlag = parcel.readValue(Int::class.java.classLoader) as Int?
+            recommendFlag = parcel.readValue(Int::class.java.classLoader) as Int?
+            h5LinkUrl = parcel.readString()
+            energySalePriceShow = parcel.readString()
+            energyDiscountPrice = parcel.readString()
+            energyDiscountPriceShow = parcel.readString()
+            rmbEnergyDeductPriceShow = parcel.readString()
+            rmbEnergyDeductPrice = parcel.readString()
+            showLinePrice = parcel.readValue(Int::class.java.classLoader) as Int?
+            energyLinePriceShow = parcel.readString()
+            rmbLinePrice = parcel.readString()
+            rmbSalePrice = parcel.readString()
+            rmbDiscountPrice = parcel.readString()
+            activityDiscountPrice = parcel.readString()
+            redFlag = parcel.readValue(Int::class.java.classLoader) as Int?
+            couponDiscountPrice = parcel.readString()
+            priceLatterText = parcel.readString()
         }
     }
 

@@ -4,13 +4,13 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class GoodsExchangeCheck : Parcelable {
-    var title: String? = null
-    var buttonName: String? = null
-    var content: String? = null
+class GoodsExchangeCheck(
+    var title: String? = null,
+    var buttonName: String? = null,
+    var content: String? = null,
 
     /**
      * type starts at 0 and may be set to null.
      */
     var type: Int? = 0
-}
+) : Parcelable

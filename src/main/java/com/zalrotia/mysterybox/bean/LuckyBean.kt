@@ -65,11 +65,10 @@ class LuckyBean : Parcelable {
         val mDrawButton: DrawButtonList
             get() = when (resultButtonType) {
                 "41" -> {
-                    (drawButtonList?.get(0) ?: DrawButtonList()).apply {
+                    (drawButtonList?.firstOrNull() ?: DrawButtonList()).apply {
                         // For "41" the first element of drawButtonList is changed in place, so
-                        // priceInfoFlag is written into the stored list as well. A null list falls
-                        // back to a new DrawButtonList. The list must not be empty, because get(0)
-                        // is used.
+                        // priceInfoFlag is written into the stored list as well. A null or empty
+                        // list falls back to a new DrawButtonList.
                         priceInfoFlag = this@ResultButton.priceInfoFlag
                     }
                 }

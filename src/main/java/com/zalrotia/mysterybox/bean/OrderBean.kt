@@ -4,6 +4,7 @@ import android.util.SparseBooleanArray
 import app.api.FunctionSwitchManager
 import com.alibaba.fastjson.annotation.JSONField
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import java.io.ObjectInputStream
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -84,6 +85,7 @@ class OrderBean : Serializable {
         var goodsList: List<GoodsListData>? = null
         var orderAbnormalStatus = true
         var hint: String? = ""
+        @Transient
         var checkBoxMap = SparseBooleanArray()
         var showDeliveryFlag: String? = ""
         var linkType: String? = ""
@@ -154,6 +156,11 @@ class OrderBean : Serializable {
          */
         init {
             collOrderStatusStr = ""
+        }
+
+        private fun readObject(input: ObjectInputStream) {
+            input.defaultReadObject()
+            checkBoxMap = SparseBooleanArray()
         }
     }
 

@@ -1,9 +1,12 @@
 package com.zalrotia.mysterybox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import app.api.AppConfigManager
 import app.util2.MonitorHolder
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.serializer.SerializerFeature
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 //系统配置信息
@@ -28,12 +31,12 @@ class SysConfigBean(): Parcelable {
             "1 . 在成为预言家后，该魔盒每有一发（一次5连抽算一发）末预言成功的抽取，当前预言家就能赢取1.5元气石；<br>" +
             "2 .  当预言家位置被取代时，原预言家仍会从取代者此单交易中赢取元气石；<br>" +
             "3 . 每个用户每次成为预言家期问内赢取的元气石上限为1500元气石，可在我的战绩中查看具体收益情况。<br>" +
-            "三、预言家元气石赢取注意事项\\r预言家所赢取的元气石奖励使用期限为到账后的30天内。与同时段其他元气石叠加使用，所获得的元气石奖励将在5分钟之内到账；挑战记录会存在5分钟左右的延迟，请参与用户悉知。<br>" +
+            "三、预言家元气石赢取注意事项<br>预言家所赢取的元气石奖励使用期限为到账后的30天内。与同时段其他元气石叠加使用，所获得的元气石奖励将在5分钟之内到账；挑战记录会存在5分钟左右的延迟，请参与用户悉知。<br>" +
             "四、预言家收益榜排名方式<br>" +
             "根据当前魔盒预言家们每周累计获得的元气石收益进行排名，每5分钟更新一次。" else field
     var third_goods_game_tip: String? = "此商品需联系客服领取"
     var third_goods_delivery_arrival_tip: String? = "商品预计24小时内到账，请耐心等待哦~"
-    var third_goods_delivery_tip: String? = "1、提交信息前务必仔细核对填写的信息，成功提交信息后，系统将自动充值；该操作无法回撤。<br>2、一经充值成功，则不能回撤操作和修改信息，如因填写错误\n2021-10-12 17:51:28.848 27013-27242/com.zalrotia.energybox I/response_MysteryBox: │ 信息而造成的充值错误，平台将不支持退款和权益转移。<br>3、如有疑问，请联系客服咨询。"
+    var third_goods_delivery_tip: String? = "1、提交信息前务必仔细核对填写的信息，成功提交信息后，系统将自动充值；该操作无法回撤。<br>2、一经充值成功，则不能回撤操作和修改信息，如因填写错误信息而造成的充值错误，平台将不支持退款和权益转移。<br>3、如有疑问，请联系客服咨询。"
 
     var warehouse_banner_word: String? = ""
 
@@ -334,8 +337,7 @@ class SysConfigBean(): Parcelable {
                 ", startup_page_wake_up_again_interval_time=$startup_page_wake_up_again_interval_time" +
                 ", startup_page_wake_up_again_show_switch=$startup_page_wake_up_again_show_switch" +
                 ", net_exception_switch_flag=$net_exception_switch_flag" +
-    ")" +
-                "not_startup_advert_page_list=$not_startup_advert_page_list" +
+                ", not_startup_advert_page_list=$not_startup_advert_page_list" +
                 ")"
     }
     /**
@@ -490,5 +492,14 @@ class SysConfigBean(): Parcelable {
     var detail_page_goods_image_slide:String? = "2"
 
     var prophet_week_hold_time_switch:String? = "1"
+
+    companion object : Parceler<SysConfigBean> {
+        override fun SysConfigBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(JSON.toJSONString(this, SerializerFeature.WriteMapNullValue))
+        }
+
+        override fun create(parcel: Parcel): SysConfigBean =
+            JSON.parseObject(parcel.readString(), SysConfigBean::class.java) ?: SysConfigBean()
+    }
 
 }

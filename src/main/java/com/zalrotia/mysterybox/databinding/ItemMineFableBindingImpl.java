@@ -114,10 +114,10 @@ public class ItemMineFableBindingImpl extends ItemMineFableBinding {
             mDirtyFlags = 0;
         }
         com.zalrotia.mysterybox.bean.MyProphetBean.Record item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            app.view.util.ViewBindingAdaptersKt.loadPlainImage(this.ivImg, item.getImageUrl());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHoldTime, "守护" + item.getHoldTimeStr() + "天");
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.view.util.ViewBindingAdaptersKt.loadPlainImage(this.ivImg, item != null ? item.getImageUrl() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, item != null ? item.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHoldTime, item != null ? "守护" + item.getHoldTimeStr() + "天" : null);
         }
     }
 }

@@ -91,10 +91,10 @@ public class ItemPtGoodsBindingImpl extends ItemPtGoodsBinding {
             mDirtyFlags = 0;
         }
         com.zalrotia.mysterybox.bean.ChatLuckGoodsBean bean = mBean;
-        if ((dirtyFlags & 0x3L) != 0 && bean != null) {
-            app.view.util.ViewBindingAdaptersKt.loadPlainImage(this.ivGoods, bean.getLuckGoodsImage());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, bean.getLuckGoodsName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, bean.getLuckGoodsPrice());
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.view.util.ViewBindingAdaptersKt.loadPlainImage(this.ivGoods, bean != null ? bean.getLuckGoodsImage() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, bean != null ? bean.getLuckGoodsName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, bean != null ? bean.getLuckGoodsPrice() : null);
         }
     }
 }

@@ -75,7 +75,7 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
                 this@ActivityBuffDialog.reduceQuantity = reduceQuantity ?: 0
 
                 binding.tipsText.text = "必中" + prompt
-                binding.tvReduction.text = "-" + reduceQuantity.toString() + "抽"
+                binding.tvReduction.text = "-" + this@ActivityBuffDialog.reduceQuantity.toString() + "抽"
             }
         }
 
@@ -278,9 +278,9 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
 
         binding.clickCloseAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
-                // With no reduction there is nothing to scroll, so this dismisses directly.
-                // Otherwise the dismiss waits for the scroll to settle.
-                if (reduceQuantity == 0) {
+                // With no reduction or an empty number list there is nothing to scroll, so this
+                // dismisses directly. Otherwise the dismiss waits for the scroll to settle.
+                if (reduceQuantity == 0 || remainingQuantity <= 0) {
                     lifecycleScope.launch {
                         delay(1500)
                         dismissAllowingStateLoss()

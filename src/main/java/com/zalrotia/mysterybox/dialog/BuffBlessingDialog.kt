@@ -253,13 +253,13 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
     private fun playLight() {
         val anim = AnimatorSet()
 
-        // No ordering is chained between these plays, so all three ivLight animators start
-        // together.
-        anim.play(AnimationHelper.createAlphaAnimator(binding.ivLight, 0f, 1f, 200))
+        // The fade-in and the scale start together; the fade-out follows the fade-in.
+        val fadeIn = AnimationHelper.createAlphaAnimator(binding.ivLight, 0f, 1f, 200)
+        anim.play(fadeIn)
 
         anim.play(AnimationHelper.createScaleWithEnd(binding.ivLight, 1f, 1.5f, 500))
 
-        anim.play(AnimationHelper.createAlphaAnimator(binding.ivLight, 1f, 0f, 500))
+        anim.play(AnimationHelper.createAlphaAnimator(binding.ivLight, 1f, 0f, 500)).after(fadeIn)
 
 
         anim.addListener(object : Animator.AnimatorListener {
@@ -430,9 +430,9 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
 
         binding.lvStar.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
-                // With nothing to reduce there is no scroll whose idle state would close the
-                // dialog, so it closes here.
-                if (reduceQuantity == 0) { // 不需要减抽，2秒后关闭
+                // With nothing to reduce, or no numbers to roll through, there is no scroll whose
+                // idle state would close the dialog, so it closes here.
+                if (reduceQuantity == 0 || remainingQuantity <= 0) { // 不需要减抽，2秒后关闭
                     lifecycleScope.launch {
                         delay(2000)
                         dismissAllowingStateLoss()

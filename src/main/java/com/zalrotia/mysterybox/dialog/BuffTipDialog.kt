@@ -19,6 +19,11 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
     var goods2Drawable: WebpDrawable? = null
     var bottomDrawable: WebpDrawable? = null
 
+    private var entranceEnded = false
+    private var entranceSet: AnimatorSet? = null
+    private var pulseSet: AnimatorSet? = null
+    private val autoDismiss = Runnable { dismissAllowingStateLoss() }
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_buff_tip
     }
@@ -51,6 +56,7 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
             webpCallback = object : WebpDrawableCallback {
                 override fun onDrawableReady(mWebpDrawable: WebpDrawable) {
                     bottomDrawable = mWebpDrawable
+                    if (entranceEnded) mWebpDrawable.start()
                 }
             })
         binding.ivGoods2Bg.loadWebpImage(
@@ -76,6 +82,7 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
         val scaleXAnimator2 = ObjectAnimator.ofFloat(binding.ivGoods1, "scaleY", 1f, 0.6f)
         val scaleyAnimator2 = ObjectAnimator.ofFloat(binding.ivGoods1, "scaleX", 1f, 0.6f)
         val set = AnimatorSet()
+        entranceSet = set
         // Applies to every child, so the buff pop takes 1000 ms and the slide plus shrink take
         // another 1000 ms.
         set.duration = 1000
@@ -97,8 +104,10 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
                 binding.ivBottom.visibility = View.VISIBLE
                 // If the WebP has not loaded yet this is null and the bottom drawable is not
                 // started here.
+                entranceEnded = true
                 bottomDrawable?.start()
                 val set = AnimatorSet()
+                pulseSet = set
                 val scaleYAnimator =
                     ObjectAnimator.ofFloat(binding.ivPulse, "scaleY", 0.90f, 1f, 0.90f, 1f, 0.90f)
                 val scaleXAnimator =
@@ -115,9 +124,7 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
                         // itself 5000 ms later.
                         goods2Drawable?.start()
                         //延迟消失
-                        binding.root.postDelayed({
-                            dismissAllowingStateLoss()
-                        }, 5000)
+                        binding.root.postDelayed(autoDismiss, 5000)
                     }
 
                     override fun onAnimationCancel(animation: Animator?) {
@@ -138,6 +145,15 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
 
         })
         set.start()
+    }
+
+    override fun onDestroyView() {
+        entranceSet?.removeAllListeners()
+        entranceSet?.cancel()
+        pulseSet?.removeAllListeners()
+        pulseSet?.cancel()
+        binding.root.removeCallbacks(autoDismiss)
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -15,6 +15,8 @@ import com.zalrotia.surprisebox.R
 
 @Deprecated(message = "2.3.10废弃")
 class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBinding>() {
+    private val rotationAnimators = mutableListOf<ValueAnimator>()
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_foretell_animation
     }
@@ -39,7 +41,7 @@ class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBind
         // One full turn every 7000 ms; linear and RESTART give a steady spin with no easing pause
         // between loops.
         val rotationAnimation = ObjectAnimator.ofFloat(binding.ivRotate, "rotation", 0f, 360f)
-        rotationAnimation.apply {
+        rotationAnimators += rotationAnimation.apply {
             duration = 7000 // 动画持续时间
             repeatCount = ValueAnimator.INFINITE // 无限次重复
             repeatMode = ValueAnimator.RESTART // 每次重复从头开始
@@ -48,7 +50,7 @@ class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBind
             start()
         }
         // Second spinning layer with the same 7000 ms linear turn.
-        AnimationHelper.createRotationAnimator(binding.imageView27, 0F, 360F, 7000).apply {
+        rotationAnimators += AnimationHelper.createRotationAnimator(binding.imageView27, 0F, 360F, 7000).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator() // 设置线性插值器
@@ -72,6 +74,12 @@ class ForeTellAnimationDialog : MBBaseDialogFragment<DialogForetellAnimationBind
     }
 
     override fun initListener() {
+    }
+
+    override fun onDestroyView() {
+        rotationAnimators.forEach { it.cancel() }
+        rotationAnimators.clear()
+        super.onDestroyView()
     }
 
 }

@@ -74,7 +74,7 @@ class ProphetRulesV2TipsDialog() : MBBaseDialogFragment<DialogProphetCardRuleV2T
             binding.topImage.setImageResource(backgroundIds[index])
             binding.rightButton.text = if (linkUrl.isNullOrBlank()) "我知道了" else "去获得"
             binding.rightButton.setSingleClick {
-                linkUrl?.let { route ->
+                linkUrl?.takeIf { it.isNotBlank() }?.let { route ->
                     openRoute(route)
                 }
                 dismissAllowingStateLoss()

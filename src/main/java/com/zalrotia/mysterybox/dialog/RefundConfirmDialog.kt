@@ -8,7 +8,7 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 
 // 退款确认dialog
-class RefundConfirmDialog private constructor() : MBBaseDialogFragment<DialogRefundConfirmBinding>() {
+class RefundConfirmDialog constructor() : MBBaseDialogFragment<DialogRefundConfirmBinding>() {
     var refundMoney: String? = null
 
     private var confirmCallback: ((confirm: Boolean) -> Unit)? = null
@@ -48,7 +48,7 @@ class RefundConfirmDialog private constructor() : MBBaseDialogFragment<DialogRef
     companion object {
         /**
          * The amount travels in the arguments Bundle, which Android restores when it recreates the
-         * fragment. The private constructor forces callers through here.
+         * fragment. Callers should create the dialog through here.
          */
         fun createInstance(refundMoney: String?): RefundConfirmDialog {
             val dialog = RefundConfirmDialog()

@@ -56,8 +56,10 @@ class WebGoodsDetailDialog : MBBaseDialogFragment<DialogWebGoodsDetailBinding>()
 
         // Child manager ties the web fragment's lifecycle to this dialog, so it goes away with the
         // dialog.
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.fragment_container, webFragment)
-        transaction.commit()
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(R.id.fragment_container, webFragment)
+            transaction.commit()
+        }
     }
 }

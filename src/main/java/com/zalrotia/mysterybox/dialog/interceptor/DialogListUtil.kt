@@ -160,6 +160,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
         dialogList.forEach {
             it.setSuspend(false)
         }
+        dialogList.clear()
         currentDialog?.let {
             it.setSuspend(false)
             it.onDismiss()

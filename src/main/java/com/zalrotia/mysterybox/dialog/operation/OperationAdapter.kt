@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.dialog.operation
 
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import app.util2.ImageSizeParser
@@ -23,7 +24,7 @@ class OperationAdapter(
         val size = item.imageUrl?.let { ImageSizeParser.parseSize(it) }
         image.layoutParams = image.layoutParams.apply {
             width = itemWidth
-            if (size != null) height = itemWidth * size[1] / size[0]
+            height = if (size != null) itemWidth * size[1] / size[0] else ViewGroup.LayoutParams.WRAP_CONTENT
         }
         image.loadWebpImage(item.imageUrl, -1)
     }

@@ -654,7 +654,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                     if (isAcross) R.layout.item_operation_across else R.layout.item_operation_vertical
                 // Across lists stack full-width rows. Vertical lists split the width into one grid
                 // column per item. Example: 1080 with 3 items gives 360 each.
-                val width = if (isAcross) contentWidth else contentWidth / (list?.size ?: 1)
+                val width = if (isAcross) contentWidth else contentWidth / (list?.size ?: 1).coerceAtLeast(1)
                 val mAdapter = OperationAdapter(resId,width,list)
                 mAdapter.setOnItemClickListener { _, _, position ->
                     val item = mAdapter.getItem(position)
@@ -675,7 +675,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                 layoutManager =
                     if (isAcross) LinearLayoutManager(context) else GridLayoutManager(
                         context,
-                        list?.size ?: 1
+                        (list?.size ?: 1).coerceAtLeast(1)
                     )
                 // List height follows the background image's aspect ratio; a null or blank image
                 // wraps content.

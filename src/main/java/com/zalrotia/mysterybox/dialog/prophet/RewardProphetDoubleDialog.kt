@@ -69,7 +69,7 @@ class RewardProphetDoubleDialog : BaseGainDialog<DialogProphetRewardDoubleBindin
         // 渐显动画
         binding.clRewardMain.visibility = View.VISIBLE
         // This 500 ms fade of the container runs at the same time as the tvOne pop.
-        AnimationHelper.createAlphaAnimator(binding.clRewardMain, 0f, 1f, 500)
+        AnimationHelper.createAlphaAnimator(binding.clRewardMain, 0f, 1f, 500).start()
         animateOneText()
     }
 

@@ -237,7 +237,7 @@ class RewardBlindGoodsDialog : BaseGainDialog<DialogRewardBlindGoodsBinding>() {
         val animatorAlpha1 =
             ObjectAnimator.ofFloat(tvGoodsExchangeTips, "alpha", 0f, 1f)
         val animatorAlpha2 =
-            ObjectAnimator.ofFloat(tvGoodsExchangeTips, "alpha", 0f, 1f)
+            ObjectAnimator.ofFloat(tvGoodsTitle, "alpha", 0f, 1f)
         // 创建一个 AnimatorSet，并将动画添加到其中
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(animatorY1, animatorY2, animatorAlpha1, animatorAlpha2)

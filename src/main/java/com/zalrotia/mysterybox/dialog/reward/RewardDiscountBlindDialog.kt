@@ -75,7 +75,7 @@ class RewardDiscountBlindDialog :
                     if (splitPrice.size == 1) {
                         binding.flPriceCommon.isVisible = true
                         binding.llPriceRatio.isInvisible = true
-                        binding.tvPriceCommon.text = dynamicBean?.number
+                        binding.tvPriceCommon.text = formatNumberDefault(dynamicBean?.number)
                     } else if (splitPrice.size == 2) {
                         binding.flPriceCommon.isInvisible = true
                         binding.llPriceRatio.isVisible = true
@@ -464,7 +464,7 @@ class RewardDiscountBlindDialog :
             ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f)
         //渐显
         val fadeInText =
-            ObjectAnimator.ofFloat(imageView, "alpha", 0f, 1f)
+            ObjectAnimator.ofFloat(textView, "alpha", 0f, 1f)
 
         val animSet = AnimatorSet()
 

@@ -168,7 +168,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
 
         var visibleRect: Rect = Rect()
         // The range includes both ends. Positions without an attached view are skipped.
-        for (i in mFirstVisiblePosition!!..mLastVisiblePosition!!) {
+        for (i in (mFirstVisiblePosition ?: 0)..(mLastVisiblePosition ?: -1)) {
             layoutManager?.findViewByPosition(i)?.apply {
                 // getLocalVisibleRect returns false for a laid-out view that is wholly clipped, so
                 // only views at least partly on screen count as shown.

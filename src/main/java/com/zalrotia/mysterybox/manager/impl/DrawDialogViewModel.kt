@@ -51,6 +51,8 @@ class DrawDialogViewModel(application: Application): MBBaseViewModel(application
                 val result = (it.response as MBResponse<*>).data
                 if ((it.response as MBResponse<*>).code == 60330 && result is PayInfoBean) {
                     diffEnergyEvent.value = result.diffEnergyAmount
+                } else {
+                    ToastUtils.showToast(it.message)
                 }
             } else {
                 ToastUtils.showToast(it.message)

@@ -122,10 +122,10 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
                             // Each value, including 0, waits one second, so a duration of 3 shows
                             // 3s, 2s, 1s, 0s and signals finish after about 4 seconds.
                             delay(1000)
-                        }.onCompletion {
+                        }.onCompletion { cause ->
                             // Leaving goes through finishEvent so that the observer applies the
                             // pageCode rules in leaveAdPage.
-                            viewModel.finishEvent.postValue(true)
+                            if (cause == null) viewModel.finishEvent.postValue(true)
                         }.catch {
                         }.collect()
                 }
@@ -141,6 +141,7 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
         } catch (e: Exception) {
             val message = "initView:" + "${e.message} "
             Router.navigate("/app/MainActivity".buildRouteUrl())
+            finish()
         }
     }
 

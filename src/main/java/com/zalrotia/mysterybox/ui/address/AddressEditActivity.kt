@@ -367,11 +367,11 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                         cityList.add(city)
                         city.district?.let { district ->
                             districtList.add(district)
-                        }
+                        } ?: districtList.add(ArrayList())
                     }
-                    cities.add(cityList)
-                    districts.add(districtList)
                 }
+                cities.add(cityList)
+                districts.add(districtList)
             }
             showCityPicker(provinces, cities, districts)
         }

@@ -101,8 +101,7 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
         binding.tvName.text = orderInfo.receiverName
         binding.tvPhone.text = orderInfo.receiverPhone
         // Only the first entry of data fills the time, status, context text and status icon.
-        orderInfo.data?.let { dataList ->
-            val item = dataList[0]
+        orderInfo.data?.firstOrNull()?.let { item ->
             binding.tvTime.text = item.time
             // 编码
             binding.ivStatus.visibility = if (item.isShowCode == true) View.VISIBLE else View.GONE

@@ -92,8 +92,11 @@ class ExpressInfoAdapter : BaseQuickAdapter<ExpressData, BaseDataBindingHolder<I
      * 绑定带可点击链接的文本到 TextView
      */
     fun bindLinkedText(binding: ItemExpressinfoBinding, item: ExpressData) {
-        // A null context binds nothing to tvContext.
-        val fullText = item.context ?: return
+        // A null context clears tvContext.
+        val fullText = item.context ?: run {
+            binding.tvContext.text = null
+            return
+        }
         //1、提取文本中的 URL
         val links = LinkParser.parseLinks(fullText)
         val spannable = SpannableStringBuilder()

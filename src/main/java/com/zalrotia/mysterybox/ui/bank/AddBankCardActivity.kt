@@ -193,8 +193,8 @@ class AddBankCardActivity : MBBaseActivity<AddBankCardBinding, AddBankCardViewMo
                 certList = it
                 // The first certificate type becomes the default. Its type is kept in the tag,
                 // where submit reads it as certificateType.
-                binding.tvCertificateType.text = certList?.first()?.name
-                binding.tvCertificateType.tag = (certList?.first())?.type
+                binding.tvCertificateType.text = certList?.firstOrNull()?.name
+                binding.tvCertificateType.tag = (certList?.firstOrNull())?.type
             }
 
             // Without a bankId the card counts as unrecognised: the error shows and the card type

@@ -134,6 +134,7 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
     override fun onDestroy() {
         // Also cleared here, for teardown that happens without a dismiss.
         setShown(false)
+        dismissLoading()
         super.onDestroy()
     }
 

@@ -93,7 +93,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
                 activity.showOperationDialogs(data, viewModel.pendingFailBack)
             }
         }
-        LiveEventBus.get<String>("refresh_data").observe(this) { pageName ->
+        LiveEventBus.get<String>("refresh_data").observe(viewLifecycleOwner) { pageName ->
             if (pageName == listKey || pageName == dataKey) {
                 val parent = activity
                 if (parent is MBBaseActivity<*, *>) {
@@ -102,7 +102,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
                 onRefreshData()
             }
         }
-        viewModel.floatListEvent.observe(this) {
+        viewModel.floatListEvent.observe(viewLifecycleOwner) {
             view.findViewById<ConstraintLayout>(R.id.clRoot)?.let { root ->
                 removeFloatViews()
                 floatViews.clear()
@@ -127,7 +127,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
             }
 
         }
-        viewModel.functionConfigEvent.observe(this) {
+        viewModel.functionConfigEvent.observe(viewLifecycleOwner) {
             onRefreshRequired()
         }
     }

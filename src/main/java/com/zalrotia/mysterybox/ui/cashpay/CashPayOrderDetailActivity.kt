@@ -408,7 +408,7 @@ class CashPayOrderDetailActivity :
                 }
             }
             // 请求新价格
-            viewModel.loadBlindBoxPrice("0")
+            viewModel.loadBlindBoxPrice(couponId)
         }
         binding.clRcGoodsParent.rvRecycleGoods.layoutManager =
             LinearLayoutManager(this).apply {
@@ -728,6 +728,7 @@ class CashPayOrderDetailActivity :
                 return@observe
             }
             if (it.recoverDataVo == null) {
+                recoverAmount = "0"
                 binding.clRcGoodsParent.tvSurplusAmount.visibility = View.GONE
                 binding.clRcGoodsParent.tvRecoverAmount.visibility = View.GONE
             } else {
@@ -854,7 +855,7 @@ class CashPayOrderDetailActivity :
             } else {
                 // On this path confirm needs both an unlocked pay button and a checked agreement.
                 // The MoreBox branch above only ever disables it.
-                binding.tvConfirm.isEnabled = !(it.lockPayButton == 1 || !payProtocolChecked)
+                binding.tvConfirm.isEnabled = !(it.lockPayButton == 1 || !binding.cbAgreement.isChecked)
             }
         }
         //支付方式
@@ -942,6 +943,7 @@ class CashPayOrderDetailActivity :
                         bankCardId = card.id ?: ""
                         bankPhone = card.phone ?: ""
                         autoPay = true
+                        preselectedCardId = ""
                         binding.tvConfirm.performClick()
                     }
                 }

@@ -187,7 +187,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
             val tipsLayout: View? = findViewById(R.id.tvTips)
             if (tipsLayout != null) {
                 if (!AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked2) {
-                    AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked = true
+                    AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked2 = true
                 }
                 tipsLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
             }

@@ -259,7 +259,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             }
             // Reprices after every selection change, because the recoverable amount depends on the
             // chosen orders.
-            viewModel.loadBlindBoxPrice("0")
+            viewModel.loadBlindBoxPrice(couponId)
         }
 
         binding.clRcGoodsParent.rvRecycleGoods.run { // 配置RecyclerView的布局管理器和选项
@@ -478,7 +478,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                         onFinish = {
                             binding.llGoodsCountdown.visibility = View.GONE
                             boxPayMap[boxId] = -404L
-                            AppConfigStore.getInstance().mBoxPayWithBlindId = boxPayMap
+                            AppConfigStore.getInstance().mBoxPayWithBlindId2 = boxPayMap
                         },
                         onRefreshTime = { timeArr, total ->
                             try {
@@ -490,7 +490,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                                 // Stores the absolute end time (remaining + now), so reopening the
                                 // dialog resumes instead of restarting.
                                 boxPayMap[boxId] = total + System.currentTimeMillis()
-                                AppConfigStore.getInstance().mBoxPayWithBlindId = boxPayMap
+                                AppConfigStore.getInstance().mBoxPayWithBlindId2 = boxPayMap
                             } catch (e: Exception) {
                             }
                         }
@@ -577,6 +577,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                             userCardId = card.id ?: ""
                             userPhone = card.phone ?: ""
                             bindCardPending = true
+                            preselectedCardId = ""
                             // This goes through the same click handler, so the agreement check and
                             // fingerprint step still apply.
                             binding.btnPay.performClick()
@@ -1009,7 +1010,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             val couponDiscount =
                 BigDecimal(priceData.couponDiscountPrice ?: "0")
             val activityDiscount =
-                BigDecimal(priceData.activityDiscountPrice ?: "0")
+                BigDecimal(priceData.activityDiscountPrice?.takeIf { it.isNotBlank() } ?: "0")
             var totalDiscount = couponDiscount.add(activityDiscount)
             if (binding.ivEnergySelect.isSelected == true) {
                 val energyDiscount = BigDecimal(priceData.rmbEnergyDeductPrice ?: "0")

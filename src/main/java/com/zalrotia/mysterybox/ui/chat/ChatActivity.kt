@@ -153,9 +153,9 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
                     updateHeader(time)
                 } else if (messages.size > 0) {
                     for (msg in messages) {
-                        // push inserts at the head of the queue, so an incoming list [a, b, c] is
-                        // queued and later shown as c, b, a.
-                        pendingMessages.push(msg)
+                        // add appends at the tail of the queue, so an incoming list [a, b, c] is
+                        // queued and later shown as a, b, c.
+                        pendingMessages.add(msg)
                     }
                     startMessageDispatch()
                 }
@@ -313,9 +313,9 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
         if (adapter != null) {
             val allData = adapter!!.data
             if(allData!=null) {
-                // Only the first 200 items in list order are stored.
+                // Only the last 200 items in list order are stored.
                 if (allData.size > 200) {
-                    AppConfigStore.lazyInstance.setChatHistoryList(allData.subList(0, 200))
+                    AppConfigStore.lazyInstance.setChatHistoryList(allData.subList(allData.size - 200, allData.size))
                 } else {
                     AppConfigStore.lazyInstance.setChatHistoryList(allData)
                 }

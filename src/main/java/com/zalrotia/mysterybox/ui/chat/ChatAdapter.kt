@@ -90,7 +90,8 @@ class ChatAdapter :
         }
         holder.setText(R.id.tvUserName, item.userNickName)
         // messageType is compared as a string code. Codes not listed here leave fragmentContainer
-        // untouched.
+        // empty.
+        holder.getView<FrameLayout>(R.id.fragmentContainer).removeAllViews()
         when (item.messageType) {
             "1" -> {
                 bindTextMessage(holder, item)

@@ -68,12 +68,12 @@ class ChatStaffListActivity : MBBaseActivity<ActivityChatStaffListBinding, ChatS
         viewModel.staffList.observe(this){
             val size = it?.size ?: 0
             if (isRefresh) {
-                adapter.setList(it)
+                if (it != null) adapter.setList(it)
                 binding.swipeRefreshLayout.finishRefresh()
                 binding.swipeRefreshLayout.setEnableLoadMore(true)
                 // A page shorter than pageSize is the last one. For example, 12 items out of 30
                 // means there are no more.
-                if (size < viewModel.pageSize) {
+                if (it != null && size < viewModel.pageSize) {
                     binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {

@@ -26,7 +26,8 @@ class ChatStaffListViewModel(application: Application) : MBBaseViewModel(applica
             // The page only advances on success, so a failed load-more retries that page.
             page = loadPage
         }, {
-            staffList.value = arrayListOf()
+            // A failed refresh posts null: the page ends the refresh and keeps its members.
+            staffList.value = if (refresh) null else arrayListOf()
         },loading)
 
     }

@@ -59,6 +59,7 @@ class ReportDialog() : MBBaseDialogFragment<DialogReportBinding>() {
             binding.reportText.setSingleClick {
                 // The selected reason is read before dismissing; the next dialog is shown on the
                 // activity because this fragment is going away.
+                if (adapter.data.isEmpty()) return@setSingleClick
                 val reportItem = adapter.getSelectedItem()
                 dismissAllowingStateLoss()
                 val fragment = ReportSureDialog(userBean.userId.toString(), reportItem.reportId, reportItem.reportContent)

@@ -49,12 +49,17 @@ class DebrisDropRecordFragment : MBBaseFragment<FragmentDebrisDropRecordBinding,
             dropRecords.hasNextPage?.let { binding.refreshLayout.setEnableLoadMore(it) }
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            // An empty or null page leaves the adapter's existing rows in place and only shows
-            // rootLayout.
+            // An empty or null first page clears the rows and shows rootLayout; an empty later
+            // page leaves the adapter's existing rows in place.
             if (dropRecords.list.isNullOrEmpty()) {
-                binding.rootLayout.visibility = View.VISIBLE
-                binding.refreshLayout.setEnableRefresh(false)
+                if (viewModel.pageNumber == 1) {
+                    dropRecordAdapter.setNewInstance(null)
+                    binding.rootLayout.visibility = View.VISIBLE
+                    binding.refreshLayout.setEnableRefresh(false)
+                }
             } else {
+                binding.rootLayout.visibility = View.GONE
+                binding.refreshLayout.setEnableRefresh(true)
                 if (viewModel.pageNumber == 1) {
                     dropRecordAdapter.setNewInstance(dropRecords.list?.filterNotNull()?.toMutableList())
                 } else {

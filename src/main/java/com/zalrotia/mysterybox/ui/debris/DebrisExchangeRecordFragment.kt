@@ -47,10 +47,13 @@ class DebrisExchangeRecordFragment : MBBaseFragment<FragmentDebrisExchangeRecord
             records.hasNextPage?.let { binding.refreshLayout.setEnableLoadMore(it) }
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            // When a page comes back empty, earlier rows stay in the list.
+            // When the first page comes back empty, the list is cleared and the empty state shown.
             if (records.list.isNullOrEmpty()) {
-                binding.rootLayout.visibility = View.VISIBLE
-                binding.refreshLayout.setEnableRefresh(false)
+                if (viewModel.pageNum == 1) {
+                    exchangeRecordAdapter.setNewInstance(null)
+                    binding.rootLayout.visibility = View.VISIBLE
+                    binding.refreshLayout.setEnableRefresh(false)
+                }
             } else {
                 if (viewModel.pageNum == 1) {
                     exchangeRecordAdapter.setNewInstance(records.list?.toMutableList())

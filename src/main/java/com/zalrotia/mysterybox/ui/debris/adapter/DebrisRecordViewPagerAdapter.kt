@@ -14,7 +14,8 @@ class DebrisRecordViewPagerAdapter(fragmentActivity: FragmentActivity, tabList: 
 
     private val tabTitles = tabList
     /**
-     * Both pages are built once here; position 0 is drop records and position 1 is exchange
+     * Both pages are first built here and replaced whenever the pager creates them again;
+     * position 0 is drop records and position 1 is exchange
      * records.
      */
     val fragments = mutableListOf<Fragment>()
@@ -26,8 +27,10 @@ class DebrisRecordViewPagerAdapter(fragmentActivity: FragmentActivity, tabList: 
 
 
     override fun createFragment(position: Int): Fragment {
-        // The same instance is returned every time a position is requested.
-        return fragments[position]
+        // A new instance is returned every time a position is requested.
+        val fragment = if (position == 0) DebrisDropRecordFragment() else DebrisExchangeRecordFragment()
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {

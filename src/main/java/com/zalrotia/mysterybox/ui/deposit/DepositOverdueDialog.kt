@@ -22,7 +22,7 @@ class DepositOverdueDialog: MBBaseDialogFragment<DialogDepositCumulativeExpirati
         super.initView()
         val content = arguments?.getString("content")
         // The text comes from the "content" argument and is rendered as HTML.
-        binding.tvContent.setHtmlText(content.toString())
+        binding.tvContent.setHtmlText(content.orEmpty())
 
         binding.expirationText.setSingleClick {
             // dismissAllowingStateLoss avoids an exception if the click comes after the host's

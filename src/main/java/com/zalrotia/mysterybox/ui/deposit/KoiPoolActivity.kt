@@ -213,7 +213,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white))
             // Tips reappear only if onWaitGetChanged has filled in text. An empty text keeps them
             // hidden while scrolled to the top.
-            binding.tvTips.isVisible = binding.tvTips.text.isNotEmpty()
+            binding.tvTips.isVisible = binding.tvTips.text.isNotEmpty() && FunctionSwitchManager.instance.getSwitchStatus("depositAmount10") == 1
+            binding.viewTips.isVisible = binding.tvTips.isVisible
         }
     }
     
@@ -576,6 +577,9 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
     fun startCountdown(totalTime: Long) {
         // remainTime is in seconds and is converted to milliseconds, with a tick every 1000 ms.
         // For example, 3725 s shows 01:02:05.
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         countDownTimer = object : CountDownTimer(totalTime * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so a tick at 3724.6 s left displays 01:02:04. Hours
@@ -810,7 +814,8 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
             // 如果打开通知设置失败，打开应用设置作为备选
             intent.action = android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.putExtra("package", packageName)
-            startActivity(intent)
+            intent.data = android.net.Uri.fromParts("package", packageName, null)
+            runCatching { startActivity(intent) }
         }
     }
     

@@ -57,7 +57,7 @@ class BlindBoxDetailUtil(
                 scrollOffset += dy
                 // Scroll offset maps linearly to an alpha byte, e.g. 100 px -> 40 -> "28" ->
                 // "#28FFFFFF"; around 638 px it reaches 255 and stays opaque.
-                val ty = (scrollOffset * 1.0f / 250 * 100).toInt()
+                val ty = (scrollOffset * 1.0f / 250 * 100).toInt().coerceAtLeast(0)
                 val temp: String = if (ty < 255) {
                     // Alpha must be two hex digits so "#AARRGGBB" parses; values below 16 get a
                     // leading zero.
@@ -147,7 +147,7 @@ class BlindBoxDetailUtil(
                 }
                 head_headBinding1.ivForetellHeaderBg.visibility = View.VISIBLE
             } else {//没有预言家-头像背景
-                head_headBinding1.foretellNameText.text = info.userName.toString()
+                head_headBinding1.foretellNameText.text = info.userName ?: ""
                 val tvContent = head_headBinding1.tvForcetellSecond
                 tvContent.setHtmlText(info.content)
                 head_headBinding1.ivForetellHeader.load(

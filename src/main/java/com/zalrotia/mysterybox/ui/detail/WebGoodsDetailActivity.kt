@@ -41,6 +41,7 @@ class WebGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailWebBinding, Goo
     private var detailGoodsId: String = ""
     private var detailPageFrom: String = "detailPage"
     private var detailPageUrl: String = ""
+    private var noticeObserverAdded = false
     @Autowired(name = "orderNos")
     @JvmField
     var orderNos: String? = ""
@@ -253,8 +254,8 @@ class WebGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailWebBinding, Goo
             val pop = ExchangeGoodsDialog().setResultCallback { isShowWebPage ->
                 // 延迟一秒后重新加载网页
                 if (isShowWebPage) lifecycleScope.launchSafely {
-                    // Waits 1000 ms, then reloads the page by adding a fresh web fragment into
-                    // webContainer.
+                    // Waits 1000 ms, then reloads the page by replacing the web fragment in
+                    // webContainer with a fresh one.
                     delay(1000)
                     addWebFragment()
                 }
@@ -277,6 +278,8 @@ class WebGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailWebBinding, Goo
     override fun onResume() {
         super.onResume()
         // A true value on this event closes the page. A false value is ignored.
+        if (noticeObserverAdded) return
+        noticeObserverAdded = true
         LiveEventBus.get(LiveEventKeys.noticeSubmitChangeEvent, Boolean::class.java)
             .observe(this) { isShowWebPage ->
                 if (isShowWebPage) {
@@ -302,7 +305,7 @@ class WebGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailWebBinding, Goo
             arguments = bundle
         }
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.webContainer, webFragment!!)
+        transaction.replace(R.id.webContainer, webFragment!!)
         transaction.commit()
     }
 

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import app.api.AppConfigManager
@@ -20,11 +21,15 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
             notifyDataSetChanged()
         }
 
+    private fun defaultNameColors(binding: ItemGoodsTypeBinding): ColorStateList =
+        (binding.tvName.tag as? ColorStateList) ?: binding.tvName.textColors.also { binding.tvName.tag = it }
+
     override fun convert(
         holder: BaseDataBindingHolder<ItemGoodsTypeBinding>,
         item: BlindBoxTypeBean
     ) {
         holder.dataBinding?.let {
+            val nameColors = defaultNameColors(it)
             val config = AppConfigManager
             // Energy, surprise and fun boxes share this branch, with fun box handled separately.
             // Every other build uses the type-coloured box images below.
@@ -39,7 +44,9 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
                     // styling. Zero-rate rows get no selection background.
                     if (item.rate.equals("0")) {
                         it.tvName.setTextColor(Color.parseColor("#66999999"))
+                        it.root.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
                     } else {
+                        it.tvName.setTextColor(nameColors)
                         if (holder.adapterPosition == selectedPosition) {
                             it.root.setBackgroundResource(R.drawable.shape_goods_type_selected_bg)
                         } else {
@@ -86,7 +93,9 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
 
                 if (item.rate.equals("0")){
                     it.tvName.setTextColor(Color.parseColor("#66999999"))
+                    it.root.setBackgroundColor(ContextCompat.getColor(context,R.color.transparent))
                 }else{
+                    it.tvName.setTextColor(nameColors)
                     if (holder.adapterPosition == selectedPosition) {
                         it.root.setBackgroundResource( R.drawable.shape_goods_type_selected_bg)
                     }else{

@@ -195,8 +195,8 @@ class BuffStyleSelectDialog : MBBaseDialogFragment<DialogBuffStyleSelectBinding>
         fun newInstance(buffStyles: List<BuffStyleBean>?): BuffStyleSelectDialog {
             val fragment = BuffStyleSelectDialog()
             val bundle = Bundle().apply {
-                // The bundle takes an ArrayList, so the given list is cast to one.
-                putParcelableArrayList("buffTypeList", buffStyles as ArrayList<BuffStyleBean>)
+                // The bundle takes an ArrayList, so the given list is copied into one.
+                putParcelableArrayList("buffTypeList", buffStyles?.let { ArrayList(it) })
             }
             fragment.arguments = bundle
             return fragment

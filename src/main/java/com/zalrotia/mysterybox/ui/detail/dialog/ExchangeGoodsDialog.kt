@@ -45,13 +45,10 @@ class ExchangeGoodsDialog :
     override fun getGravity() = Gravity.BOTTOM
 
     override fun initListener() {
-        // Only a check is persisted. Unchecking never clears the stored choice, so config "1"
-        // restores it as checked once the user has ever agreed.
+        // Every change is persisted, so config "1" restores the user's last choice.
         binding.cbProtocol.setOnCheckedChangeListener { _, isChecked ->
             viewModel.exchanging.set(isChecked)
-            if (isChecked) {
-                AppConfigs.instance.setSelectUserProtocolGoodsDetailExchangeSure(true)
-            }
+            AppConfigs.instance.setSelectUserProtocolGoodsDetailExchangeSure(isChecked)
         }
         binding.btnClose.setSingleClick {
             this.dismissAllowingStateLoss()

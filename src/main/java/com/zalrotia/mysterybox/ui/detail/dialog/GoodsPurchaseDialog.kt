@@ -93,6 +93,9 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
     private fun onBuyClicked(v: View){
         // Unparseable text gives a quantity of 0.
         val num = binding.etNum.text.toString().trim().toIntOrNull() ?: 0
+        if (num < 1) {
+            return
+        }
         val goodsDetail = binding.goodsDetail
         // Cash total is unit price times quantity, e.g. 9.9 × 2 = 19.8; "0" when there is no goods
         // detail.

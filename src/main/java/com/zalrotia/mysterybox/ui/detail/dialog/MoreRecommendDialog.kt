@@ -79,14 +79,14 @@ class MoreRecommendDialog : MBBaseDialogFragment<DialogMoreRecommendBinding>(){
                             binding.tvPrice.visibility = View.VISIBLE
                             binding.ivMoreStone.visibility = View.GONE
                             binding.tvOriginalPrice.text = price.rmbLinePrice
-                            binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                             binding.tvBoxPrice.text = price.rmbSalePrice
 
                         }else{
                             binding.tvPrice.visibility = View.GONE
                             binding.ivMoreStone.visibility = View.VISIBLE
                             binding.tvOriginalPrice.text = price.energyLinePrice
-                            binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                             binding.tvBoxPrice.text = price.energySalePrice
                         }
                         binding.tvMoreLabel.text = price.priceLabel

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail.dialog
 
+import android.animation.Animator
 import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -31,6 +32,14 @@ class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_prophecy_unlock
+
+    private val rotateAnimators = mutableListOf<Animator>()
+
+    override fun onDestroyView() {
+        rotateAnimators.forEach { it.cancel() }
+        rotateAnimators.clear()
+        super.onDestroyView()
+    }
 
     /**
      * Any tap on the root runs the callback and then closes the dialog, including mid-animation.
@@ -76,6 +85,7 @@ class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>
         AnimUtils.fade(binding.llBottom, 0f, 1f, 1000).start()
 
         AnimUtils.rotate(binding.imageView27, 0f, 360f, 7 * 1000).apply {
+            rotateAnimators.add(this)
             repeatCount = -1
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator()
@@ -83,6 +93,7 @@ class ProphecyUnLockDialog() : MBBaseDialogFragment<DialogProphecyUnlockBinding>
         }
 
         AnimUtils.rotate(binding.imageView25, 360f, 0f, 7 * 1000).apply {
+            rotateAnimators.add(this)
             repeatCount = -1
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator()

@@ -40,7 +40,7 @@ final class DevelopToolActivity :
 
         // Opening this page switches developer mode on
         AppConfigStore.instance.openGodMode = true
-        monitorEnabled = AppConfigStore.instance.openEmptyResponse2
+        monitorEnabled = AppConfigStore.instance.openEmptyResponse
         updateMonitorLabel()
         // versionName is read from the installed package, so it matches the build that is running.
         binding.tvVersion.text = "版本号：v${packageManager.getPackageInfo(packageName, 0).versionName}"

@@ -163,7 +163,8 @@ class ExchangeSureDialog() : BaseOperationDialog<DialogExchangeSureBinding>() {
             AnimationHelper.startBounceLoop(binding.tvRecycleBubble, 1000L)
 
         }
-        viewModelLazy.integralLiveData.observe(this) {
+        viewModelLazy.integralLiveData.observe(this) { it: IntegralExchangeBean? ->
+            if (it == null) return@observe
             getOperationBean()?.latterDialogHandle = 0
             // Attaches this dialog's orders to the result before it reaches the callback.
             it.localOrderNos = orderNos

@@ -149,7 +149,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                     viewPageAdapter = HomeBlindBoxViewPageAdapter(this, list)
                     binding.tabViewpager.adapter = (viewPageAdapter)
                     // Keeps every tab page alive off screen instead of recreating it on swipe.
-                    binding.tabViewpager.offscreenPageLimit = list.size
+                    binding.tabViewpager.offscreenPageLimit = list.size.coerceAtLeast(1)
                     binding.tabLayout.setViewPager(binding.tabViewpager, names)
                 }
             }
@@ -220,8 +220,8 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
         }
         viewModel.dialogEvent.observe(this) {
-            try {
-                lifecycleScope.launch {
+            lifecycleScope.launch {
+                try {
                     it.forEach { item ->
                         val dialog: MBBaseDialogFragment<*>? = when (item.dialogCode) {
                             "dayTaskFunctionDialog" ->
@@ -253,8 +253,8 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                         }
                         addPriorityDialog(dialog, AppConfigManager.appFunctionDialogSort)
                     }
+                } catch (_: Exception) {
                 }
-            } catch (_: Exception) {
             }
         }
     }
@@ -278,6 +278,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
         super.onResume()
         // Returning from UpdateAppActivity skips the whole resume refresh.
         if (ActivityManager.lastFinishActivityName() == "UpdateAppActivity") {
+            binding.appBarLayout.addOnOffsetChangedListener(offsetListener)
             return
         }
         viewModel.loadFloatList(listKey)

@@ -152,6 +152,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
                 )
             } else {
                 // Hidden so a recycled page does not keep showing the previous item's countdown.
+                (container.tag as? Job)?.cancel()
                 container.visibility = View.GONE
             }
         }

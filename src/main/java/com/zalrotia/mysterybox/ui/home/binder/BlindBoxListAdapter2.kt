@@ -142,14 +142,14 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                 bindMainImageTimer(binding.dtvBoxHomeOff, binding.ivTimeBg, item, binding.lifecycleOwner)
                 binding.tvTitle.setHtmlText(item.name)
                 // 标签
-                if (binding.rvUp.tag == null || binding.rvUp.tag != holder.adapterPosition) {
+                if (binding.rvUp.tag == null || binding.rvUp.tag !== item) {
                     bindSections(
                         binding.rvUp,binding.rvDown,
                         item,
                         holder
                     )
                 }
-                // Forces a rebuild even when the tag already matches the position. If both
+                // Forces a rebuild even when the tag already matches the item. If both
                 // conditions hold, the tags are rebuilt twice in one bind.
                 if (payloads?.getOrNull(0) == "payLoadTag") {
                     bindSections(
@@ -340,9 +340,12 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                         }
                     }
                 }
-                // Parameters are appended with "&", so linkUrl is expected to already contain a
-                // query. "x?id=5" with categoryId 3 becomes "x?id=5&menuId=3&labelType=…".
-                Router.navigate(item.linkUrl+"&menuId=${item.categoryId}&labelType=${item.labelTypes}")
+                // Parameters are appended with "&" when linkUrl already has a query, else with "?".
+                // "x?id=5" with categoryId 3 becomes "x?id=5&menuId=3&labelType=…".
+                item.linkUrl?.let { link ->
+                    val sep = if (link.contains("?")) "&" else "?"
+                    Router.navigate(link + sep + "menuId=${item.categoryId}&labelType=${item.labelTypes}")
+                }
             }
             // Flushes pending binding work now, so a recycled row does not show the previous
             // item's values for a frame.
@@ -400,7 +403,7 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
 
                 binding.tvTitle.setHtmlText(item.name)
                 // 标签
-                if (binding.rvUp.tag == null || binding.rvUp.tag != holder.adapterPosition) {
+                if (binding.rvUp.tag == null || binding.rvUp.tag !== item) {
                     bindSections(
                         binding.rvUp,binding.rvDown,
                         item,
@@ -550,7 +553,10 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                         }
                     }
                 }
-                Router.navigate(item.linkUrl+"&menuId=${item.categoryId}&labelType=${item.labelTypes}")
+                item.linkUrl?.let { link ->
+                    val sep = if (link.contains("?")) "&" else "?"
+                    Router.navigate(link + sep + "menuId=${item.categoryId}&labelType=${item.labelTypes}")
+                }
             }
             it.executePendingBindings()
         }
@@ -570,9 +576,9 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
         TagBinderHelper.bindList(item.contentShowData?.secondSectionData, rvUp,true)
         TagBinderHelper.bindList(item.contentShowData?.thirdSectionData, rvDown,true)
         TagBinderHelper.bindList(item.contentShowData?.fourSectionData, rvDown,true)
-        // The position stored here is what convertSingle/convertDouble compare against to skip a
+        // The item stored here is what convertSingle/convertDouble compare against to skip a
         // rebuild.
-        rvUp.tag = holder.adapterPosition
+        rvUp.tag = item
     }
 
 
@@ -656,6 +662,9 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                     bbRoot.dimChildren()
                     bbCostGroup.isVisible = true
                     item.isActionEnd = true
+                } else {
+                    bbRoot.resetChildrenAlpha()
+                    bbCostGroup.isVisible = false
                 }
                 timeView.cancelDownJob()
             }

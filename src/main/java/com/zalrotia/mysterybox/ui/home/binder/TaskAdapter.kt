@@ -164,6 +164,8 @@ class TaskAdapter(val indicatorSpace: Int = 0) :
          * 阶段总长度
          */
         var totalLength = 0
+        binding.ivBarTop.layoutParams.width = 0
+        binding.ivBarTop.requestLayout()
 
         data.levelDataList?.forEachIndexed { index, level ->
 

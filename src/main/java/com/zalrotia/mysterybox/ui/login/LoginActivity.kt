@@ -185,6 +185,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             if (bean.isFailed == true) {
                 // A failed login clears the success flag and closes the page without a toast.
                 AppConfigStore.getLazyInstance().userLoginSuccessful = false
+                verifyHelper.quitLoginPage()
                 finish()
             } else if(bean.getLoginWay() == 2 && bean.getUserInfo()?.phone.isNullOrEmpty() && FunctionSwitchManager.getSwitchStatus("bindPhoneSwitch") == 1){
                 // For login way 2 with no phone, and the switch on, login is not finished yet. A
@@ -607,9 +608,9 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     fun showPrivacyDialog(context: Context) {
-        if (loginDialog == null) {
-            // Created once and reused. Confirming ticks the SDK checkbox and clicks its login
-            // button again, retrying the one-key login.
+        if (loginDialog == null || loginDialog?.isShowing != true) {
+            // Created for the given SDK page whenever it is not showing. Confirming ticks the SDK
+            // checkbox and clicks its login button again, retrying the one-key login.
             loginDialog = DialogHelper.createLoginTipDialog(context) {
                 privacyCheckBox?.isChecked = true
                 authLoginView?.performClick()

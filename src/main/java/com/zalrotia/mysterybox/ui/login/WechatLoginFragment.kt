@@ -22,8 +22,8 @@ import app.util2.WeChatLogin
 class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseViewModel>() {
 
     /**
-     * initView and onResume copy this into the checkbox. Toggling the box never writes back here,
-     * so onResume resets any tick back to this value.
+     * initView and onResume copy this into the checkbox. Toggling the box writes back here, so
+     * onResume restores the last tick state.
      */
     var agreementChecked = false
 
@@ -114,10 +114,11 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
     }
 
     /**
-     * Only flips the view's selected state.
+     * Flips the view's selected state and stores it.
      */
     private fun onCheckboxClick(view: View?) {
         binding.agreeCheckBox.isSelected = !binding.agreeCheckBox.isSelected
+        agreementChecked = binding.agreeCheckBox.isSelected
     }
 
     private fun onBackClick(view: View?) {
@@ -134,6 +135,7 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
             TipPop().apply {
                 confirmCallback = {
                     this@WechatLoginFragment.binding.agreeCheckBox.isSelected = true
+                    this@WechatLoginFragment.agreementChecked = true
                     WeChatLogin.loginWeChat()
                 }
             }.showInFragment(this)

@@ -3,6 +3,8 @@ package com.zalrotia.mysterybox.ui.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -289,9 +291,8 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                             )
                         }
                     } else {
-                        // On a new day the count resets and the dialog shows without incrementing
-                        // it.
-                        AppConfigs.instance.updateDialogDayShowNum = 0
+                        // On a new day the count restarts at one for this showing.
+                        AppConfigs.instance.updateDialogDayShowNum = 1
                         addDialog(
                             UpdatePopup(it),
                             AppConfigManager.getAppUpgradeDialogSort()
@@ -402,19 +403,17 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                         // Activities are finished first, and the process exits 500 ms later.
                         ActivityManager.finishAllActivity()
                         AppConfigs.instance.mResourceAdValue.clear()
-                        lifecycleScope.launch {
-                            delay(500)
+                        Handler(Looper.getMainLooper()).postDelayed({
                             ActivityManager.exitApp()
-                        }
+                        }, 500)
                     }
                 }
             } else {
                 ActivityManager.finishAllActivity()
                 AppConfigs.instance.mResourceAdValue.clear()
-                lifecycleScope.launch {
-                    delay(500)
+                Handler(Looper.getMainLooper()).postDelayed({
                     ActivityManager.exitApp()
-                }
+                }, 500)
             }
         }
     }

@@ -20,13 +20,13 @@ import com.xy.xframework.web.WebCallback
 import java.net.URLDecoder
 
 class MainViewPagerAdapter(
-    fragmentActivity: FragmentActivity,
-    tabList: List<TabBean>
+    private val fragmentActivity: FragmentActivity,
+    private val tabList: List<TabBean>
 ) : FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Filled once, in tab order. createFragment hands back these same instances, so getFragmentAt
-     * returns the object the pager shows.
+     * Filled in tab order. createFragment builds a new instance and stores it here; getFragmentAt
+     * prefers the instance the pager's fragment manager holds.
      */
     var fragments = mutableListOf<Fragment>()
     
@@ -96,7 +96,9 @@ class MainViewPagerAdapter(
 
     fun getFragmentAt(position: Int): Fragment? {
         // A position at or beyond the list size gives null instead of throwing.
-        return if (fragments.size > position) fragments[position] else null
+        if (fragments.size <= position) return null
+        return fragmentActivity.supportFragmentManager.findFragmentByTag("f${getItemId(position)}")
+            ?: fragments[position]
     }
     
     /**
@@ -141,7 +143,9 @@ class MainViewPagerAdapter(
     }
     
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = createFragmentForTab(tabList[position])
+        fragments[position] = fragment
+        return fragment
     }
     
     override fun getItemCount(): Int {

@@ -447,7 +447,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
             val parentWidth: Int = AutoSizeUtils.dp2px(context, 111f)
             val exp = (parentWidth * (vipVo.userVipExp ?: 0)).toFloat()
             val targetExp = (vipVo.targetVipExp ?: 0)
-            val viewWidth = exp / targetExp
+            val viewWidth = if (targetExp > 0) exp / targetExp else 0f
             params.width = viewWidth.toInt()
             binding.topView.layoutParams = params
 

@@ -95,21 +95,21 @@ class AuthDialog: MBBaseDialogFragment<DialogAuthBinding>() {
      * message and focuses that field, and nothing is submitted.
      */
     fun submit() {
-        if (TextUtils.isEmpty(binding.nameEdit.text.toString())) {
+        if (TextUtils.isEmpty(binding.nameEdit.text.toString().trim())) {
             binding.tipsErrorText.text = "请输入姓名"
             binding.tipsErrorText.visibility = View.VISIBLE
             binding.nameEdit.requestFocus()
             return
         }
 
-        if (TextUtils.isEmpty(binding.idCardEdit.text.toString())) {
+        if (TextUtils.isEmpty(binding.idCardEdit.text.toString().trim())) {
             binding.tipsErrorText.text = "请输入身份证"
             binding.tipsErrorText.visibility = View.VISIBLE
             binding.idCardEdit.requestFocus()
             return
         }
 
-        if (binding.idCardEdit.text.length != 18) {
+        if (binding.idCardEdit.text.toString().trim().length != 18) {
             binding.tipsErrorText.text = "请输入正确的身份证"
             binding.tipsErrorText.visibility = View.VISIBLE
             binding.idCardEdit.requestFocus()

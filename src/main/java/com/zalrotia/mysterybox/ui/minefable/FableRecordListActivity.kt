@@ -69,9 +69,9 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
 
 
     private fun reloadFirstPage(refreshLayout: RefreshLayout) {
+        viewModel.pageIndex = 1
         viewModel.loadCount(boxId.toIntOrNull() ?: 0)
         viewModel.loadRecords(boxId.toIntOrNull() ?: 0)
-        viewModel.pageIndex = 1
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -95,6 +95,7 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         if (!bean.records.isNullOrEmpty()) {
+            binding.emptyLayout.visibility = View.GONE
             // Page 1 replaces the list so a refresh drops stale rows; later pages append.
             if (viewModel.pageIndex == 1) {
                 adapter.setNewInstance(bean.records.toMutableList())
@@ -113,6 +114,8 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
      * 加载失败
      */
     private fun onLoadFailed(bool: Boolean) {
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         binding.netError.retryButton.visibility = View.VISIBLE
     }
 

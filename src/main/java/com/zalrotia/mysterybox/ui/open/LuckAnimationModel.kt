@@ -180,10 +180,10 @@ class LuckAnimationModel : LifecycleListener() {
         lvBgReverse.visibility = if (!isLeftSlide) View.VISIBLE else View.INVISIBLE
         if (isLeftSlide) {
             listOf(lvFw, lvBg).forEach { setLottieSegment(it, times) }
-            listOf(lvFwReverse, lvBgReverse).forEach { it.setProgress(1.0f - progress) }
+            listOf(lvFwReverse, lvBgReverse).forEach { it.setProgress(1.0f - progress * 0.1f) }
         } else {
             listOf(lvFwReverse, lvBgReverse).forEach { setLottieSegment(it, times) }
-            listOf(lvFw, lvBg).forEach { it.setProgress(1.0f - progress) }
+            listOf(lvFw, lvBg).forEach { it.setProgress(1.0f - progress * 0.1f) }
         }
         // Progress stays in 0..9 and moves 2 per step, so it stays even when it starts at 0.
         // Example: 8 plus one step is 10, which wraps to 0.
@@ -751,7 +751,8 @@ class LuckAnimationModel : LifecycleListener() {
         try {
             // The player is created only once and loops until stopMusic releases it.
             if (musicPlayer == null) {
-                musicPlayer = MediaPlayer().apply {
+                musicPlayer = MediaPlayer()
+                musicPlayer?.apply {
                     isLooping = true
                     setDataSource(AppConfigManager.getSysConfig().mp3_draw_symbol)
                     prepareAsync()
@@ -762,7 +763,8 @@ class LuckAnimationModel : LifecycleListener() {
                 }
             }
         } catch (e: IOException) {
-
+            musicPlayer?.release()
+            musicPlayer = null
         }
     }
 

@@ -67,6 +67,7 @@ class LuckyResultChooseFragment :
                 val bindings = listOf(binding.firstChoice, binding.secondChoice, binding.thirdChoice)
                 bindings.forEach {
                     it.root.isVisible = false
+                    boundOrders.remove(it)
                 }
                 // handleLuckyBean splits the list into rows of at most three; a row with more than
                 // three orders is left with every slot hidden.
@@ -77,6 +78,7 @@ class LuckyResultChooseFragment :
                 orderList.forEachIndexed { index, orderBean ->
                     val itemBinding = bindings[index]
                     itemBinding.root.isVisible = true
+                    boundOrders[itemBinding] = orderBean
                     itemBinding.cbChoose.isChecked = orderBean.checkBoxChecked
 
                     itemBinding.layoutClick.setSingleClick {
@@ -265,15 +267,15 @@ class LuckyResultChooseFragment :
     val nLabelOrders = mutableListOf<LuckyBean.LuckyOrder>()
     val prophetBindings = mutableListOf<ItemLuckResultChooseBinding>()
     val prophetOrders = mutableListOf<LuckyBean.LuckyOrder>()
+    private val boundOrders = mutableMapOf<ItemLuckResultChooseBinding, LuckyBean.LuckyOrder>()
 
     /** 标记所有道具已开出 */
     fun markAllRevealed() {
         revealed = true
-        drawBindings.forEachIndexed { index, binding ->
-            val orderBean = drawOrders[index]
-            // luckDraw is non-null here because only orders with a luckDraw were added to
-            // drawOrders.
-            animationModel.showUpgradeResult(orderBean.luckDraw!!, binding.root, false, orderBean)
+        boundOrders.forEach { (binding, orderBean) ->
+            // Only views currently showing an order with a luckDraw are updated.
+            val luckDraw = orderBean.luckDraw ?: return@forEach
+            animationModel.showUpgradeResult(luckDraw, binding.root, false, orderBean)
         }
     }
 

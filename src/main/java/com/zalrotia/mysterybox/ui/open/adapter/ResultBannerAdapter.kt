@@ -110,6 +110,7 @@ class ResultBannerAdapter(
         
         // Report the banner unless it is already marked as analysed
         if (!data.isAnalysis) {
+            data.isAnalysis = true
             Analytics.reportModuleResourceClick(
                 "开箱页",
                 "LuckyActivity",

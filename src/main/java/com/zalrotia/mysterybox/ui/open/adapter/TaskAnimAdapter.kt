@@ -13,6 +13,7 @@ import app.view.util.loadWebpImage
 import app.home.banner.TagBinderHelper
 import app.util2.ImageSizeParser
 import me.jessyan.autosize.utils.AutoSizeUtils
+import java.util.WeakHashMap
 
 class TaskAnimAdapter : BaseAdapter<TaskBean, ItemTaskBannerBinding>(R.layout.item_task_banner) {
 
@@ -21,6 +22,8 @@ class TaskAnimAdapter : BaseAdapter<TaskBean, ItemTaskBannerBinding>(R.layout.it
      */
     var cardWidth = idp(111)
     var cardHeight = idp(54)
+
+    private val barAnimators = WeakHashMap<View, ValueAnimator>()
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemTaskBannerBinding>,
@@ -78,8 +81,9 @@ class TaskAnimAdapter : BaseAdapter<TaskBean, ItemTaskBannerBinding>(R.layout.it
      * without animating.
      */
     fun animateBarWidth(barWidth: Int, ivBarTop: View) {
+        barAnimators.remove(ivBarTop)?.cancel()
         if (barWidth > 0) {
-            ValueAnimator.ofInt(0, barWidth)
+            barAnimators[ivBarTop] = ValueAnimator.ofInt(0, barWidth)
                 .apply {
                     duration = 500
                     startDelay = 1000

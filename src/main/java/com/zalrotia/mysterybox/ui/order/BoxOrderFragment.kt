@@ -79,8 +79,9 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
         // 处理 DKX 分类显示逻辑
         if (FunctionSwitchManager.getSwitchStatus("choiceDrawResult01") == 1) {
             if (!categories.contains(StorageCategory.DKX)) {
-                // DKX goes to index 1, EXCHANGE_FINISH to 2 and RECYCLE to 3, each clamped to the
-                // list size. Handling them in this order keeps the same sequence initView builds.
+                // DKX goes to index 1 and RECYCLE to 3, each clamped to the list size, and
+                // EXCHANGE_FINISH goes just before RECYCLE, or last when RECYCLE is absent.
+                // Handling them in this order keeps the same sequence initView builds.
                 // For example, [WAIT_REQUEST] with all three switches on becomes WAIT_REQUEST,
                 // DKX, EXCHANGE_FINISH, RECYCLE.
                 val insertIndex = if (categories.size > 1) 1 else categories.size
@@ -93,7 +94,7 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
         // 处理 EXCHANGE_FINISH 分类显示逻辑
         if (FunctionSwitchManager.getSwitchStatus("exchangeIntegral01") == 1) {
             if (!categories.contains(StorageCategory.EXCHANGE_FINISH)) {
-                val insertIndex = if (categories.size > 2) 2 else categories.size
+                val insertIndex = categories.indexOf(StorageCategory.RECYCLE).takeIf { it >= 0 } ?: categories.size
                 categories.add(insertIndex, StorageCategory.EXCHANGE_FINISH)
             }
         } else {

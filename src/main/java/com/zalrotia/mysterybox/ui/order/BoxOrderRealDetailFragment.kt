@@ -333,6 +333,10 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                     // before the button action reads the selection.
                     binding.cbSelectAll.performClick()
                     delay(500L)
+                    if (!::btnCallbacks.isInitialized) {
+                        Analytics.trackAutoSelect("3")
+                        return@launch
+                    }
                     // Recycle is preferred over exchange. Track codes: "2" recycle, "1" exchange,
                     // "3" nothing done or empty list.
                     if (FunctionSwitchManager.getSwitchStatus("recoveryGoods10") == 1) {
@@ -900,13 +904,14 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
      * 错误重试
      */
     fun reloadOrders() {
-        // Without a network no request is made, and only the error layout is shown.
+        // Without a network no request is made; the error layout is shown and the refresh ends.
         if (requireContext().networkAvailable()) {
             binding.layoutNetError.errorContainer.visibility = View.GONE
             isLoadingMore = false
             loadOrders(1)
         } else {
             binding.layoutNetError.errorContainer.visibility = View.VISIBLE
+            binding.refreshLayout.finishRefresh()
         }
     }
 

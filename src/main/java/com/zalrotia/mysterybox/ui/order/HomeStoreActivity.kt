@@ -62,10 +62,13 @@ class HomeStoreActivity : MBBaseActivity<ActivityHomeStoreBinding, MBBaseViewMod
             titleBarView?.visibility = View.GONE
             btnBack?.setOnClickListener { finish() }
         }
-        boxOrderFragment = BoxOrderFragment()
-        // The fragment was assigned on the line above, so it is non-null here.
-        supportFragmentManager.beginTransaction().add(R.id.frameLayout, boxOrderFragment!!)
-            .commit()
+        boxOrderFragment = supportFragmentManager.findFragmentById(R.id.frameLayout) as? BoxOrderFragment
+        if (boxOrderFragment == null) {
+            boxOrderFragment = BoxOrderFragment()
+            // The fragment was assigned on the line above, so it is non-null here.
+            supportFragmentManager.beginTransaction().add(R.id.frameLayout, boxOrderFragment!!)
+                .commit()
+        }
         storeTabStatus?.let {
             try {
                 // A value that is not a number falls back to WAIT_REQUEST. The post waits 500 ms

@@ -9,6 +9,7 @@ import com.zalrotia.mysterybox.databinding.ListItemRecommentBinding
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.base.BaseAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
+import java.math.BigDecimal
 
 class RecommentAdapter : BaseAdapter<BlindBoxItemBean.Record, ListItemRecommentBinding>(R.layout.list_item_recomment),
     LoadMoreModule {
@@ -26,9 +27,8 @@ class RecommentAdapter : BaseAdapter<BlindBoxItemBean.Record, ListItemRecommentB
             tvContent.text = item.description
             tvTitle.text = item.name
             // 重置宫格图
-            item.imageList?.forEachIndexed { index, s ->
-                if (index < listImg.size)
-                    listImg[index].load(s)
+            listImg.forEachIndexed { index, img ->
+                img.load(item.imageList?.getOrNull(index))
             }
 
             try {
@@ -39,7 +39,7 @@ class RecommentAdapter : BaseAdapter<BlindBoxItemBean.Record, ListItemRecommentB
                     // A null salePrice counts as 0.0. E.g. linyPrice "30" and salePrice "20" give
                     // "已减10.0" plus the unit string.
                     tvCountPrice.text =
-                        "已减${item.linyPrice.toDouble() - (item.salePrice?.toDouble() ?: 0.0)}${context.getString(R.string.my_yuanqi)}"
+                        "已减${(item.linyPrice.trim().toBigDecimal() - (item.salePrice?.trim()?.toBigDecimal() ?: BigDecimal.ZERO)).toDouble()}${context.getString(R.string.my_yuanqi)}"
                 } else {
                     llPrice.visibility = View.INVISIBLE
                     llView2.text = ""

@@ -361,6 +361,7 @@ class RecyclePop() : BaseOperationDialog<PopRecycleBinding>() {
             }
         }
         viewModel.calculateRecover(recoverRequest)
+        viewModel.calculateData.removeObservers(this)
         viewModel.calculateData.observe(this) {
             bindCalculateResult(it)
         }

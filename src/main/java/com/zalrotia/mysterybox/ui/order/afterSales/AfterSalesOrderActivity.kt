@@ -38,6 +38,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
      */
     init {
         // 异常提示弹窗
+        goodsAdapter.addChildClickViewIds(R.id.tv_order_error_hint)
         goodsAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_order_error_hint) {
                 // Assumes every adapter item is an AfterSalesOrderDetailBean, and a null message

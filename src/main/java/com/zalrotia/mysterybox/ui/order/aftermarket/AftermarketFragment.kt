@@ -2,6 +2,7 @@ package com.zalrotia.mysterybox.ui.order.aftermarket
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +68,8 @@ class AftermarketFragment: MBBaseFragment<FragmentAftermarketBinding, Aftermarke
 
         // emptyView lives as long as the fragment, and addView throws if the view already has a
         // parent.
-        if (emptyView.parent == null) binding.headerLayout.addView(emptyView)
+        (emptyView.parent as? ViewGroup)?.removeView(emptyView)
+        binding.headerLayout.addView(emptyView)
     }
 
     override fun initViewObservable() {

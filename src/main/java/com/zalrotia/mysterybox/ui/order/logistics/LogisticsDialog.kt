@@ -73,7 +73,7 @@ class LogisticsDialog: MBBaseDialogFragment<DialogLogisticsBinding>() {
             // Falls back to "" so the formatted string never receives null.
             setHtmlText(ResourceUtils.getStringResource(R.string.logistics_problem_connection, expressInfo?.phone ?: ""))
             setSingleClick {
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${expressInfo?.phone}")))
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${expressInfo?.phone ?: ""}")))
             }
         }
         adapter = ExpressInfoAdapter()

@@ -161,10 +161,12 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
             logisticsPackAdapter.setList(bean.list)
             // Both adapters hold the same bean.list, so selectPosition indexes the same order in
             // each. setList must run first so the selected index exists.
-            logisticsPackAdapter.selectedPosition = selectPosition.toInt()
-            // Loads tracking for the selected pack. A null orderNo is sent as "0".
-            viewModel.loadExpressInfo(logisticsPackAdapter.getItem(selectPosition.toInt()).orderNo ?: "0")
-            binding.rvPackList.scrollToPosition(selectPosition.toInt())
+            if (!bean.list.isNullOrEmpty()) {
+                logisticsPackAdapter.selectedPosition = selectPosition.toInt()
+                // Loads tracking for the selected pack. A null orderNo is sent as "0".
+                viewModel.loadExpressInfo(logisticsPackAdapter.getItem(selectPosition.toInt()).orderNo ?: "0")
+                binding.rvPackList.scrollToPosition(selectPosition.toInt())
+            }
             // The pack strip shows only with two or more items. A null or one-item list hides it.
             binding.clPackList.isGone = (bean.list?.size ?: 0) <= 1
             binding.tvDetailTitle.text = bean.detailTitle

@@ -17,28 +17,37 @@ import com.zalrotia.mysterybox.ui.order.myOrder.fragment.OrderWaitSendFragment
 class GoodsOrderViewPagerAdapter(fragmentActivity: FragmentActivity, orderTypes: List<OrderStatus>) :
     FragmentStateAdapter(fragmentActivity) {
     var fragments: MutableList<Fragment> = ArrayList()
+    private val pageStatuses: MutableList<OrderStatus> = ArrayList()
 
     /**
-     * Fragments are created once, here; a status not listed below adds no page.
+     * Initial fragments are created here; a status not listed below adds no page.
      */
     init {
         for (status in orderTypes) {
-            when (status) {
-                OrderStatus.WAIT_PAY -> fragments.add(OrderWaitPayFragment.from(status))
-                OrderStatus.WAIT_SEND -> fragments.add(OrderWaitSendFragment.newInstance(status))
-                OrderStatus.WAIT_RECEIVE -> fragments.add(OrderWaitReceiveFragment.create(status))
-                OrderStatus.FINISH -> fragments.add(OrderCompletedFragment.newInstance(status))
-                OrderStatus.AFTERMARKET -> fragments.add(AftermarketFragment())
-                else -> Unit
-            }
+            val fragment = newPage(status) ?: continue
+            fragments.add(fragment)
+            pageStatuses.add(status)
+        }
+    }
+
+    private fun newPage(status: OrderStatus): Fragment? {
+        return when (status) {
+            OrderStatus.WAIT_PAY -> OrderWaitPayFragment.from(status)
+            OrderStatus.WAIT_SEND -> OrderWaitSendFragment.newInstance(status)
+            OrderStatus.WAIT_RECEIVE -> OrderWaitReceiveFragment.create(status)
+            OrderStatus.FINISH -> OrderCompletedFragment.newInstance(status)
+            OrderStatus.AFTERMARKET -> AftermarketFragment()
+            else -> null
         }
     }
 
     /**
-     * Returns the instance built in init, not a new one.
+     * Returns a new instance for the page's status and keeps it in fragments.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = newPage(pageStatuses[position]) ?: return fragments[position]
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {

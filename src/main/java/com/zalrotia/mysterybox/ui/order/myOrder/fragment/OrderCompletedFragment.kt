@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.api.AppConfigManager
@@ -140,9 +141,10 @@ class OrderCompletedFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, O
         }
         binding.rvGuessYouLike.attachScrollTracking()
 
-        // addView throws if the view already has a parent, so the lazy empty view is added only
-        // once.
-        if (emptyView.parent == null) {
+        // addView throws if the view already has a parent, so the lazy empty view is first
+        // detached from any earlier layout.
+        if (emptyView.parent !== binding.rootLayout) {
+            (emptyView.parent as? ViewGroup)?.removeView(emptyView)
             binding.rootLayout.addView(emptyView)
         }
 

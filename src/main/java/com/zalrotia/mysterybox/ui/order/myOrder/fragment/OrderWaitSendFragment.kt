@@ -199,10 +199,10 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
         binding.refreshLayout.finishLoadMore()
         // Only a full page of 20 orders counts as possibly having more to load. For example, 20
         // items gives true and 13 gives false.
-        binding.refreshLayout.setEnableLoadMore(orders!!.size == 20)
+        binding.refreshLayout.setEnableLoadMore(orders?.size == 20)
         // A short page means the end of the orders, so the guess-you-like group is shown. If no
         // boxes are loaded yet, they are fetched first, and onBoxListChanged shows the group.
-        if (orders.size == 20) {
+        if (orders?.size == 20) {
             binding.group.visibility = View.GONE
         } else {
             if (boxListAdapter?.data.isNullOrEmpty()) {

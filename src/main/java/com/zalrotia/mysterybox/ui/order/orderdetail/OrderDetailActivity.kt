@@ -1205,10 +1205,10 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * switch is on.
      */
     private fun onPriceRecalculated(it: RecalculatePriceBean) {
-        totalPrice = it.totalPrice?.toPriceString() ?: "null"
-        energyAmount = it.energyAmount?.toPriceString() ?: "null"
-        expressCost = it.expressCost?.toPriceString() ?: "null"
-        energyAmountDeduct = it.energyAmountDeduct?.toPriceString() ?: "null"
+        totalPrice = it.totalPrice?.toPriceString() ?: "0"
+        energyAmount = it.energyAmount?.toPriceString() ?: "0"
+        expressCost = it.expressCost?.toPriceString() ?: "0"
+        energyAmountDeduct = it.energyAmountDeduct?.toPriceString() ?: "0"
 
         // Same free-shipping rule as in onOrderDetailLoaded, but counted from the adapter's items
         // after a recalculation.
@@ -1372,6 +1372,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     selectedCardId = bankCardInfo.id ?: ""
                     selectedCardPhone = bankCardInfo.phone ?: ""
                     autoSelect = true
+                    preselectedCardId = ""
                     binding.btnPay.performClick()
                 }
                 index++

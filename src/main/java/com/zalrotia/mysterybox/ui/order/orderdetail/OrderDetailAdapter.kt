@@ -99,6 +99,7 @@ class OrderDetailAdapter :
                 else -> {
                     itemView.layoutExpress.visibility = View.GONE
                     itemView.tvOrderStatus.visibility = View.VISIBLE
+                    itemView.tvOrderStatus.text = item.orderStatusStr
                 }
             }
 

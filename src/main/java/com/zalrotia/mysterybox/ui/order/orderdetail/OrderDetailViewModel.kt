@@ -307,7 +307,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
             }
             firstLoad.value = true
         }, error = {
-
+            ToastUtils.show(it.message)
         })
     }
 

@@ -256,6 +256,7 @@ class PayProcessModel : LifecycleObserver {
 
     fun onPaySuccess(result: PayResult) {
         val host = activity ?: return
+        isPaying = false
         host.dismissLoading()
         ToastUtils.f("支付成功")
         // postValue lets this run off the main thread.

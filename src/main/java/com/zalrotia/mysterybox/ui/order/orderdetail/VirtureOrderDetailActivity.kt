@@ -82,6 +82,8 @@ class VirtureOrderDetailActivity :
             if (order?.getShowEnergyPrice() == "0") binding.itemView.tvEnergyPrice.visibility =
                 View.GONE else binding.itemView.tvEnergyPrice.visibility = View.VISIBLE
             binding.itemView.tvPrice.text = "¥${price + if (order?.getShowEnergyPrice() != "0") " +" else ""}"
+        } else {
+            binding.itemView.tvEnergyPrice.visibility = View.VISIBLE
         }
         binding.itemView.iv.loadRoundedImageWithRadius(order?.mainImage, 5.dp())
         binding.itemView2.iv.loadRoundedImageWithRadius(order?.mainImage, 5.dp())

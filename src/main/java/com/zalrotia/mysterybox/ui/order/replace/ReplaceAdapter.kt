@@ -26,7 +26,7 @@ class ReplaceAdapter : BaseAdapter<OrderBean.Order, ItemReplaceBinding>(R.layout
             // A null rmbPrice skips formatting and passes null on to the "+" check below.
             statusText.text = item.rmbPrice?.let { formatDoubleDefault(it) }.let {
                 //能量价格不为空且不为0时显示+
-                if (item.getShowEnergyPrice().isNotEmpty() && item.getShowEnergyPrice() != "0") "$it +" else it
+                if (it != null && item.getShowEnergyPrice().isNotEmpty() && item.getShowEnergyPrice() != "0") "$it +" else it
             }
             // The tag is a resource picked by group type and loaded into tvType through Coil, not
             // set as text.

@@ -280,7 +280,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                     viewModel.loadBankCards()
                 }
             }
-            footView?.visibility = if ((tip.showNum ?: 0) >= list.size) View.GONE else View.VISIBLE
+            footView?.visibility = if ((tip.showNum ?: list.size) >= list.size) View.GONE else View.VISIBLE
             binding.rvPayType.visibility = View.VISIBLE
             binding.llEmptyPay.visibility = View.GONE
             showNum = minOf(tip.showNum ?: list.size, list.size)

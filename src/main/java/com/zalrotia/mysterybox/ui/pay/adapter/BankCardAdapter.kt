@@ -2,6 +2,7 @@ package com.zalrotia.mysterybox.ui.pay.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zalrotia.surprisebox.R
 import com.zalrotia.mysterybox.bean.BankCardInfo
 import com.zalrotia.mysterybox.databinding.ListItemPayTypeBinding
 import coil.Coil
@@ -9,7 +10,7 @@ import coil.request.ImageRequest
 
 class BankCardAdapter protected constructor()
     : BaseQuickAdapter<BankCardInfo,
-        BaseDataBindingHolder<ListItemPayTypeBinding>>(0) {
+        BaseDataBindingHolder<ListItemPayTypeBinding>>(R.layout.list_item_pay_type) {
     var selectedPosition = 0
     override fun convert(holder: BaseDataBindingHolder<ListItemPayTypeBinding>, item: BankCardInfo) {
         holder.dataBinding?.nameText?.text = item.name

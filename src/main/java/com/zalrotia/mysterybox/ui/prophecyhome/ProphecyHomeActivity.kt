@@ -179,7 +179,7 @@ class ProphecyHomeActivity :
             // marks stay visible.
             if (it.kkCornerResourceVo?.permanent == "0" && id != it.kkCornerResourceVo?.id) {
                 it.kkCornerResourceVo?.id?.let { id ->
-                    AppConfigs.getLazyInstance().cacheStore.write("prophet", id)
+                    AppConfigs.getLazyInstance().cacheStore.write(keyword, id)
                 }
                 binding.tvTag.visibility = View.GONE
             }

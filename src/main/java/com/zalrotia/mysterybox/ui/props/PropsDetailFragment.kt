@@ -156,6 +156,8 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
                         val image: ImageView = it.propsImage
                         image.load(imgUrl)
                     }
+                } else {
+                    holder.dataBinding?.propsImage?.load(null as String?)
                 }
                 super.convert(holder, item)
             }

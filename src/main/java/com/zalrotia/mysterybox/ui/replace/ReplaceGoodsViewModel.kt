@@ -26,6 +26,7 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
         pageNo = 0
         categoryId = mCategoryId
         hasMore = true
+        canLoad = true
         loadGoods(orderNos)
     }
 
@@ -37,6 +38,7 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
     var hasMore = true
     private var categoryId: Int? = 0
     private var canLoad = true
+    private var requestGen = 0
     fun loadGoods(orderNos: String) {
         // Ignore calls while a page request is still running
         if (!canLoad) return
@@ -44,22 +46,26 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
         // pageNo goes up before the request, so right after reload the first request is for page 1
         // with pageSize 20.
         pageNo++
+        val gen = ++requestGen
         goodsLiveData.value?.list?.clear()
         launchRequest(
             { ApiRepository.getReplaceGoods(orderNos, categoryId, pageNo, pageSize) },
             { data ->
+                if (gen != requestGen) return@launchRequest
+                dismissLoading()
+                canLoad = true
                 if (data != null) {
                     if (data.list.isNullOrEmpty()) {
                         // A null or empty list ends paging. hasMore stays false until reload or a
                         // failed request sets it again.
                         hasMore = false
                     }
-                    dismissLoading()
-                    canLoad = true
                     goodsLiveData.value = data
                 }
             },
             { error ->
+                if (gen != requestGen) return@launchRequest
+                pageNo--
                 dismissLoading()
                 // A failure keeps hasMore true and sets canLoad again, so the caller can retry
                 // loadGoods.

@@ -163,6 +163,8 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
                 it.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, binding.recyclerView, false));
             }
         } else {
+            goodsAdapter?.removeAllFooterView()
+            goodsAdapter?.loadMoreModule?.isEnableLoadMore = true
             goodsAdapter?.loadMoreModule?.loadMoreComplete()
         }
 

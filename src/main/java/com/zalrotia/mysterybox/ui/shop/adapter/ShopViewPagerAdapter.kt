@@ -11,7 +11,7 @@ class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) :
 
     /**
      * One fragment is built per tab, in tab order, when the adapter is created. createFragment
-     * returns these same instances.
+     * builds a fresh instance for the tab each time it is called.
      */
     private val fragments: ArrayList<Fragment> =
         ArrayList<Fragment>().apply {
@@ -19,6 +19,8 @@ class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) :
                 add(index, createListFragment(bean))
             }
         }
+
+    private val tabs: List<CategoryBean> = tabList
 
     fun createListFragment(tabBean: CategoryBean): Fragment {
         //创建Fragment 添加相关参数
@@ -30,7 +32,7 @@ class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return createListFragment(tabs[position])
     }
 
     override fun getItemCount(): Int {

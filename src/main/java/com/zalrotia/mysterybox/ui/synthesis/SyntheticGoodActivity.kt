@@ -93,6 +93,7 @@ class SyntheticGoodActivity :
     var blindSource: String? = ""
     var tipCode: String? = ""
     var tipText: String? = ""
+    private val hideBubbleRunnable = Runnable { binding.tvBubble.alpha = 0f }
     /**
      * These are comma-joined lists rebuilt in updateMaterialSlots and sent with compose requests
      * and reports.
@@ -469,6 +470,7 @@ class SyntheticGoodActivity :
      * @param goodsList 商品列表
      */
     private fun onGoodsListChanged(goodsList: List<ComposeTargetGoods>) {
+        if (goodsList.isEmpty()) return
         // blindIndex is matched against goodsId, not list position. If no goods matches, the first
         // one is used. Both branches expect at least one item, since goodsList[0] is read.
         if (blindIndex != 0) {
@@ -571,7 +573,7 @@ class SyntheticGoodActivity :
         val textView = binding.tvBubble
         // This drops any pending hide from an earlier call, so a new text is not cleared early by
         // the old 3 s timer.
-        textView.handler?.removeCallbacksAndMessages(null)
+        textView.removeCallbacks(hideBubbleRunnable)
         textView.run {
             alpha = startAlpha
             text = content
@@ -584,7 +586,7 @@ class SyntheticGoodActivity :
         with(AnimationHelper) {
             animator.setVisibilityListener {
                 if (it)
-                    textView.postDelayed({ textView.alpha = 0f }, 3000)
+                    textView.postDelayed(hideBubbleRunnable, 3000)
             }
         }.start()
     }
@@ -838,9 +840,10 @@ class SyntheticGoodActivity :
                         }
                     }
                     // With one slot needed, extraCount is 1, so tip 3 was just shown and stored.
-                    // This shows tip 1 over it while tipText keeps tip 3.
+                    // This shows tip 1 over it and stores tip 1 in tipText.
                     if (neededCount == 1) {
                         showBubbleText(bubbleTips[1])
+                        tipText = bubbleTips[1]
                     }
                     tipCode = "2"
                     binding.tvCompose.text = msg.append(buttonContent[1]).append(str).toString()

@@ -37,8 +37,8 @@ class SyntheticRecordListActivity :
         }
         viewModel.loadRecords()
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadRecords()
             viewModel.pageNumber = 1
+            viewModel.loadRecords()
         }
         // The page number goes up before the request, so each load-more asks for the next page of
         // pageSize items.
@@ -75,11 +75,13 @@ class SyntheticRecordListActivity :
             // Both indicators are finished, so whichever one started this load stops.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            // Any page with a null or empty list shows the no-data layout and turns off
+            // A null or empty first page shows the no-data layout and turns off
             // pull-to-refresh.
             if (it.list.isNullOrEmpty()){
-                binding.noDataLayout.visibility = View.VISIBLE
-                binding.refreshLayout.setEnableRefresh(false)
+                if (viewModel.pageNumber==1){
+                    binding.noDataLayout.visibility = View.VISIBLE
+                    binding.refreshLayout.setEnableRefresh(false)
+                }
             }else{
                 // Page 1 replaces the adapter's data; later pages are appended.
                 if (viewModel.pageNumber==1){
@@ -91,6 +93,8 @@ class SyntheticRecordListActivity :
 
         }
         viewModel.errorFlag.observe(this) {
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             binding.netErrorBinding.errorContainer.visibility = View.VISIBLE
         }
     }

@@ -39,7 +39,7 @@ class SynthesisConfirmDialog : MBBaseDialogFragment<DialogDetermineSynthesisBind
         }
 
         // 初始化协议状态
-        agreed = AppConfigs.getLazyInstance().mSyntheticDescription2
+        agreed = AppConfigs.getLazyInstance().mSyntheticDescription
 
         // The checkbox image must follow agreed; every change to agreed goes through
         // updateCheckBox.

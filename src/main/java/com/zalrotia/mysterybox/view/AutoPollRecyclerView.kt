@@ -45,6 +45,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(
 
     fun stop() {
         running = false
+        active = false
         removeCallbacks(autoPollTask)
     }
 
@@ -54,6 +55,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(
             // active.
             MotionEvent.ACTION_DOWN -> if (this.running) {
                 stop()
+                active = true
             }
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP, 4 -> if (active) {

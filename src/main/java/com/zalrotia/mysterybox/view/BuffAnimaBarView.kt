@@ -193,7 +193,7 @@ class BuffAnimaBarView : FrameLayout {
             // It scales back after a 1900 ms delay, then runs to 100 with clip 9. The last stage
             // always ends at 100, whatever the target.
             if (warningValue > 0 && targetProgress >= warningValue) {
-                val maxProgress = warningValue.toFloat()
+                val maxProgress = maxOf(progress, warningValue.toFloat())
                 val curLevel = toClampedLevel(progress.toInt())
                 upAnimaNameList.clear()
                 // For example, progress 35 rounds to level 4, so clips 4 to 8 play: five clips

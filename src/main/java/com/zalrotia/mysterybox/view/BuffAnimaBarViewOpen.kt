@@ -99,6 +99,8 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
 
     private var animaEndBlock: (() -> Unit)? = null
 
+    private var progressAnimator: ValueAnimator? = null
+
     /**
      * Resends the last (value, x) pair when a TextView's width differs from lastWidth, but only
      * while bollOnAnima is false.
@@ -241,6 +243,11 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
             currentValue = 0f
         }
 
+        // 停止上一次仍在运行的进度动画
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
+
         // 危险动画路径
         if (warningThreshold > 0 && targetValue >= warningThreshold) {
             val targetProgress = warningThreshold.toFloat()
@@ -347,6 +354,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
                                                                 })
                                                             }
                                                     showBuffUpAnima()
+                                                    progressAnimator = animator
                                                     animator.start()
                                                 }
 
@@ -367,6 +375,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
             }
 
             showBuffUpAnima()
+            progressAnimator = animator
             animator.start()
 
         } else {// 普通动画
@@ -415,6 +424,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
                 })
             }
             showBuffUpAnima()
+            progressAnimator = animator
             animator.start()
         }
     }

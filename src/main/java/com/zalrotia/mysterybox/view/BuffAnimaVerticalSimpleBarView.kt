@@ -86,8 +86,8 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
                     tv.layoutParams = it
                     if (tv.visibility != View.VISIBLE && mBuffProgressBean != null) {
                         postDelayed({
-                            if (tvBuffText.text != "" && visiValue == View.VISIBLE) {
-                                tvBuffText.visibility = visiValue
+                            if (tv.text != "" && visiValue == View.VISIBLE) {
+                                tv.visibility = visiValue
                             }
                         }, delayShowValue)
                     }

@@ -233,12 +233,12 @@ public class ElementFloatTogetherAnimation extends View
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
             valueAnimator.addUpdateListener(new ValueUpdateListener(progress, i));
             valueAnimator.setInterpolator(new DecelerateInterpolator(1.2f));
-            // nextInt needs a positive bound, so randomDelay must be at least 3 here. With the
+            // nextInt needs a positive bound, so below 3 no random part is added. With the
             // defaults, each duration is 1500..1899 ms.
-            valueAnimator.setDuration(duration + random.nextInt(randomDelay / 3));
+            valueAnimator.setDuration(duration + (randomDelay / 3 > 0 ? random.nextInt(randomDelay / 3) : 0));
             valueAnimator.setRepeatCount(0);
-            // randomDelay must be at least 1. The default start delay is 0..1199 ms.
-            valueAnimator.setStartDelay(random.nextInt(randomDelay));
+            // A randomDelay of 0 gives no start delay. The default start delay is 0..1199 ms.
+            valueAnimator.setStartDelay(randomDelay > 0 ? random.nextInt(randomDelay) : 0);
             valueAnimator.addListener(animatorListener);
 
             animators.add(valueAnimator);

@@ -373,6 +373,16 @@ public class ExpandTextView extends AppCompatTextView implements View.OnClickLis
         if (getLineCount() <= maxLines) // 行数不超过maxLines, 不能展开
         {
             expandable = false;
+            if (paddingApplied)
+            {
+                if(iconOrientation == 0)
+                    setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight() - iconWidth - iconMargin, getPaddingBottom());
+                else
+                    setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() - expandIcon.getIntrinsicHeight() - iconMargin);
+
+                paddingApplied = false;
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
         }
         else // 行数超过后才可以展开
         {
@@ -389,7 +399,7 @@ public class ExpandTextView extends AppCompatTextView implements View.OnClickLis
             /** 图标宽度 */
             iconWidth = expandIcon.getIntrinsicWidth();
             // onMeasure runs many times, and the flag keeps the icon padding from being added
-            // again on each pass. This class never removes it.
+            // again on each pass. It is removed when the text no longer needs the icon.
             if (!paddingApplied)
             {
                 // 图标在右侧

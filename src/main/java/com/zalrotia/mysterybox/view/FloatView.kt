@@ -193,11 +193,11 @@ class FloatView @JvmOverloads constructor(
                 // 文字颜色
                 val textColor = TagBinderHelper.parseColor(it.countdownTextColor)
                 val numColor = TagBinderHelper.parseColor(it.countdownNumColor)
-                listOf(binding.tvDay, binding.tvDayText, binding.tvHourText, binding.tvMinuteText).forEach {
+                listOf(binding.tvDayText, binding.tvHourText, binding.tvMinuteText).forEach {
                     it.setTextColor(textColor)
                 }
                 // 数字颜色
-                listOf(binding.tvHour, binding.tvMinute, binding.tvSecond).forEach {
+                listOf(binding.tvDay, binding.tvHour, binding.tvMinute, binding.tvSecond).forEach {
                     it.setTextColor(numColor)
                 }
 

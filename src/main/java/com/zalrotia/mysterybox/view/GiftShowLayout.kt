@@ -185,7 +185,7 @@ class GiftShowLayout : LinearLayout {
         if (child == null) return
         // With headerCount 1 and childCount 4, indexes 1 and 2 fade single entries. Index 3 fades
         // the whole layout and clears it, headers included.
-        if (index < childCount - headerCount) {
+        if (index < childCount - 1) {
             val fadeAnimator = createFadeAnimator(child, 1f, 0f)
             fadeAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {

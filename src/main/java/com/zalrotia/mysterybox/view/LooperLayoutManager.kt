@@ -21,11 +21,19 @@ class LooperLayoutManager : RecyclerView.LayoutManager() {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         if (state.isPreLayout) return
+        val anchor = getChildAt(0)
+        var position = if (anchor != null) getPosition(anchor) else 0
+        var left = if (anchor != null) getDecoratedLeft(anchor) else 0
         detachAndScrapAttachedViews(recycler)
-        var left = 0
-        for (position in 0 until itemCount) {
+        if (position !in 0 until itemCount) position = 0
+        for (count in 0 until itemCount) {
             if (left > width) break
             left += addItem(recycler, position, left, true)
+            position++
+            if (position >= itemCount) {
+                if (!looperEnabled) break
+                position = 0
+            }
         }
     }
 

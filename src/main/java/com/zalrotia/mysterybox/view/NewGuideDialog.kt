@@ -31,6 +31,7 @@ class NewGuideDialog : MBBaseDialogFragment<DialogNewGuideBinding>() {
 
     override fun initListener() {
         binding.closeView.setOnClickListener {
+            dismissed = true
             dismissAllowingStateLoss()
         }
     }

@@ -203,7 +203,7 @@ open class PayPoller2() : PayAnalysisCommand() {
                     e.printStackTrace()
                     continuation.resume(true) // 弹窗无法显示时默认继续
                 }
-            }
+            } ?: continuation.resume(true)
         }
     }
 

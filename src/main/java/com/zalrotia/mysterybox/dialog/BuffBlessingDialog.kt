@@ -84,7 +84,7 @@ class BuffBlessingDialog() : MBBaseDialogFragment<DialogBuffBlessingBinding>() {
 
             binding.tvTips.setText("必中${it.prompt}")
 
-            binding.tvReduction.setText("-${it.reduceQuantity}抽")
+            binding.tvReduction.setText("-${reduceQuantity}抽")
         }
 
         layoutManager = object : LinearLayoutManager(context) {

@@ -364,6 +364,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 return@observe
             }
             if (priceData.recoverDataVo == null) {
+                recoverAmount = "0"
                 binding.clRcGoodsParent.tvSurplusAmount.visibility = View.GONE
                 binding.clRcGoodsParent.tvRecoverAmount.visibility = View.GONE
             } else {

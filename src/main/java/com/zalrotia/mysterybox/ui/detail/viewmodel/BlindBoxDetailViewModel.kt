@@ -243,9 +243,11 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
                     val data = obj.data
                     val code = obj.code
                     // Only code 60330 with PayInfoBean data produces an event. Other MBResponse
-                    // failures show no toast.
+                    // failures show their message.
                     if (code == 60330 && data is PayInfoBean) {
                         energyDiffEvent.value = data.diffEnergyAmount
+                    } else {
+                        ToastUtils.f(it.message)
                     }
                 } else {
                     ToastUtils.f(it.message)

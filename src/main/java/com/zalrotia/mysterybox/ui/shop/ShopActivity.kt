@@ -31,7 +31,9 @@ class ShopActivity : MBBaseActivity<ActivityHomeShopBinding, MBBaseViewModel>() 
         // false.
         getTitleBarView()?.visibility = View.GONE
         // The page content lives entirely in ShopFragment, placed into frameLayout.
-        supportFragmentManager.beginTransaction().add(R.id.frameLayout, ShopFragment()).commit()
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.frameLayout, ShopFragment()).commit()
+        }
     }
 
 }

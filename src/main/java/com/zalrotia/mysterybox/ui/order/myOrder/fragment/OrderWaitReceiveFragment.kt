@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.zalrotia.mysterybox.bean.BlindBoxList
@@ -103,9 +104,10 @@ class OrderWaitReceiveFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding,
         binding.refreshLayout.setOnLoadMoreListener { viewModel.loadOrderList(status,page+1) }
 
         binding.rvGuessYouLike.attachScrollTracking()
-        // A view can have only one parent, so the shared empty view is added only if it is not
-        // attached yet.
-        if (emptyView.parent == null){
+        // A view can have only one parent, so the shared empty view is first detached from any
+        // earlier layout.
+        if (emptyView.parent !== binding.rootLayout){
+            (emptyView.parent as? ViewGroup)?.removeView(emptyView)
             binding.rootLayout.addView(emptyView)
         }
     }

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -310,8 +311,10 @@ class OrderWaitSendFragment : MBBaseFragment<FragmentGoodsOrderDetailBinding, Or
 
         binding.rvGuessYouLike.attachScrollTracking()
 
-        // Adding a view that already has a parent throws, so the lazy view is added only once.
-        if (emptyView.parent == null) {
+        // Adding a view that already has a parent throws, so the lazy view is first detached from
+        // any earlier layout.
+        if (emptyView.parent !== binding.rootLayout) {
+            (emptyView.parent as? ViewGroup)?.removeView(emptyView)
             binding.rootLayout.addView(emptyView)
         }
     }

@@ -250,7 +250,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
 
         // 危险动画路径
         if (warningThreshold > 0 && targetValue >= warningThreshold) {
-            val targetProgress = warningThreshold.toFloat()
+            val targetProgress = maxOf(currentValue, warningThreshold.toFloat())
             val curIndex = valueToClampedIndex(currentValue.toInt())
 
             buffUpAnimaList.clear()

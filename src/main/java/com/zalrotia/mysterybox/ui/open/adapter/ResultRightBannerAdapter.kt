@@ -62,11 +62,11 @@ class ResultRightBannerAdapter(
                 val textColor = TagBinderHelper.parseColor(countDown.countdownTextColor)
                 val numColor = TagBinderHelper.parseColor(countDown.countdownNumColor)
 
-                binding.tvDay.setTextColor(textColor)
                 binding.tvDayText.setTextColor(textColor)
                 binding.tvHourText.setTextColor(textColor)
                 binding.tvMinuteText.setTextColor(textColor)
 
+                binding.tvDay.setTextColor(numColor)
                 binding.tvHour.setTextColor(numColor)
                 binding.tvMinute.setTextColor(numColor)
                 binding.tvSecond.setTextColor(numColor)

@@ -282,15 +282,15 @@ fun TextView.setHtmlText(text: String?) {
 
 
 /**
- * Assigning flags replaces every flag already on the paint instead of adding to it. Types other
+ * The line flag is added to the flags already on the paint, so anti-aliasing stays. Types other
  * than 1 and 2 leave the paint unchanged.
  */
 @BindingAdapter("lineType")
 fun TextView.setLineType(type: Int) {
     val textView = this
     when (type) {
-        1 -> textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        2 -> textView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        1 -> textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        2 -> textView.paint.flags = textView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
 

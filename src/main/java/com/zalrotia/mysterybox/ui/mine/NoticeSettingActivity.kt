@@ -108,7 +108,8 @@ class NoticeSettingActivity : MBBaseActivity<ActivityNoticeSettingBinding, Notic
             // same intent is reused, so the earlier extras stay on it.
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.putExtra("package", packageName)
-            startActivity(intent)
+            intent.data = android.net.Uri.fromParts("package", packageName, null)
+            runCatching { startActivity(intent) }
         }
     }
 }

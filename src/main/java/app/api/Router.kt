@@ -252,7 +252,8 @@ object Router {
                                    e.printStackTrace()
                                    i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                    i.putExtra("package", MyApplication.instance.packageName)
-                                   ActivityManager.getCurrentActivity()?.startActivity(i)
+                                   i.data = Uri.fromParts("package", MyApplication.instance.packageName, null)
+                                   runCatching { ActivityManager.getCurrentActivity()?.startActivity(i) }
                                }
                            }
                        }

@@ -322,7 +322,8 @@ class MyApplication : XBaseApplication() {
                 // intent.
                 localIntent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 localIntent.putExtra("package", packageName)
-                startActivity(localIntent)
+                localIntent.data = android.net.Uri.fromParts("package", packageName, null)
+                runCatching { startActivity(localIntent) }
             }
         }
         return state

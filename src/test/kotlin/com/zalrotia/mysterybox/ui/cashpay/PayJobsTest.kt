@@ -106,6 +106,11 @@ class PayJobsTest {
         AppRun.waitFor { goods.rvRecycleGoods.childCount == 3 }
         goods.rvRecycleGoods.getChildAt(0).performClick()
         AppRun.waitFor { b.tvPayMoney.text == "156.7" }
+        goods.rvRecycleGoods.getChildAt(0).performClick() // 取消勾选：不再抵扣，回到 170
+        AppRun.waitFor { b.tvPayMoney.text == "170" }
+        assertEquals("170", b.tvPayMoney.text.toString())
+        goods.rvRecycleGoods.getChildAt(0).performClick()
+        AppRun.waitFor { b.tvPayMoney.text == "156.7" }
         goods.rvRecycleGoods.getChildAt(1).performClick()
         AppRun.waitFor { b.tvPayMoney.text == "122.4" }
         assertTrue(goods.tvRecoverAmount.isShown)
@@ -179,6 +184,11 @@ class PayJobsTest {
         AppRun.waitFor { goods.rvRecycleGoods.childCount == 3 }
         goods.rvRecycleGoods.getChildAt(0).performClick()
         AppRun.waitFor { goods.tvRecoverAmount.text == "(可抵扣￥13.3)" }
+        goods.rvRecycleGoods.getChildAt(0).performClick() // 取消勾选：不再抵扣，回到 19.9
+        AppRun.waitFor { again.binding.tvRealPrice.text == "19.9" && !goods.tvRecoverAmount.isShown }
+        assertEquals("19.9", again.binding.tvRealPrice.text.toString())
+        goods.rvRecycleGoods.getChildAt(0).performClick()
+        AppRun.waitFor { again.binding.tvRealPrice.text == "6.6" }
         goods.rvRecycleGoods.getChildAt(1).performClick()
         AppRun.waitFor { again.binding.tvZeroPay.isShown }
         assertEquals("抵扣后还可得27.7元气石", goods.tvSurplusAmount.text.toString())

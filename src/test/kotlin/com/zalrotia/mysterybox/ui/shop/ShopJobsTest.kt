@@ -2,6 +2,7 @@ package com.zalrotia.mysterybox.ui.shop
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import app.api.AppConfigManager
 import app.api.Router
 import com.zalrotia.mysterybox.AppRun
@@ -58,6 +59,14 @@ class ShopJobsTest {
         goods.findViewById<View>(R.id.btn_buy).performClick()
         AppRun.waitFor { dialog<GoodsPurchaseDialog>(goods)?.view != null }
         val sheet = dialog<GoodsPurchaseDialog>(goods)!!.requireView()
+        // quantity 0 typed in: 购买 opens no order page and the sheet stays; then back to 1
+        val num = sheet.findViewById<EditText>(R.id.et_num)
+        num.setText("0")
+        sheet.findViewById<View>(R.id.tv_confirm).performClick()
+        AppRun.idle(500)
+        assertEquals(null, nextStarted())
+        assertTrue(dialog<GoodsPurchaseDialog>(goods)?.dialog?.isShowing == true)
+        num.setText("1")
         sheet.findViewById<View>(R.id.iv_add).performClick()
         sheet.findViewById<View>(R.id.tv_confirm).performClick()
         var order = nextStarted()

@@ -178,6 +178,18 @@ class WarehouseJobsTest {
     }
 
     @Test
+    fun `W3 exchange a good already exchanged elsewhere`() {
+        val store = warehouse(3)
+        val dialog = pickFirstAnd(store, R.id.tv_fun_btn3) // 兑换
+        assertTrue(AppRun.waitFor { dialog.findViewById<TextView>(R.id.tv_total_integral)!!.text.toString() == "190" })
+        // meanwhile the same good is exchanged from the user's other device: this exchange is refused, the dialog stays
+        AppRun.post("api/integral/exchange", """{"orderNos":"W1001","integral":"190","pageCode":"warehousePage"}""")
+        dialog.findViewById<View>(R.id.tv_exchange)!!.performClick()
+        assertTrue(AppRun.waitFor { ShadowToast.showedToast("当前选择商品不可兑换") })
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
     fun `W7 ship goods - choose, address, pay the freight`() {
         val store = warehouse(3)
         page(store).findViewById<RecyclerView>(R.id.rv_order)!!.getChildAt(0).performClick()

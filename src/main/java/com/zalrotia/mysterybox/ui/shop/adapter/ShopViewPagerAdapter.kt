@@ -6,22 +6,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.zalrotia.mysterybox.bean.CategoryBean
 import com.zalrotia.mysterybox.ui.shop.ShopListFragment
 
-class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) :
+class ShopViewPagerAdapter(fragment: Fragment, private val tabList: List<CategoryBean>) :
     FragmentStateAdapter(fragment) {
 
     /**
-     * One fragment is built per tab, in tab order, when the adapter is created. createFragment
-     * builds a fresh instance for the tab each time it is called.
+     * One page per tab, in tab order. createFragment builds a fresh instance for the tab each time
+     * it is called.
      */
-    private val fragments: ArrayList<Fragment> =
-        ArrayList<Fragment>().apply {
-            tabList.forEachIndexed { index, bean ->
-                add(index, createListFragment(bean))
-            }
-        }
-
-    private val tabs: List<CategoryBean> = tabList
-
     fun createListFragment(tabBean: CategoryBean): Fragment {
         //创建Fragment 添加相关参数
         val bundle = Bundle()
@@ -32,10 +23,10 @@ class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        return createListFragment(tabs[position])
+        return createListFragment(tabList[position])
     }
 
     override fun getItemCount(): Int {
-        return fragments.size
+        return tabList.size
     }
 }

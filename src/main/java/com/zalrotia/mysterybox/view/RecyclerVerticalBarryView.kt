@@ -139,14 +139,19 @@ class RecyclerVerticalBarryView<T : BarrageItem> @JvmOverloads constructor(
                 while (true) {
                     delay(1500)
                     try {
-                        val item = this@RecyclerVerticalBarryView.adapter?.items?.removeAt(0)
-                        adapter.notifyItemRemoved(0)
-                        // Rebinds the shifted rows so their positions match items again.
-                        adapter.notifyItemRangeChanged(0, adapter.itemCount - 1)
-                        delay(500)
-                        if (item != null) {
-                            log("launchWhenResumed2")
-                            this@RecyclerVerticalBarryView.adapter?.items?.add(item)
+                        val items = this@RecyclerVerticalBarryView.adapter?.items
+                        val item = items?.removeAt(0)
+                        try {
+                            adapter.notifyItemRemoved(0)
+                            // Rebinds the shifted rows so their positions match items again.
+                            adapter.notifyItemRangeChanged(0, adapter.itemCount - 1)
+                            delay(500)
+                        } finally {
+                            if (items != null && item != null) {
+                                log("launchWhenResumed2")
+                                items.add(item)
+                                adapter.notifyItemInserted(items.size - 1)
+                            }
                         }
                     } catch (e: Exception) {
                         break

@@ -127,7 +127,7 @@ public class ScaleView extends AppCompatImageView implements ViewTreeObserver.On
 
             int dw = d.getIntrinsicWidth();
             int dh = d.getIntrinsicHeight();
-            float scale = 0;
+            float scale = Math.min((width * 1f) / dw, (height * 1f) / dh);
 
             // 根据图片与控件的宽高关系计算初始缩放比例
             if (dw > width && dh < height) {
@@ -205,6 +205,7 @@ public class ScaleView extends AppCompatImageView implements ViewTreeObserver.On
         // The scale detector sees every event first, so a pinch is tracked even while the same
         // events drive dragging.
         scaleDetector.onTouchEvent(event);
+        gestureDetector.onTouchEvent(event);
 
         // 计算所有触点的中心位置
         float x = 0;
@@ -248,8 +249,8 @@ public class ScaleView extends AppCompatImageView implements ViewTreeObserver.On
                 float dx = x - lastFocusX;
                 float dy = y - lastFocusY;
 
-                // lastFocus moves on every event, so the slop applies to movement since the
-                // previous event, not since ACTION_DOWN.
+                // lastFocus moves only while dragging, so the slop applies to movement since the
+                // baseline was set, not since the previous event.
                 if (!dragging) {
                     dragging = exceedsTouchSlop(dx, dy);
                 }
@@ -273,9 +274,9 @@ public class ScaleView extends AppCompatImageView implements ViewTreeObserver.On
                     zoomMatrix.postTranslate(dx, dy);
                     clampTranslation();
                     setImageMatrix(zoomMatrix);
+                    lastFocusX = x;
+                    lastFocusY = y;
                 }
-                lastFocusX = x;
-                lastFocusY = y;
                 break;
             case MotionEvent.ACTION_UP:
                 // A tap requires the up position to equal the down position exactly. Any movement,

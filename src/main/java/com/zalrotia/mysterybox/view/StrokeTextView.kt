@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.text.Layout
 import android.util.AttributeSet
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
@@ -22,7 +24,7 @@ class StrokeTextView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         layout?.let {
             canvas.save()
-            canvas.translate(compoundPaddingLeft.toFloat(), extendedPaddingTop.toFloat())
+            canvas.translate(compoundPaddingLeft.toFloat(), (extendedPaddingTop + strokeVerticalOffset(it)).toFloat())
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = strokeWidth
             paint.color = strokeColor
@@ -32,5 +34,13 @@ class StrokeTextView @JvmOverloads constructor(
             paint.strokeWidth = 0f
         }
         super.onDraw(canvas)
+    }
+
+    private fun strokeVerticalOffset(l: Layout): Int {
+        val g = gravity and Gravity.VERTICAL_GRAVITY_MASK
+        val boxht = measuredHeight - extendedPaddingTop - extendedPaddingBottom
+        val textht = l.height
+        if (g == Gravity.TOP || textht >= boxht) return 0
+        return if (g == Gravity.BOTTOM) boxht - textht else (boxht - textht) shr 1
     }
 }

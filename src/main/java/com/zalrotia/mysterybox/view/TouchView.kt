@@ -78,7 +78,7 @@ class TouchView @JvmOverloads constructor(
                     return true
                 }
                 //手势左滑
-                if (dx < 50) {
+                if (dx < -50) {
                     actions?.apply {
                         leftSlide?.invoke(1)
                     }

@@ -129,7 +129,7 @@ class VerticalScrollBannerTouchListener(val context: Context) : RecyclerView.OnI
                 downX = 0f
                 downY = 0f
                 //处理子控件点击事件
-                if (intercepting) {
+                if (intercepting && e.action == MotionEvent.ACTION_UP) {
                     val event = MotionEvent.obtain(e)
                     event.offsetLocation(
                         -(rv.scaleX + (taggedView?.left ?: 0) + (bannerViewPager?.left ?: 0)),

@@ -155,7 +155,7 @@ class BoxDrawHelper(val boxId: String, val discountFlag: Boolean){
                 "currencyType" to "2", "orderType" to "2", "orderPayType" to "2", "payType" to "0",
                 "userCouponId" to "0", "productId" to goodsId, "productNum" to buyNum.toString(),
                 "price" to (bean?.boxPrice(buyNum) ?: ""), "note" to "开箱页元气石购买盲盒", "source" to "开箱页购买",
-                "buffActId" to "$buffActId", "drawButtonId" to (drawButtonId ?: "")
+                "buffActId" to (buffActId ?: ""), "drawButtonId" to (drawButtonId ?: "")
             )
             viewModel.requestPay(params)
         }

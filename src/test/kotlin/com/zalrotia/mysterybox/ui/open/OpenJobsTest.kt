@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.ui.open
 
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
@@ -76,6 +77,13 @@ class OpenJobsTest {
     fun `O1 open a box and see the result cards`() {
         val nos = paidOrder("103", 1)
         val page = luckyPage("103", nos)
+        // a slight drag to the right over the boxes (20 px) is no swipe: the chosen box stays
+        val chosen = page.luckAnimation.selectedIndex
+        assertTrue(page.binding.touchView.isShown && page.binding.touchView.height > 0)
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_UP to 320f).forEach { (action, x) ->
+            page.binding.touchView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 50f, 0))
+        }
+        assertEquals(chosen, page.luckAnimation.selectedIndex)
         page.findViewById<View>(R.id.view_please_click).performClick()
         AppRun.waitFor { page.resultFragment?.view?.findViewById<TextView>(R.id.tv_title_five)?.isShown == true }
         val card = page.resultFragment!!.view!!

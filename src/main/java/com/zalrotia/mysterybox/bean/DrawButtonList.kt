@@ -249,29 +249,30 @@ class DrawButtonList : Parcelable {
         }
 
         override fun create(parcel: Parcel): DrawButtonList = DrawButtonList().apply {
+            val loader = DrawButtonList::class.java.classLoader
             id = parcel.readString()
-            drawType = parcel.readValue(Int::class.java.classLoader) as Int?
-            drawNum = parcel.readValue(Int::class.java.classLoader) as Int?
-            sortNo = parcel.readValue(Int::class.java.classLoader) as Int?
+            drawType = parcel.readValue(loader) as Int?
+            drawNum = parcel.readValue(loader) as Int?
+            sortNo = parcel.readValue(loader) as Int?
             linkUrl = parcel.readString()
-            buttonType = parcel.readValue(Int::class.java.classLoader) as Int?
+            buttonType = parcel.readValue(loader) as Int?
             positionCode = parcel.readString()
             name = parcel.readString()
-            priceInfoFlag = parcel.readValue(Int::class.java.classLoader) as Int?
-            recommendFlag = parcel.readValue(Int::class.java.classLoader) as Int?
+            priceInfoFlag = parcel.readValue(loader) as Int?
+            recommendFlag = parcel.readValue(loader) as Int?
             h5LinkUrl = parcel.readString()
             energySalePriceShow = parcel.readString()
             energyDiscountPrice = parcel.readString()
             energyDiscountPriceShow = parcel.readString()
             rmbEnergyDeductPriceShow = parcel.readString()
             rmbEnergyDeductPrice = parcel.readString()
-            showLinePrice = parcel.readValue(Int::class.java.classLoader) as Int?
+            showLinePrice = parcel.readValue(loader) as Int?
             energyLinePriceShow = parcel.readString()
             rmbLinePrice = parcel.readString()
             rmbSalePrice = parcel.readString()
             rmbDiscountPrice = parcel.readString()
             activityDiscountPrice = parcel.readString()
-            redFlag = parcel.readValue(Int::class.java.classLoader) as Int?
+            redFlag = parcel.readValue(loader) as Int?
             couponDiscountPrice = parcel.readString()
             priceLatterText = parcel.readString()
         }

@@ -80,13 +80,13 @@ class ViewPager2NestedScrollView : NestedScrollView {
             MotionEvent.ACTION_MOVE -> {
                 val endX = event.x.toInt()
                 val endY = event.y.toInt()
-                val startX2 = abs(endX - startX)
+                val absEventX = abs(endX - startX)
                 val absEventY = abs(endY - startY)
-                logScrollDistance(startX2, absEventY)
+                logScrollDistance(absEventX, absEventY)
                 // A move counts as horizontal only if dx is over 5 times dy and over 3 touch
                 // slops. With a slop of 8 px, dx must exceed 24, so dx 30 with dy 5 passes (30 >
                 // 25).
-                if (startX2 > axisRatio * absEventY && startX2 > dragThreshold) {
+                if (absEventX > axisRatio * absEventY && absEventX > dragThreshold) {
                     // 水平滑动
                     parent.requestDisallowInterceptTouchEvent(false)
                 }

@@ -68,16 +68,16 @@ class ViewPager2RecyclerView : RecyclerView {
             MotionEvent.ACTION_MOVE -> {
                 val endX = event.x.toInt()
                 val endY = event.y.toInt()
-                val startX2 = abs(endX - startX)
+                val absEventX = abs(endX - startX)
                 // The sign is kept here: a positive value means the finger moved down.
-                val startY2 = endY - startY
-                val absEventY = abs(startY2)
+                val eventY = endY - startY
+                val absEventY = abs(eventY)
                 // False means the list is already at its top.
-                val actionStr = canScrollVertically(-1)
-                if (startX2 > axisRatio * absEventY && startX2 > dragThreshold) {
+                val canScrollUp = canScrollVertically(-1)
+                if (absEventX > axisRatio * absEventY && absEventX > dragThreshold) {
                     // 水平滑动
                     parent.requestDisallowInterceptTouchEvent(false)
-                }else if(!actionStr && startY2 > (touchSlop *3)){
+                }else if(!canScrollUp && eventY > (touchSlop *3)){
                     // At the top, a downward drag past 3 slops can't scroll the list further, so
                     // the parent may take it.
                     parent.requestDisallowInterceptTouchEvent(false)

@@ -77,7 +77,7 @@ class ViewPager2RecyclerView : RecyclerView {
                 if (absEventX > axisRatio * absEventY && absEventX > dragThreshold) {
                     // 水平滑动
                     parent.requestDisallowInterceptTouchEvent(false)
-                }else if(!canScrollUp && eventY > (touchSlop *3)){
+                }else if(!canScrollUp && eventY > dragThreshold){
                     // At the top, a downward drag past 3 slops can't scroll the list further, so
                     // the parent may take it.
                     parent.requestDisallowInterceptTouchEvent(false)

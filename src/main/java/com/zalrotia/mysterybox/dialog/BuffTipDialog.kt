@@ -79,8 +79,8 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
         )
 
         // Together these shrink ivGoods1 to 60% on both axes.
-        val scaleXAnimator2 = ObjectAnimator.ofFloat(binding.ivGoods1, "scaleY", 1f, 0.6f)
-        val scaleyAnimator2 = ObjectAnimator.ofFloat(binding.ivGoods1, "scaleX", 1f, 0.6f)
+        val shrinkYAnimator = ObjectAnimator.ofFloat(binding.ivGoods1, "scaleY", 1f, 0.6f)
+        val shrinkXAnimator = ObjectAnimator.ofFloat(binding.ivGoods1, "scaleX", 1f, 0.6f)
         val set = AnimatorSet()
         entranceSet = set
         // Applies to every child, so the buff pop takes 1000 ms and the slide plus shrink take
@@ -89,7 +89,7 @@ class BuffTipDialog : MBBaseDialogFragment<DialogBuffTipBinding>() {
         // Each before() hangs off the buff pop, so the slide and both shrinks start together once
         // the pop ends.
         set.play(scaleXAnimator).with(scaleYAnimator).before(translationXAnimator)
-            .before(scaleXAnimator2).before(scaleyAnimator2)
+            .before(shrinkYAnimator).before(shrinkXAnimator)
         set.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {
 

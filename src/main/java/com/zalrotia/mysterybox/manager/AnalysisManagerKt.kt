@@ -73,7 +73,7 @@ fun createFirstLevel(number:String,page:String?=null,pageCode:String?=null,pageP
 
         if (currentPage.isNullOrEmpty() || pageCode.isNullOrEmpty()) {
             if (current is Labeled) {
-                description2 = (current as Labeled).getDescription2()
+                description2 = current.getDescription2()
             }
             if (current is IBasePoint) {
                 currentPage = current.pageName
@@ -86,7 +86,7 @@ fun createFirstLevel(number:String,page:String?=null,pageCode:String?=null,pageP
                     }
 
                     if (fragment is Labeled) {
-                        description2 = (fragment as Labeled).getDescription2()
+                        description2 = fragment.getDescription2()
                     }
                 }
             }
@@ -239,7 +239,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             // and the entrance code depends on the activity type. Unlisted
                             // activities keep an empty code.
                             if (activity is IBasePoint) {
-                                description = (activity as IBasePoint).getPageName()
+                                description = activity.getPageName()
                                 when (activity) {
                                     is BoxDetailActivity<*, *> -> entranceCode = "192"
                                     is ExpressInfoActivity -> entranceCode = "208"
@@ -297,7 +297,7 @@ fun reportVisibleItems(recyclerView: RecyclerView, newState: Int) {
                             }
                         } else {
                             if (activity is IBasePoint) {
-                                description = (activity as IBasePoint).getPageName()
+                                description = activity.getPageName()
                                 when (activity) {
                                     is BoxDetailActivity<*, *> -> entranceCode = "192"
                                     is ExpressInfoActivity -> entranceCode = "208"

@@ -467,10 +467,9 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
     fun playBuffFillAnimation(anim: BuffProgressBean, block: () -> Unit) {
         setCurrentBuffer(anim.sourceProgress!!, true)
 
-        val fitValue = PROGRESS_MAX_VALUE
-        val animDuration = getAnimDuration((fitValue - currentValue).toInt())
+        val animDuration = getAnimDuration((PROGRESS_MAX_VALUE - currentValue).toInt())
         val animator =
-            ValueAnimator.ofFloat(currentValue, fitValue.toFloat()).setDuration(animDuration)
+            ValueAnimator.ofFloat(currentValue, PROGRESS_MAX_VALUE.toFloat()).setDuration(animDuration)
         animator.addUpdateListener {
             currentValue = (it.animatedValue as Float)
             refreshBubble(true, true)

@@ -30,8 +30,8 @@ suspend fun analysisRequest(mContext: AppCompatActivity) {
         }
     }
     analysisRetryFlow(errorNumMax, delayTimeMs).let { upstream ->
-        errorTotalFilter(upstream, errorNumMax).let { two ->
-            pingFilter(two).flowOn(Dispatchers.IO).catch {
+        errorTotalFilter(upstream, errorNumMax).let { overLimit ->
+            pingFilter(overLimit).flowOn(Dispatchers.IO).catch {
                     pingErrorHandler(mContext)
                 }.collect(NoticeCollector(mContext))
         }

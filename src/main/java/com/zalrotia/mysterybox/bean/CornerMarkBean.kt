@@ -84,11 +84,11 @@ class CornerMarkBean(
     /**
      * 设置预言卡 buff 倍率“内容角标”的角标信息
      */
-    fun setProphecyBuffRate(x: String) {
+    fun setProphecyBuffRate(rate: String) {
         kkCornerResourceVoList?.find {
             it.contentType == 201
         }?.let {
-            it.mark = x
+            it.mark = rate
         }
     }
 
@@ -108,8 +108,8 @@ class CornerMarkBean(
             return if(targetItem!=null) false else null //存在未点击过的不闪烁项时就不算点击过
         }
         // Outside the all-text case, only the first item is checked.
-        val cornerMarkBean = kkCornerResourceVoList?.get(0)
-        return if(cornerMarkBean!=null && cornerMarkBean.permanent=="0") clickedIdList.contains(cornerMarkBean.id?:"") else null
+        val firstItem = kkCornerResourceVoList?.get(0)
+        return if(firstItem!=null && firstItem.permanent=="0") clickedIdList.contains(firstItem.id?:"") else null
     }
 
     /**
@@ -132,11 +132,11 @@ class CornerMarkBean(
                 }
             }
         }else{
-            val cornerMarkBean = kkCornerResourceVoList?.get(0)
+            val firstItem = kkCornerResourceVoList?.get(0)
             //闪烁的项不记录 id
-            if(cornerMarkBean?.permanent=="1") return else{
+            if(firstItem?.permanent=="1") return else{
                 AppConfigs.instance.cornerMarkIdList2.also{ clickedIdList ->
-                    val id = cornerMarkBean?.id?:""
+                    val id = firstItem?.id?:""
                     if(!clickedIdList.contains(id)){
                         clickedIdList.add(id)
                         if (!requireSave) requireSave = true

@@ -209,18 +209,18 @@ class FloatView @JvmOverloads constructor(
                 // labels.
                 binding.llCountDown.tag = TimeUtils.startTicker((endTime - System.currentTimeMillis() + 1000) / 1000,
                         onTick = { time ->
-                            val s = time / 60 / 60 / 24
-                            val hToTime = time / 60 / 60
-                            val h = hToTime % 24
-                            val m = (time / 60) % 60
-                            val formatTime = time % 60
+                            val days = time / 60 / 60 / 24
+                            val totalHours = time / 60 / 60
+                            val hours = totalHours % 24
+                            val minutes = (time / 60) % 60
+                            val seconds = time % 60
 
-                            val dayInt = s
-                            val hInt = h
-                            val mInt = m
-                            val sInt = formatTime
+                            val dayInt = days
+                            val hInt = hours
+                            val mInt = minutes
+                            val sInt = seconds
 
-                            binding.tvDay.text = s.toString()
+                            binding.tvDay.text = days.toString()
                             binding.tvDay.isVisible = dayInt > 0
                             binding.tvDayText.isVisible = binding.tvDay.isVisible
                             binding.tvHour.text = TimeUtils.padTwoDigits(hInt)

@@ -215,17 +215,12 @@ class FloatView @JvmOverloads constructor(
                             val minutes = (time / 60) % 60
                             val seconds = time % 60
 
-                            val dayInt = days
-                            val hInt = hours
-                            val mInt = minutes
-                            val sInt = seconds
-
                             binding.tvDay.text = days.toString()
-                            binding.tvDay.isVisible = dayInt > 0
+                            binding.tvDay.isVisible = days > 0
                             binding.tvDayText.isVisible = binding.tvDay.isVisible
-                            binding.tvHour.text = TimeUtils.padTwoDigits(hInt)
-                            binding.tvMinute.text = TimeUtils.padTwoDigits(mInt)
-                            binding.tvSecond.text = TimeUtils.padTwoDigits(sInt)
+                            binding.tvHour.text = TimeUtils.padTwoDigits(hours)
+                            binding.tvMinute.text = TimeUtils.padTwoDigits(minutes)
+                            binding.tvSecond.text = TimeUtils.padTwoDigits(seconds)
                         },
                         onFinish = {
                             binding.llCountDown.isVisible = false

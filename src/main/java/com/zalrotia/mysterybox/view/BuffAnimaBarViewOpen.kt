@@ -106,9 +106,8 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
      * while bollOnAnima is false.
      */
     private val layoutChangeListener = OnLayoutChangeListener { view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-        val tempView = view
-        if (tempView is TextView) {
-            val w = tempView.width
+        if (view is TextView) {
+            val w = view.width
             if (w != lastWidth) {
                 if (bollOnAnima == false) {
                     bollMoveCallback?.invoke(lastValue[0], lastValue[1])

@@ -186,12 +186,12 @@ class ShareDialog : MBBaseDialogFragment<DialogShareBinding>(), View.OnClickList
     fun saveImage() {
         lifecycleScope.launch {
             binding.wechatIcon.visibility = View.INVISIBLE
-            val b = withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 val bitmap: Bitmap = binding.layoutPic.drawToBitmap()
                 //压缩后保存
                 BitmapUtils.saveBitmap(BitmapUtils.compressToSize(bitmap, 250), savePath)
             }
-            ToastUtils.f(if (b) "保存成功" else "保存失败")
+            ToastUtils.f(if (saved) "保存成功" else "保存失败")
             // The icon stays hidden for 1 s after the toast before it is shown again.
             delay(1000L)
             binding.wechatIcon.visibility = View.VISIBLE

@@ -514,13 +514,13 @@ class BuffAnimaBarView : FrameLayout {
         if (cachedValue == prebuffValue) return
         cachedValue = prebuffValue
         try {
-            val mUserCachedBuffvalue2 = AppConfigStore.getInstance().mUserCachedBuffvalue2
+            val valuesByUser = AppConfigStore.getInstance().mUserCachedBuffvalue2
             // Per-user map from goods id to value. A stored entry that is not a HashMap throws
             // here and is caught below.
-            val mUserCachedBuffvalueTemp = mUserCachedBuffvalue2[userId] as HashMap<String, Int>? ?: LinkedHashMap()
-            mUserCachedBuffvalueTemp[goodsId] = prebuffValue
-            mUserCachedBuffvalue2[userId] = mUserCachedBuffvalueTemp
-            AppConfigStore.getInstance().mUserCachedBuffvalue = mUserCachedBuffvalue2
+            val valuesByGoods = valuesByUser[userId] as HashMap<String, Int>? ?: LinkedHashMap()
+            valuesByGoods[goodsId] = prebuffValue
+            valuesByUser[userId] = valuesByGoods
+            AppConfigStore.getInstance().mUserCachedBuffvalue = valuesByUser
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -173,11 +173,11 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
         cachedValue = value
         try {
             // Read-modify-write of the whole map, keyed user id → goods id → value.
-            var user = AppConfigStore.getInstance().getMUserCachedBuffvalue2()
-            var tempValues = user.get(mUserid!!) ?: hashMapOf()
-            tempValues.set(mGoodsId!!, value)
-            user.set(mUserid!!, tempValues)
-            AppConfigStore.getInstance().setMUserCachedBuffvalue(user)
+            var valuesByUser = AppConfigStore.getInstance().getMUserCachedBuffvalue2()
+            var valuesByGoods = valuesByUser.get(mUserid!!) ?: hashMapOf()
+            valuesByGoods.set(mGoodsId!!, value)
+            valuesByUser.set(mUserid!!, valuesByGoods)
+            AppConfigStore.getInstance().setMUserCachedBuffvalue(valuesByUser)
         } catch (e: Exception) {
             e.printStackTrace()
         }

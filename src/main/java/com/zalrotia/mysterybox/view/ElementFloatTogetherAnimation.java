@@ -273,12 +273,12 @@ public class ElementFloatTogetherAnimation extends View
         if(ratio > 0 && ratio < 1)
         {
             float invertRatio = 1 - ratio;
-            float metersRatio = invertRatio * invertRatio;
-            float something = 2 * ratio * invertRatio;
+            float startWeight = invertRatio * invertRatio;
+            float controlWeight = 2 * ratio * invertRatio;
             float ratioSquare = ratio * ratio;
             return new Point(
-                    (int)(metersRatio * startPoint.x + something * controlPoint.x + ratioSquare * endPoint.x)
-                    , (int)(metersRatio * startPoint.y + something * controlPoint.y + ratioSquare * endPoint.y));
+                    (int)(startWeight * startPoint.x + controlWeight * controlPoint.x + ratioSquare * endPoint.x)
+                    , (int)(startWeight * startPoint.y + controlWeight * controlPoint.y + ratioSquare * endPoint.y));
         }
         else if(ratio == 0)
             return startPoint;

@@ -46,7 +46,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
         if (Thread.currentThread() != Looper.getMainLooper().thread) {
             throw Exception("addDialog 要在主线程")
         }
-        var suc = false
+        var inserted = false
         interceptor?.let { popup ->
             dialogLevel?.let {
                 popup.setDisplayCount(it)
@@ -88,11 +88,11 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
                 } else {
                     " add new dialog 111 = ${popup.javaClass.simpleName}"
                     dialogList.add(count, popup)
-                    suc = true
+                    inserted = true
                     break
                 }
             }
-            if (!suc) {
+            if (!inserted) {
                 " add new dialog 222 = ${popup.javaClass.simpleName}"
                 dialogList.add(popup)
             }

@@ -158,10 +158,10 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
         // contentWidth. Example: screen width 1080 with margin 0 gives 1080; otherwise the width
         // is reduced by idp(50).
         contentWidth = ScreenUtil.getScreenWidth(requireContext()) - horizontalMargin
-        val dialogView = getOperationBean()
-        if (dialogView != null) {
-            bindDynamicList(dialogView.dynamicList?.toMutableList())
-            setupCloseAndEvents(dialogView)
+        val operationBean = getOperationBean()
+        if (operationBean != null) {
+            bindDynamicList(operationBean.dynamicList?.toMutableList())
+            setupCloseAndEvents(operationBean)
         } else {
             // With no bean there is nothing to show.
             dismissAllowingStateLoss()

@@ -188,7 +188,7 @@ class OperationCustomDialog() : BaseOperationDialog<DialogOperationCustomBinding
                 val activity = activity as? MBBaseActivity<*, *>
                 activity?.showOperationDialogs(
                     operationCustomData,
-                    (activity.viewModel as MBBaseViewModel).pendingFailBack
+                    activity.viewModel.pendingFailBack
                 )
             }
     }

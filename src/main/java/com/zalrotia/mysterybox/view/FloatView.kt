@@ -18,7 +18,6 @@ import com.zalrotia.mysterybox.bean.FloatBean
 import com.zalrotia.mysterybox.bean.PageCode
 import com.zalrotia.mysterybox.databinding.ViewFloatBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
-import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.dp
 import com.xy.xframework.extensions.idp
@@ -132,7 +131,7 @@ class FloatView @JvmOverloads constructor(
             // any other context ignores the click. Links that are not http go to the router.
             if ((data.protocol?.startsWith("http") == true) || data.protocol?.startsWith("https") == true) {
                 (view.context as? MBBaseActivity<*, *>)?.let { activity ->
-                    val dialogUrl = data.protocol ; val  viewModel = (activity.viewModel as MBBaseViewModel)
+                    val dialogUrl = data.protocol ; val  viewModel = activity.viewModel
                     // URLs containing this dialog path are loaded by URL; other web links go
                     // through loadDialog.
                     if (dialogUrl?.contains("api/dialogNew/v2/getDialog") == true) viewModel.loadDialogByUrl(data.protocol ?: "") else viewModel.requestOperationProtocol(data.protocol ?: "")

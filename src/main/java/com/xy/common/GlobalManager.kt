@@ -317,7 +317,7 @@ object GlobalManager {
         preInitDone.set(true)
         this.application = application
         GlobalConfig.init(application)
-        val exception1: ErrorCallback = PreInitErrorCallback()
+        val abTestErrorCallback: ErrorCallback = PreInitErrorCallback()
         abTest = try {
             // The module is loaded by name through a public no-arg constructor. A missing class or
             // a throwing preInit lands in the catch and leaves the module null. An instance of the
@@ -329,10 +329,10 @@ object GlobalManager {
                 } else null
             }
         } catch (e: Exception) {
-            exception1.callback(e)
+            abTestErrorCallback.callback(e)
             null
         }
-        val exception2: ErrorCallback = PreInitAnalyticsErrorCallback()
+        val analyticsErrorCallback: ErrorCallback = PreInitAnalyticsErrorCallback()
         analytics = try {
             Class.forName("com.xy.analytics.sdk.AnalysisImp").getConstructor().newInstance().let {
                 if (it is IAnalytics) {
@@ -341,10 +341,10 @@ object GlobalManager {
                 } else null
             }
         } catch (e: Exception) {
-            exception2.callback(e)
+            analyticsErrorCallback.callback(e)
             null
         }
-        val exception3: ErrorCallback = PreInitTrackErrorCallback()
+        val trackErrorCallback: ErrorCallback = PreInitTrackErrorCallback()
         track = try {
             Class.forName("com.xy.track.TrackImp").getConstructor().newInstance().let {
                 if (it is ITrack) {
@@ -353,7 +353,7 @@ object GlobalManager {
                 } else null
             }
         } catch (e: Exception) {
-            exception3.callback(e)
+            trackErrorCallback.callback(e)
             null
         }
     }

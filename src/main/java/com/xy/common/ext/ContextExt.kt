@@ -23,12 +23,12 @@ fun Context.getAppInfoList(needSystem: Boolean): MutableList<AppDownloadInfo> {
         val manager: PackageManager = packageManager
         // GET_UNINSTALLED_PACKAGES also lists packages that were uninstalled but kept their data,
         // so they are filtered the same way as installed ones.
-        val packageInfoList = manager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES)
-        for (packageInfo: ApplicationInfo in packageInfoList) {
+        val installedApps = manager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES)
+        for (installedApp: ApplicationInfo in installedApps) {
             val appInfo = AppDownloadInfo()
-            appInfo.packageName = packageInfo.packageName
-            appInfo.appName = packageInfo.loadLabel(manager).toString()
-            val flags = packageInfo.flags
+            appInfo.packageName = installedApp.packageName
+            appInfo.appName = installedApp.loadLabel(manager).toString()
+            val flags = installedApp.flags
             if (flags and ApplicationInfo.FLAG_SYSTEM > 0) {
                 if (needSystem) {
                     val nameStr = appInfo.appName

@@ -92,8 +92,8 @@ class ActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
      */
     fun getActivity(cls: Class<*>): Activity? {
         return store.firstOrNull {
-            it.get()?.let { it1 ->
-                it1::class.java == cls
+            it.get()?.let { activity ->
+                activity::class.java == cls
             } ?: false
         }?.get()
     }
@@ -262,8 +262,8 @@ class ActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     fun getActivity(simpleName: String): Activity? {
         return store.firstOrNull {
-            it.get()?.let { it1 ->
-                simpleName == it1::class.java.simpleName
+            it.get()?.let { activity ->
+                simpleName == activity::class.java.simpleName
             } ?: false
         }?.get()
     }

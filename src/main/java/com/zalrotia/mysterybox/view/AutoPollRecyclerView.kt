@@ -58,7 +58,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(
                 active = true
             }
             MotionEvent.ACTION_CANCEL,
-            MotionEvent.ACTION_UP, 4 -> if (active) {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_OUTSIDE -> if (active) {
                 start()
             }
         }

@@ -118,19 +118,19 @@ class DoubleDiffuseView(
         )
         // 下标对应 DoubleDiffuseView 样式中的各个属性
         mColor = t.getColor(
-            0,
+            styleable.DoubleDiffuseView_ddv_color,
             ResourceUtils.getColorResource(R.color.diffuse_in_color)
         )
 
         mStartRadius =
-            t.getDimensionPixelOffset(3, 50)
+            t.getDimensionPixelOffset(styleable.DoubleDiffuseView_ddv_startRadius, 50)
         mEndRadius = t.getDimensionPixelOffset(
-            2,
+            styleable.DoubleDiffuseView_ddv_endRadius,
             300
         )
-        mDuration = t.getInt(1, 1500).toLong()
+        mDuration = t.getInt(styleable.DoubleDiffuseView_ddv_duration, 1500).toLong()
         mDiffuseWidth = t.getDimensionPixelOffset(
-            4,
+            styleable.DoubleDiffuseView_ddv_diffuseWidth,
             10
         )
 

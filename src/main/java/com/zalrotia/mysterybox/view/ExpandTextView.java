@@ -155,24 +155,22 @@ public class ExpandTextView extends AppCompatTextView implements View.OnClickLis
     {
         super(context, attrs, defStyle);
 
-        // The numeric indices are positions in the ExpandTextView styleable array, so they depend
-        // on the order of attributes in that declaration.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.zalrotia.surprisebox.R.styleable.ExpandTextView, defStyle, 0);
         // 收缩时最多展示的行数, 默认8行
-        maxLines = typedArray.getInt(7, 8);
+        maxLines = typedArray.getInt(R.styleable.ExpandTextView_etv_maxCollapsedLines, 8);
         // 展开/收缩动画执行时长
-        animationDuration = typedArray.getInt(1, 300);
+        animationDuration = typedArray.getInt(R.styleable.ExpandTextView_etv_animDuration, 300);
         // 展开/收缩动画执行时刻文本的透明度渐变比例
-        alphaFactor = typedArray.getFloat(0, 0.7f);
+        alphaFactor = typedArray.getFloat(R.styleable.ExpandTextView_etv_animAlphaStart, 0.7f);
         // 展开/收缩图标
-        expandIcon = typedArray.getDrawable(6);
-        collapseIcon = typedArray.getDrawable(5);
+        expandIcon = typedArray.getDrawable(R.styleable.ExpandTextView_etv_expandDrawable);
+        collapseIcon = typedArray.getDrawable(R.styleable.ExpandTextView_etv_collapseDrawable);
         // 设置图标的位置: 左/中/右(水平方向); 上/中/下(垂直方向)
-        iconGravity = typedArray.getInteger(2, 0);
+        iconGravity = typedArray.getInteger(R.styleable.ExpandTextView_etv_iconGravity, 0);
         // 图标方位: 右/下
-        iconOrientation = typedArray.getInteger(4, 0);
+        iconOrientation = typedArray.getInteger(R.styleable.ExpandTextView_etv_iconOrientation, 0);
         // 图标到TextView边框间距
-        iconMargin = (int) typedArray.getDimension(3, ResourceUtils.dp2px(2.0f));
+        iconMargin = (int) typedArray.getDimension(R.styleable.ExpandTextView_etv_iconMargin, ResourceUtils.dp2px(2.0f));
 
         typedArray.recycle();
 

@@ -21,7 +21,7 @@ class MaxHeightRecyclerView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, styleable.MaxHeightRecyclerView)
         // When the attribute is absent this stays 0, which turns the cap off.
         mMaxHeight = typedArray.getLayoutDimension(
-            0,
+            styleable.MaxHeightRecyclerView_mhrv_maxHeight,
             mMaxHeight
         )
         typedArray.recycle()

@@ -54,9 +54,9 @@ class MenuItemView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, styleable.MenuItemView)
         //属性必须同attr.xml 相同。  这里没有设置默认值，需要调用地方设置值
         val startIcon =
-            typedArray.getResourceId(2, -1)
-        val endIcon = typedArray.getResourceId(1, -1)
-        val titleString = typedArray.getString(3)
+            typedArray.getResourceId(styleable.MenuItemView_miv_startIcon, -1)
+        val endIcon = typedArray.getResourceId(styleable.MenuItemView_miv_endIcon, -1)
+        val titleString = typedArray.getString(styleable.MenuItemView_miv_title)
         typedArray.recycle()
         // Resource ids are positive, so the -1 default for an absent attribute hides the start
         // icon instead of leaving an empty slot.

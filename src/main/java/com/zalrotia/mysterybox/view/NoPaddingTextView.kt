@@ -20,7 +20,7 @@ class NoPaddingTextView @JvmOverloads constructor(
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, styleable.NoPaddingTextView)
-        medium = typedArray.getBoolean(0, false)
+        medium = typedArray.getBoolean(styleable.NoPaddingTextView_npt_medium, false)
         typedArray.recycle()
     }
 

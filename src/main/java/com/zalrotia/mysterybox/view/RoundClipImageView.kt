@@ -27,10 +27,10 @@ class RoundClipImageView @JvmOverloads constructor(context: Context, attrs: Attr
         // index feeds which corner depends on that array's order. A missing attribute gives radius
         // 0.
         context.obtainStyledAttributes(attrs, R.styleable.RoundClipImageView).let {
-            radiusTopLeft = it.getDimensionPixelSize(2, 0).toFloat()
-            radiusTopRight = it.getDimensionPixelSize(3, 0).toFloat()
-            radiusBottomLeft = it.getDimensionPixelSize(0, 0).toFloat()
-            radiusBottomRight = it.getDimensionPixelSize(1, 0).toFloat()
+            radiusTopLeft = it.getDimensionPixelSize(R.styleable.RoundClipImageView_rciv_topLeftRadius, 0).toFloat()
+            radiusTopRight = it.getDimensionPixelSize(R.styleable.RoundClipImageView_rciv_topRightRadius, 0).toFloat()
+            radiusBottomLeft = it.getDimensionPixelSize(R.styleable.RoundClipImageView_rciv_bottomLeftRadius, 0).toFloat()
+            radiusBottomRight = it.getDimensionPixelSize(R.styleable.RoundClipImageView_rciv_bottomRightRadius, 0).toFloat()
             it.recycle()
         }
     }

@@ -74,8 +74,8 @@ class MinorityPwdActivity : MBBaseActivity<ActivityMinorityPwdBinding, MinorityP
             val code:String? = binding.verificationCodeInput.code
             if (pageType == "open") { // 开启模式
                 if (firstInput) {
-                    // A code is accepted only when its length equals the input's etNumber.
-                    if (code.isNullOrEmpty() || code.length != binding.verificationCodeInput?.etNumber) {
+                    // A code is accepted only when its length equals the input's digitCount.
+                    if (code.isNullOrEmpty() || code.length != binding.verificationCodeInput?.digitCount) {
                         ToastUtils.f("请输入密码")
                     } else {
                         // The first code is stored and the page moves to the confirm step, so
@@ -89,7 +89,7 @@ class MinorityPwdActivity : MBBaseActivity<ActivityMinorityPwdBinding, MinorityP
                     }
                 } else { // 第二次输入
 
-                    if (code.isNullOrEmpty() || code.length != binding.verificationCodeInput?.etNumber) {
+                    if (code.isNullOrEmpty() || code.length != binding.verificationCodeInput?.digitCount) {
                         ToastUtils.f("请输入密码"); return@setSingleClick
                     }
                     // On a mismatch the confirm step stays, so the retry is compared with the same
@@ -103,7 +103,7 @@ class MinorityPwdActivity : MBBaseActivity<ActivityMinorityPwdBinding, MinorityP
                     }
                 }
             } else { // 关闭模式
-                if (code.isNullOrEmpty() || code.length != binding.verificationCodeInput?.etNumber) {
+                if (code.isNullOrEmpty() || code.length != binding.verificationCodeInput?.digitCount) {
                     ToastUtils.f("请输入密码"); return@setSingleClick
                 }
                 (viewModel).verifyPassword("0", code)

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * 数字密码/验证码输入框：etNumber 个方格各显示一位，输入由一个透明的输入框接收
+ * 数字密码/验证码输入框：digitCount 个方格各显示一位，输入由一个透明的输入框接收
  */
 class VerificationCodeInputView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class VerificationCodeInputView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /** 位数 */
-    var etNumber = 4
+    var digitCount = 4
 
     /** 已输入的内容 */
     val code: String
@@ -36,7 +36,7 @@ class VerificationCodeInputView @JvmOverloads constructor(
     init {
         val density = resources.displayMetrics.density
         val row = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
-        for (i in 0 until etNumber) {
+        for (i in 0 until digitCount) {
             val box = TextView(context).apply {
                 gravity = Gravity.CENTER
                 textSize = 20f
@@ -55,7 +55,7 @@ class VerificationCodeInputView @JvmOverloads constructor(
         addView(row, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         editText.apply {
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-            filters = arrayOf(InputFilter.LengthFilter(etNumber))
+            filters = arrayOf(InputFilter.LengthFilter(digitCount))
             setTextColor(Color.TRANSPARENT)
             background = null
             isCursorVisible = false

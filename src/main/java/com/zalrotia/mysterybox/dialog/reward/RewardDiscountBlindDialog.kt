@@ -148,15 +148,15 @@ class RewardDiscountBlindDialog :
         // --- 2. 入场动画 ---
 
         // A) 封条从 0.4 放大到原尺寸
-        val scaleDownAnim = ObjectAnimator.ofFloat(blindView, "scaleX", 0.4f, 1f)
-        val scaleDownAnimY = ObjectAnimator.ofFloat(blindView, "scaleY", 0.4f, 1f)
+        val scaleUpAnim = ObjectAnimator.ofFloat(blindView, "scaleX", 0.4f, 1f)
+        val scaleUpAnimY = ObjectAnimator.ofFloat(blindView, "scaleY", 0.4f, 1f)
 
         // B) 封条和标签渐显
-        val fadeOutBlindAnim = ObjectAnimator.ofFloat(blindView, "alpha", 0f, 1f)
+        val fadeInBlindAnim = ObjectAnimator.ofFloat(blindView, "alpha", 0f, 1f)
         val tagAlpha = ObjectAnimator.ofFloat(tagView, "alpha", 0f, 1f)
 
         val blindReleaseSet = AnimatorSet().apply {
-            playTogether(scaleDownAnim, scaleDownAnimY, fadeOutBlindAnim, tagAlpha)
+            playTogether(scaleUpAnim, scaleUpAnimY, fadeInBlindAnim, tagAlpha)
             duration = 500L
         }
 

@@ -19,8 +19,8 @@ internal object ClickDataFactory {
     private fun customClick(activity: Context, customMessage: ComeInMessage?) {
         val androidUrl: String = customMessage?.landing?.rule?.android_url as String
         try {
-            val c = Class.forName(androidUrl)
-            val intent = Intent(activity, c)
+            val activityClass = Class.forName(androidUrl)
+            val intent = Intent(activity, activityClass)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             customMessage?.landing?.rule?.customized_fields?.let {
                 it.forEach { field: JSONObject ->

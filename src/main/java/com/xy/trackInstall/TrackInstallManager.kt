@@ -46,7 +46,7 @@ object TrackInstallManager {
 
         // Assigned by the request block and passed to success. It is still null if success runs
         // without that assignment having happened.
-        var header204: TResponse<TrackInstallBean>? = null
+        var trackResponse: TResponse<TrackInstallBean>? = null
         GlobalScope.safeLaunch(
             {
                 val config = GlobalConfig.getConfig(CommonConstant.TRACK_INSTALL)
@@ -103,7 +103,7 @@ object TrackInstallManager {
                     // ===== Http请求和响应日志 - end =====
                 }
                 val api = retrofitBuild.createService(TrackInstallApi::class.java)
-                header204 = api.trackInstall(map)
+                trackResponse = api.trackInstall(map)
                 log.debug("如果返回码是204，那么表示上传成功")
 
 
@@ -111,7 +111,7 @@ object TrackInstallManager {
             time,
             {
                 // Elapsed ms. Example: started at 10000 and finished at 11200 gives 1200.
-                success(System.currentTimeMillis() - startTime, header204)
+                success(System.currentTimeMillis() - startTime, trackResponse)
             },
             {
                 timeOut(System.currentTimeMillis() - startTime)

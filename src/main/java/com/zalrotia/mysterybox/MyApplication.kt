@@ -470,9 +470,9 @@ class MyApplication : XBaseApplication() {
                                 && extendParams.contains("api_phone_num")){
                                 extendParams.split("&").forEach {
                                     if(it.contains("api_phone_num")){
-                                        val ss = it.split("=")
-                                        if(ss.size == 2)
-                                            AppConfigStore.getInstance().loginForH5ByPhone = ss[1]
+                                        val keyValue = it.split("=")
+                                        if(keyValue.size == 2)
+                                            AppConfigStore.getInstance().loginForH5ByPhone = keyValue[1]
                                     }
                                 }
                             }

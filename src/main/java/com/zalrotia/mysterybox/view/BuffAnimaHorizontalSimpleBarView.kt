@@ -48,7 +48,7 @@ class BuffAnimaHorizontalSimpleBarView : BuffAnimaVerticalSimpleBarView {
      * position is a percentage. Below 35 uses the left bubble, below 65 the middle one, otherwise
      * the right one. Each background has its pointer at a different spot.
      */
-    override fun isOnBubbleLayout(tvBubble: TextView, position: Float) {
+    override fun layoutBubble(tvBubble: TextView, position: Float) {
         val rect = Rect()
         tvBuff.getGlobalVisibleRect(rect)
 

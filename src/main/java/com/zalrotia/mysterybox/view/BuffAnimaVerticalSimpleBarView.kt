@@ -69,7 +69,7 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
     private var hidden = false
     val delayShowValue = 500L
 
-    open fun isOnBubbleLayout(tv: TextView, value: Float) {
+    open fun layoutBubble(tv: TextView, value: Float) {
         // Uses the same scale as getBuffMarginBottom plus dp(18), so the bubble sits above the
         // marker. The offset adds dp(1.5) at 0 and nothing at 100.
         val bottomMargin = value / 100F * (buffBarBottom.height - dp(10f)) + dp(18)
@@ -167,7 +167,7 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
             }
             postDelayed({
                 logDebug("onBubbleLayout:${visiValue}(${v})")
-                isOnBubbleLayout(tvBuffText, v.toFloat())
+                layoutBubble(tvBuffText, v.toFloat())
             }, 100);
         }
         // 首次绑定时立即触发一次回调

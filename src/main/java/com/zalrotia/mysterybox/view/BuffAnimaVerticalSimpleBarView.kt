@@ -130,7 +130,7 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
             if (mTextWatcher != null)
                 tvBuffText.removeTextChangedListener(mTextWatcher)
 
-            val mTextWatcher1 = object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int,
                 ) {
@@ -150,8 +150,8 @@ open class BuffAnimaVerticalSimpleBarView : FrameLayout, ProgressControl {
                     }
                 }
             }
-            tvBuffText.addTextChangedListener(mTextWatcher1)
-            mTextWatcher = mTextWatcher1
+            tvBuffText.addTextChangedListener(textWatcher)
+            mTextWatcher = textWatcher
             bubbleWidth = tvBuffText.width
             lastValue[0] = v
             lastValue[1] = i

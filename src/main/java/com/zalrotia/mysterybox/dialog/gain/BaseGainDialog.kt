@@ -40,9 +40,8 @@ abstract class BaseGainDialog<VB : ViewDataBinding> : MBBaseDialogFragment<VB>()
      * clRoot: root at screen y 72 gives -72, so a target centre at 500 becomes 428.
      */
     private val topOffsetLazy = lazy {
-        val root = clRoot
         val loc = IntArray(2)
-        root.getLocationOnScreen(loc)
+        clRoot.getLocationOnScreen(loc)
         -loc[1]
     }
 
@@ -84,9 +83,8 @@ abstract class BaseGainDialog<VB : ViewDataBinding> : MBBaseDialogFragment<VB>()
 
     /** 寻找目标视图 */
     fun findTargetView(dynamicCode: String): View {
-        val useDynamic = isFlyAimEnabled
         val dynamicActivity = activity as? DynamicActivity<*, *>
-        val dynamicView = if (useDynamic) dynamicActivity?.getDynamicView(dynamicCode) else null
+        val dynamicView = if (isFlyAimEnabled) dynamicActivity?.getDynamicView(dynamicCode) else null
         // Falls back to ivBag when fly-aim is off or the activity has no view for this code.
         return dynamicView ?: ivBag
     }

@@ -69,9 +69,8 @@ class GainIntegralAnimationDialog() : BaseGainDialog<DialogGainIntegralAnimation
         binding.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                val clRoot = binding.clRoot
                 // The target point is the centre of clRoot in window coordinates.
-                val location = clRoot.getCenterInWindow()
+                val location = binding.clRoot.getCenterInWindow()
                 val point = Point(location[0], location[1])
                 binding.animationView.visibility = View.GONE
 

@@ -52,7 +52,8 @@ class GainChipsAnimationDialog() : BaseGainDialog<DialogGainChipsAnimationBindin
             binding.tvNumber.text = "x${chipsAmount}"
         }
 
-        // The listener is registered before t() is called, so the end callback is not missed.
+        // The listener is registered before playAnimation() is called, so the end callback is not
+        // missed.
         binding.lottieAv.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // 如果当前可见, 开始渐渐消失

@@ -61,8 +61,8 @@ class CouponDialog() : BaseGainDialog<DialogCouponBinding>() {
      * 启动主要的动画序列
      */
     private fun startRevealSequence() {
-        // lifecycleScope cancels the pending delays once the fragment is destroyed, so startFly is
-        // not reached after that.
+        // lifecycleScope cancels the pending delays once the fragment is destroyed, so
+        // showTranslationAnimation is not reached after that.
         lifecycleScope.launch {
             // 使用协程管理动画序列
             AnimationHelper.createTranslateYAnimator(

@@ -68,7 +68,7 @@ class GainCoinsAnimationDialog() : BaseGainDialog<DialogGainCoinsAnimationBindin
                 binding.layoutContainer.setBackgroundColor(
                     ResourceUtils.getColorResource(R.color.transparent)
                 )
-                // isGiveMode is passed through so playGainAnimation can tell a gift from an
+                // isGiveMode is passed through so showFlyToAnimation can tell a gift from an
                 // ordinary gain.
                 showFlyToAnimation(
                     R.drawable.icon_stone,

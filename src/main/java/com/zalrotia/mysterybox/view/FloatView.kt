@@ -133,7 +133,7 @@ class FloatView @JvmOverloads constructor(
                 (view.context as? MBBaseActivity<*, *>)?.let { activity ->
                     val dialogUrl = data.protocol ; val  viewModel = activity.viewModel
                     // URLs containing this dialog path are loaded by URL; other web links go
-                    // through loadDialog.
+                    // through requestOperationProtocol.
                     if (dialogUrl?.contains("api/dialogNew/v2/getDialog") == true) viewModel.loadDialogByUrl(data.protocol ?: "") else viewModel.requestOperationProtocol(data.protocol ?: "")
 
                 }

@@ -124,7 +124,7 @@ class RewardProphetDoubleDialog : BaseGainDialog<DialogProphetRewardDoubleBindin
     private fun flyDoubleToTarget() {
         val textView=binding.tvDouble
         // The screen position is read before the wait and the shrink, and this same array is later
-        // passed to flyTextToTarget.
+        // passed to showTranslationAnimation.
         val mLocation: IntArray = textView.getCenterOnScreen()
         // 左右预测文字
         val alphaTitle = ObjectAnimator.ofFloat(binding.clRewardProphet, "alpha", 1f, 0f)

@@ -44,8 +44,9 @@ class RewardDiscountBlindDialog :
     }
 
     /**
-     * Back presses and outside taps never close this dialog. It leaves through startGainFly, or
-     * through dismissAllowingStateLoss in fadeOutLightsAndGain when not hosted by DynamicActivity.
+     * Back presses and outside taps never close this dialog. It leaves through
+     * showTranslationAnimation, or through dismissAllowingStateLoss in fadeOutLightsAndGain when
+     * not hosted by DynamicActivity.
      */
     override fun cancelable(): Boolean = false
     override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.dialog_reward_discount_blind

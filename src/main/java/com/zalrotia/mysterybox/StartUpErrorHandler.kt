@@ -3,8 +3,8 @@ package com.zalrotia.mysterybox
 import com.zalrotia.mysterybox.network.ResponseThrowable
 
 internal object StartUpErrorHandler {
-    fun handleError(it: ResponseThrowable) {
+    fun handleError(error: ResponseThrowable) {
         // Failures are only printed; no stored config is changed here.
-        it.printStackTrace()
+        error.printStackTrace()
     }
 }

@@ -7,12 +7,12 @@ import com.zalrotia.mysterybox.bean.StartUpBean
 import com.xy.common.AdManager
 
 internal object StartUpSuccessHandler {
-    fun handleStartUp(it: StartUpBean?) {
+    fun handleStartUp(startUp: StartUpBean?) {
         // A null bean leaves ad properties and stored config untouched.
-        if (it != null) {
+        if (startUp != null) {
             val map: HashMap<String, Any> = HashMap()
             // Formatted creation time of the start-up record
-            val currentTimeStamp = TimeUtils.formatDateTime(it.createdAt)
+            val currentTimeStamp = TimeUtils.formatDateTime(startUp.createdAt)
             // The backslash keeps the literal "$" in the key instead of starting a string
             // template.
             map["\$first_time_app"] = currentTimeStamp
@@ -26,7 +26,7 @@ internal object StartUpSuccessHandler {
             AdManager.setCustomProperties(map)
 
             AppConfigManager.firstTimeApp = currentTimeStamp
-            AppConfigManager.startUpBean = it
+            AppConfigManager.startUpBean = startUp
         }
     }
 }

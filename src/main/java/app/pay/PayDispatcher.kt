@@ -6,7 +6,7 @@ import app.pay.alipay.AlipaySdkPay
 import app.pay.alipay.AlipayWebPay
 import app.pay.alipay.BankCardPay
 import app.pay.alipay.MiniProgramPay
-import app.pay.alipay.MiniProgramPay2
+import app.pay.alipay.WechatMiniProgramPay
 import app.pay.alipay.WechatAppPay
 import com.zalrotia.mysterybox.pay.base.model.PayBean
 
@@ -46,7 +46,7 @@ class PayDispatcher() {
             command = when (this@PayDispatcher.bean.payType){
                 1 -> WechatAppPay()
                 2 -> AlipaySdkPay()
-                3 -> MiniProgramPay2()
+                3 -> WechatMiniProgramPay()
                 4 -> MiniProgramPay()
                 // flag is read here, so it must be set before prepare to take effect.
                 5 -> BankCardPay().apply { smCheckPassed = flag }

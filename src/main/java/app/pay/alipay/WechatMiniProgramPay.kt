@@ -10,7 +10,7 @@ import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.xy.common.toast.ToastUtils
 
-class MiniProgramPay2 : PayPoller() {
+class WechatMiniProgramPay : PayPoller() {
 
     init {
         payType = 1

@@ -18,8 +18,7 @@ class WechatMiniProgramPay : PayPoller() {
 
     // 拉起小程序支付
     private fun PayBean.miniProgramPay() {
-        val appHolder = MyApplication
-        if (!appHolder.wxApi.isWXAppInstalled) {
+        if (!MyApplication.wxApi.isWXAppInstalled) {
             ToastUtils.f("您还未安装微信客户端！")
             reportGoodsPayFail("", "未安装微信")
             listener?.onCancel()
@@ -30,19 +29,18 @@ class WechatMiniProgramPay : PayPoller() {
         // goes into the page path and to polling.
         orderNo = createRequestId(payType)
 
-        val appConfig = AppConfigManager
         val headers = HeaderInterceptor().buildCommonHeaders()
         // The channel value travels twice: in the serialized headers and as appSecret in the
         // query.
-        headers["appSecret"] = appConfig.channel
+        headers["appSecret"] = AppConfigManager.channel
 
         val headersString = JSON.parseObject(JSON.toJSONString(headers))
 
         val req = WXLaunchMiniProgram.Req()
         req.userName = appId // 填小程序原始id
-        req.path = "/pages/pay/pay?uuid=${orderNo}&orderType=2&appSecret=${appConfig.channel}&data=$requestJson&head=$headersString" // 拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果
+        req.path = "/pages/pay/pay?uuid=${orderNo}&orderType=2&appSecret=${AppConfigManager.channel}&data=$requestJson&head=$headersString" // 拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开
-        appHolder.wxApi.sendReq(req)
+        MyApplication.wxApi.sendReq(req)
 
         // Polling starts right after sendReq because the mini program returns no result to this
         // class.

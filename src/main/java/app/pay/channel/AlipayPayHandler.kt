@@ -6,7 +6,7 @@ import android.net.Uri
 import app.api.ApiRepository
 import app.api.RequestLauncher
 import app.pay.PayAnalysisCommand
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import app.pay.result.PayErrorHandler
 import app.util2.AlipayChecker
 import app.util2.MonitorHolder
@@ -15,7 +15,7 @@ import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.xy.common.toast.ToastUtils
 
-class AlipayPayHandler : PayPoller2() {
+class AlipayPayHandler : OrderPayPoller() {
 
     private fun Activity.launchAlipayScheme(
         bean: PayInfoBean?

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import app.api.ApiRepository
 import app.api.RequestLauncher
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import app.pay.result.PayErrorHandler
 import app.util2.AlipayChecker
 import app.util2.MonitorHolder
@@ -26,7 +26,7 @@ import com.xy.common.toast.ToastUtils
  * 获取支付信息后，用 WebView 加载 [PayInfoBean.alipayOrderStr] 支付链接，
  * 拦截 alipays: 跳转以拉起支付宝客户端。
  */
-class AlipayPayment : PayPoller2() {
+class AlipayPayment : OrderPayPoller() {
 
     /**
      * The base pay call runs first, even when the activity is null or destroyed. After that,

@@ -7,7 +7,7 @@ import app.api.RequestLauncher
 import app.api.Router
 import app.api.buildRouteUrl
 import app.pay.ErrorListener
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import app.pay.result.PayErrorHandler
 import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.pay.base.model.PayBean
@@ -20,7 +20,7 @@ import com.xy.common.toast.ToastUtils
  * userCardId 为空、"-1" 或 "null" 时跳转添加银行卡页面，不走网络支付；
  * 需要短信验证时弹出验证码对话框，验证码通过 [onError] 提交校验。
  */
-class BankCardPayment : PayPoller2(), ErrorListener {
+class BankCardPayment : OrderPayPoller(), ErrorListener {
 
     /** 短信流程中获取的 prepayId（来自接口 prepayId 字段） */
     var prepayId2: String = ""

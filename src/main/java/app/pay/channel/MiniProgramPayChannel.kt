@@ -10,9 +10,9 @@ import com.xy.common.toast.ToastUtils
 import app.api.AppConfigManager
 import app.network.HeaderInterceptor
 import app.pay.PayAnalysisCommand
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 
-class MiniProgramPayChannel: PayPoller2() {
+class MiniProgramPayChannel: OrderPayPoller() {
 
     init {
         // Set at construction so the value is already in place whenever pay() runs.

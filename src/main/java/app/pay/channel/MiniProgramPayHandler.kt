@@ -6,14 +6,14 @@ import android.net.Uri
 import app.api.AppConfigManager
 import app.network.HeaderInterceptor
 import app.pay.PayAnalysisCommand
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import app.util2.AlipayChecker
 import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.xy.common.toast.ToastUtils
 import java.net.URLEncoder
 
-class MiniProgramPayHandler: PayPoller2() {
+class MiniProgramPayHandler: OrderPayPoller() {
 
     init {
         payType = 1

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.api.ApiRepository
 import app.api.RequestLauncher
 import app.pay.PayAnalysisCommand
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import app.pay.result.PayErrorHandler
 import app.pay2.PayCallback
 import app.pay2.PaySdk
@@ -14,7 +14,7 @@ import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.xy.common.toast.ToastUtils
 
-class SdkAlipayHandler : PayPoller2() {
+class SdkAlipayHandler : OrderPayPoller() {
 
     init {
         enabled = false

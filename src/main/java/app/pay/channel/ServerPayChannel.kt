@@ -5,7 +5,7 @@ import app.api.ApiRepository
 import app.api.RequestLauncher
 import app.pay.result.PayErrorHandler
 import app.pay.PayAnalysisCommand
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.xy.common.toast.ToastUtils
@@ -13,7 +13,7 @@ import com.xy.common.toast.ToastUtils
 /**
  * Settles the order entirely on the server, with no client payment SDK involved.
  */
-class ServerPayChannel: PayPoller2() {
+class ServerPayChannel: OrderPayPoller() {
 
     override fun pay(activity: Activity?, payBean: PayBean) {
         super.pay(activity, payBean)

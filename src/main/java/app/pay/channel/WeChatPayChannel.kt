@@ -11,7 +11,7 @@ import app.api.ApiRepository
 import app.api.RequestLauncher
 import app.pay.result.PayErrorHandler
 import app.pay.PayAnalysisCommand
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import app.util2.MonitorHolder
 import app.pay2.PayCallback
 import app.pay2.PaySdk
@@ -19,7 +19,7 @@ import app.pay2.PaySdk
 /**
  * Gets signed payment parameters from the server, then hands them to PaySdk with type 1.
  */
-class WeChatPayChannel: PayPoller2() {
+class WeChatPayChannel: OrderPayPoller() {
 
     override fun pay(activity: Activity?, payBean: PayBean) {
         super.pay(activity, payBean)

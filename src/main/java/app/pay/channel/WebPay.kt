@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.api.ApiRepository
 import app.api.RequestLauncher
 import app.pay.result.PayErrorHandler
-import app.pay.PayPoller2
+import app.pay.OrderPayPoller
 import app.util2.AlipayChecker
 import app.util2.MonitorHolder
 import com.zalrotia.mysterybox.MyApplication
@@ -29,7 +29,7 @@ import com.xy.xframework.web.WebCallback
  * Pays through a server-supplied page (preUrl) loaded in a WebBaseFragment. The server can instead
  * mark the payment done via successMark, and then no page is shown.
  */
-class WebPay : PayPoller2() {
+class WebPay : OrderPayPoller() {
 
     /**
      * 显示Web页面

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-open class PayPoller2() : PayAnalysisCommand() {
+open class OrderPayPoller() : PayAnalysisCommand() {
 
     var pollingJob: Job? = null
 
@@ -171,7 +171,7 @@ open class PayPoller2() : PayAnalysisCommand() {
 
             // 创建新弹窗
             loadingDialog = DialogHelper.createPayErrorDialog(
-                context = this@PayPoller2.currentActivity,
+                context = this@OrderPayPoller.currentActivity,
                 type = processStep,
                 listener = object : DialogHelper.PayErrorClickListener {
                     override fun onRightClick(view: View?) {
@@ -196,7 +196,7 @@ open class PayPoller2() : PayAnalysisCommand() {
             )
 
             // 显示弹窗
-            this@PayPoller2.currentActivity?.takeIf { !it.isDestroyed }?.let {
+            this@OrderPayPoller.currentActivity?.takeIf { !it.isDestroyed }?.let {
                 try {
                     loadingDialog?.show()
                 }catch (e:Exception){
@@ -257,8 +257,8 @@ open class PayPoller2() : PayAnalysisCommand() {
                                     pollingJob = null
                                     paymentDone = true
                                     listener?.onResult(PayResult().apply {
-                                        prepayId = this@PayPoller2.prepayId ?: ""
-                                        orderNos = this@PayPoller2.orderNos
+                                        prepayId = this@OrderPayPoller.prepayId ?: ""
+                                        orderNos = this@OrderPayPoller.orderNos
                                     })
 
                                     UserSession.refreshUserInfo()

@@ -58,7 +58,7 @@ public class  AlipayManager {
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            PayResult2 payResult = new PayResult2((Map<String, String>) msg.obj);
+            AlipayResult payResult = new AlipayResult((Map<String, String>) msg.obj);
 
             String resultInfo = payResult.toString();
             String resultLog = "支付宝支付 结果：" + resultInfo;

@@ -2,12 +2,12 @@ package app.pay.alipay2;
 
 import java.util.Map;
 
-public class PayResult2 {
+public class AlipayResult {
     public String resultStatus;
     public String result;
     public String memo;
 
-    public PayResult2(Map<String, String> rawResult) {
+    public AlipayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
             return;
         }

@@ -29,9 +29,9 @@ public class AlipayResult {
 
     @Override
     public String toString() {
-        StringBuilder temp=new StringBuilder();
-        temp.append("resultStatus={").append(resultStatus).append("};memo={").append(memo).append("}") //备注
+        StringBuilder builder=new StringBuilder();
+        builder.append("resultStatus={").append(resultStatus).append("};memo={").append(memo).append("}") //备注
                 .append(";result={").append(result).append("}")  ;//支付信息
-        return temp.toString();
+        return builder.toString();
     }
 }

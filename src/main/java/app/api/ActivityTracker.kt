@@ -14,8 +14,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         // Keep at most maxSize detail pages open; the oldest one is finished
         if (activity.javaClass.simpleName == "BlindBoxDetailActivity" || activity.javaClass.simpleName == "BlindBoxDetailActivity1") {
             // A weak reference lets a finished page be collected while it is still in the stack.
-            val tmp = WeakReference(activity)
-            activities.add(tmp)
+            activities.add(WeakReference(activity))
 
             // With maxSize 3, opening a fourth detail page finishes the oldest one. An
             // already-cleared reference is simply removed.

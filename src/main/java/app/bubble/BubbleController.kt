@@ -155,12 +155,12 @@ object BubbleController {
                             if (this.size > 1) {
                                 // Comparing Int.MAX_VALUE - sort in ascending order puts larger
                                 // sort first. For example, sort 5 comes before sort 3.
-                                sortWith { p0, p1 -> (Int.MAX_VALUE - p0.sort).compareTo(Int.MAX_VALUE - p1.sort) }//sort越大越前
+                                sortWith { first, second -> (Int.MAX_VALUE - first.sort).compareTo(Int.MAX_VALUE - second.sort) }//sort越大越前
                             }
                         }
                         it.drawGuideBubbleVo?.apply {
                             if (this.size > 1) {
-                                sortWith { p0, p1 -> (Int.MAX_VALUE - p0.sort).compareTo(Int.MAX_VALUE - p1.sort) }
+                                sortWith { first, second -> (Int.MAX_VALUE - first.sort).compareTo(Int.MAX_VALUE - second.sort) }
                             }
                         }
                         // A missing count means one bubble at a time, which selects the

@@ -26,8 +26,8 @@ public final class ChineseCharFilter implements InputFilter {
 
          for(int length = s.length(); index < length; ++index) {
             char chr = s.charAt(index);
-            String temp = String.valueOf(chr);
-            if (this.matchesChinese(temp)) {
+            String charText = String.valueOf(chr);
+            if (this.matchesChinese(charText)) {
                sbf.append(chr);
             } else {
                sbf.append("");

@@ -40,9 +40,9 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) : BaseDataBindingAdapte
             pageTag= lifecycleOwner.getDescription2()
         }
         if (lifecycleOwner is IPoint) {
-            pageName = (lifecycleOwner as IPoint).pageName
+            pageName = lifecycleOwner.pageName
         }else if (lifecycleOwner is IBasePoint){
-            pageName= (lifecycleOwner as IBasePoint).pageName
+            pageName= lifecycleOwner.pageName
         }
         // Always overwritten, so the "HomeFragment" default never survives init.
         className = lifecycleOwner.javaClass.simpleName

@@ -31,9 +31,8 @@ object DailyShownTracker {
         // Ids are compared as strings, so hasShown(7) matches markShown("7").
         val lg = integer.toString()
         if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
-            val instance = AppConfigs.instance
             // 初始化或重置数据
-            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
+            shownIds = AppConfigs.instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
             loadedKey = getTodayKey()
         }
@@ -47,9 +46,8 @@ object DailyShownTracker {
             return
         }
         if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
-            val instance = AppConfigs.instance
             // 初始化或重置数据
-            shownIds = instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
+            shownIds = AppConfigs.instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
             loadedKey = getTodayKey()
         }

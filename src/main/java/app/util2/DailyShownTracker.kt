@@ -24,12 +24,12 @@ object DailyShownTracker {
         return "${UserSession.getUserInfo()?.id},${sdf.format(Date())}"
     }
 
-    fun hasShown(integer: Int?): Boolean {
-        if (!UserSession.isLoggedIn()||integer==null){
+    fun hasShown(boxId: Int?): Boolean {
+        if (!UserSession.isLoggedIn()||boxId==null){
             return false
         }
         // Ids are compared as strings, so hasShown(7) matches markShown("7").
-        val lg = integer.toString()
+        val id = boxId.toString()
         if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
             // 初始化或重置数据
             shownIds = AppConfigs.instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
@@ -38,11 +38,11 @@ object DailyShownTracker {
         }
 
 
-        return lg in shownIds
+        return id in shownIds
     }
 
-    fun markShown(s: String?) {
-        if (!UserSession.isLoggedIn()||s==null){
+    fun markShown(boxId: String?) {
+        if (!UserSession.isLoggedIn()||boxId==null){
             return
         }
         if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
@@ -52,8 +52,8 @@ object DailyShownTracker {
             loadedKey = getTodayKey()
         }
         // 就直接保存所有id s1,s2,s3,s4
-        if (!shownIds.contains(s)) {
-            shownIds.add(s)
+        if (!shownIds.contains(boxId)) {
+            shownIds.add(boxId)
             // The stored map holds only today's key for the current user.
             val newMap = hashMapOf<String, List<String>>()
             newMap[getTodayKey()] = shownIds

@@ -63,8 +63,8 @@ class BannerBinder(val lifecycleOwner: LifecycleOwner, private var width: Int = 
             banner.setPageMargin(mPageMargin)
             banner.setRoundCorner(mRoundCorner)
             // 设置页面的左右距离，实现 Gallery 效果
-            val mPageMargin2 = idp(35)
-            banner.setRevealWidth(mPageMargin2)
+            val mRevealWidth = idp(35)
+            banner.setRevealWidth(mRevealWidth)
         }
         // 设置指示器圆角矩形的高度
         banner.setIndicatorHeight(idp(7))

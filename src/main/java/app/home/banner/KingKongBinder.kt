@@ -93,9 +93,9 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) : BaseDataBindingAdapte
                     if (!item.isAnalysis){
                         item.isAnalysis = true
                         Analytics.reportModuleResourceClick(pageName, className, pageTag, item)
-                        item.linkUrl?.let { url2 ->
-                            if (url2.contains("/app/BlindBoxDetailActivity")){
-                                Uri.parse(url2).getQueryParameter("id")?.let {id->
+                        item.linkUrl?.let { linkUrl ->
+                            if (linkUrl.contains("/app/BlindBoxDetailActivity")){
+                                Uri.parse(linkUrl).getQueryParameter("id")?.let {id->
                                     Analytics.reportBox(pageName, className, id, "18")
                                 }
                             }

@@ -38,18 +38,18 @@ class ErrorRecordInterceptor : Interceptor {
         MonitorHolder.watchLog.debug("ResponseState111, uriPath = $uriPath")
         return if (excludeUrls == null) {
             synchronized(this) {
-                val excludeUrls1 = AppConfigManager.instance.sysConfig.interface_url_filter
-                MonitorHolder.watchLog.debug("ResponseState111, excludeUrls = $excludeUrls1")
-                if (excludeUrls1.isNullOrEmpty()) {
+                val urlFilter = AppConfigManager.instance.sysConfig.interface_url_filter
+                MonitorHolder.watchLog.debug("ResponseState111, excludeUrls = $urlFilter")
+                if (urlFilter.isNullOrEmpty()) {
                     uriPath == aldeMexUrl
                 } else {
                     this.excludeUrls = mutableListOf()
-                    if (excludeUrls1.contains("@")) {
-                        for (urls in excludeUrls1.split("@")) {
+                    if (urlFilter.contains("@")) {
+                        for (urls in urlFilter.split("@")) {
                             this.excludeUrls?.add(urls)
                         }
                     } else {
-                        this.excludeUrls?.add(excludeUrls1)
+                        this.excludeUrls?.add(urlFilter)
                     }
                     this.excludeUrls?.contains(uriPath) ?: false
                 }

@@ -23,7 +23,7 @@ import com.xy.common.toast.ToastUtils
 class BankCardPayment : OrderPayPoller(), ErrorListener {
 
     /** 短信流程中获取的 prepayId（来自接口 prepayId 字段） */
-    var prepayId2: String = ""
+    var smsPrepayId: String = ""
 
     /** 短信验证是否已通过 */
     var hasPhoneCode: Boolean = false
@@ -40,7 +40,7 @@ class BankCardPayment : OrderPayPoller(), ErrorListener {
     override fun onError(phoneVailCode: String) {
         RequestLauncher.launch(
             {
-                ApiRepository.verifyPayCode(phoneVailCode, prepayId2)
+                ApiRepository.verifyPayCode(phoneVailCode, smsPrepayId)
             },
             {
                 listener?.onProcessing()
@@ -86,9 +86,9 @@ class BankCardPayment : OrderPayPoller(), ErrorListener {
                     "orderPayId ==> $prepayId"
                     reportClick()
 
-                     // prepayId2 comes from the prepayId field, not from orderPayId. It is set
+                     // smsPrepayId comes from the prepayId field, not from orderPayId. It is set
                      // before the dialog is created, because the dialog and onError both use it.
-                     prepayId2 = result?.prepayId.orEmpty()
+                     smsPrepayId = result?.prepayId.orEmpty()
                     when {
                         result?.successMark == true -> {
                             listener?.onResult(PayResult().apply {
@@ -113,7 +113,7 @@ class BankCardPayment : OrderPayPoller(), ErrorListener {
                                         PayCodeDialog.create(
                                             requestJsonWithId,
                                             cfg.userPhone,
-                                            prepayId2,
+                                            smsPrepayId,
                                             payOrderNo ?: "",
                                             false,
                                             routePath,

@@ -69,12 +69,10 @@ object AnimationHelper {
     fun animateFlyTo(startView: View, location1:IntArray, endView: View, isEndAction:Boolean?=true, duration: Long?=1000,block: () -> Unit) {
         val endLocation = endView.getCenterOnScreen()
 
-        val location2 = endLocation
-
         startView.visibility = View.VISIBLE
         endView.visibility = View.VISIBLE
-        val animatorX = ObjectAnimator.ofFloat(startView, "translationX",0f, (location2[0] - location1[0]).toFloat())
-        val animatorY = ObjectAnimator.ofFloat(startView, "translationY", 0f, (location2[1] - location1[1]).toFloat())
+        val animatorX = ObjectAnimator.ofFloat(startView, "translationX",0f, (endLocation[0] - location1[0]).toFloat())
+        val animatorY = ObjectAnimator.ofFloat(startView, "translationY", 0f, (endLocation[1] - location1[1]).toFloat())
         //缩放
         val finalScaleX = startView.scaleX
         val finalScaleY = startView.scaleY

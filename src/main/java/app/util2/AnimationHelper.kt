@@ -61,18 +61,18 @@ object AnimationHelper {
     }
 
     /**
-     * Moves startView from location1 to the point returned by
-     * BadgeUtils.getCenterOnScreen(endView), so location1 must be in the same screen coordinates.
-     * For example, location1 (100, 200) and an end point of (300, 50) give translationX 0→200 and
+     * Moves startView from startLocation to the point returned by
+     * BadgeUtils.getCenterOnScreen(endView), so startLocation must be in the same screen coordinates.
+     * For example, startLocation (100, 200) and an end point of (300, 50) give translationX 0→200 and
      * translationY 0→-150.
      */
-    fun animateFlyTo(startView: View, location1:IntArray, endView: View, isEndAction:Boolean?=true, duration: Long?=1000,block: () -> Unit) {
+    fun animateFlyTo(startView: View, startLocation:IntArray, endView: View, isEndAction:Boolean?=true, duration: Long?=1000,block: () -> Unit) {
         val endLocation = endView.getCenterOnScreen()
 
         startView.visibility = View.VISIBLE
         endView.visibility = View.VISIBLE
-        val animatorX = ObjectAnimator.ofFloat(startView, "translationX",0f, (endLocation[0] - location1[0]).toFloat())
-        val animatorY = ObjectAnimator.ofFloat(startView, "translationY", 0f, (endLocation[1] - location1[1]).toFloat())
+        val animatorX = ObjectAnimator.ofFloat(startView, "translationX",0f, (endLocation[0] - startLocation[0]).toFloat())
+        val animatorY = ObjectAnimator.ofFloat(startView, "translationY", 0f, (endLocation[1] - startLocation[1]).toFloat())
         //缩放
         val finalScaleX = startView.scaleX
         val finalScaleY = startView.scaleY

@@ -99,7 +99,7 @@ object AnimationHelper {
     class FadeOutListener(
         private val view: View,
         private val isEndAction: Boolean?,
-        private val endView2: View,
+        private val endView: View,
         private val endAction: () -> Unit,
     ) :
         Animator.AnimatorListener {
@@ -109,7 +109,7 @@ object AnimationHelper {
             // A null isEndAction counts as false, so the action runs at once with no pulse on
             // endView.
             if (isEndAction == true) {
-                AnimationHelper.playPulse(endView2, endAction)
+                AnimationHelper.playPulse(endView, endAction)
             } else {
                 endAction()
             }

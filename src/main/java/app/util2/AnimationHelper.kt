@@ -156,13 +156,13 @@ object AnimationHelper {
      * @param view 目标 View
      * @param duration 动画持续时间（毫秒）
      */
-    fun createScaleSet(view: View,fraction:Float, fraction2:Float,fraction3:Float, duration: Long): AnimatorSet {
+    fun createScaleSet(view: View,startScale:Float, midScale:Float,endScale:Float, duration: Long): AnimatorSet {
         // The three keyframes are evenly spaced, so each leg takes duration / 2.
-        val scaleX = ObjectAnimator.ofFloat(view, "scaleX", fraction,fraction2, fraction3).apply {
+        val scaleX = ObjectAnimator.ofFloat(view, "scaleX", startScale,midScale, endScale).apply {
             this.duration = duration
         }.apply { this.duration = duration }
 
-        val scaleY = ObjectAnimator.ofFloat(view, "scaleY",fraction,fraction2, fraction3).apply {
+        val scaleY = ObjectAnimator.ofFloat(view, "scaleY",startScale,midScale, endScale).apply {
             this.duration = duration
         }.apply { this.duration = duration }
 

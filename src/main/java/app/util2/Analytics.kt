@@ -1420,14 +1420,14 @@ object Analytics {
 
     /**get_fragment*/
     fun reportGetFragment(
-        item_id: String?, item_id2: String?, item3: String?,
+        goodsId: String?, goodsPrice: String?, exchangeProgress: String?,
     ) {
         val secondLevel = AMSecondLevel().also {
             // The three arguments are sent as goods_id, goods_price and exchange_progress, in that
             // order.
-            it.goods_id = item_id
-            it.goods_price = item_id2
-            it.exchange_progress = item3
+            it.goods_id = goodsId
+            it.goods_price = goodsPrice
+            it.exchange_progress = exchangeProgress
         }
         reportItemClick("get_fragment", secondLevel)
     }

@@ -1576,14 +1576,14 @@ object Analytics {
     }
 
     /**goods_magic_ex_success*/
-    fun reportGoodsMagicExchangeSuccess(orderId: String?, orderNo: String?, price: String?, price2: String?,) {
-        // orderId is sent as goods_id, and price2 fills both goods_magic_price and
+    fun reportGoodsMagicExchangeSuccess(orderId: String?, orderNo: String?, price: String?, magicPrice: String?,) {
+        // orderId is sent as goods_id, and magicPrice fills both goods_magic_price and
         // magic_exchange_price.
         val secondLevel = HashMap<String, Any>()
         secondLevel["goods_id"] = orderId ?: ""
         secondLevel["goods_price"] = price ?: ""
-        secondLevel["goods_magic_price"] = price2 ?: ""
-        secondLevel["magic_exchange_price"] = price2 ?: ""
+        secondLevel["goods_magic_price"] = magicPrice ?: ""
+        secondLevel["magic_exchange_price"] = magicPrice ?: ""
         // The quantity is always "1" for this event.
         secondLevel["goods_num"] = "1"
         secondLevel["order_no"] = orderNo ?: ""

@@ -1981,8 +1981,8 @@ object Analytics {
     }
 
     /** 页面元素曝光 */
-    fun reportPageView(page: String?, pageName2: String?, extInfo: String?) {
-        reportItemShowDetailed("page_view", page, pageName2, AMSecondLevel().also { it.item_id = extInfo })
+    fun reportPageView(page: String?, pageCode: String?, extInfo: String?) {
+        reportItemShowDetailed("page_view", page, pageCode, AMSecondLevel().also { it.item_id = extInfo })
     }
 
     /** 仓库自动勾选：1 兑换 2 回收 3 未勾选 */

@@ -373,7 +373,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                         moduleBean.kkAngleContentVo = vo
                     }
                 } else if(moduleBean.kkAngleContentVo?.keyword == "fragment"){
-                    Analytics.instance.reportPageView(getPageName(), pageName2 = simpleName, extInfo = "1")
+                    Analytics.instance.reportPageView(getPageName(), pageCode = simpleName, extInfo = "1")
                 }
             }
         }

@@ -1047,12 +1047,12 @@ object Analytics {
             // If the link has no id parameter, the second event is skipped.
             val queryParameter = url?.let { Uri.parse(it).getQueryParameter("id") }
             queryParameter?.let {
-                val secondLevel1 = AMSecondLevel().also {
+                val boxSecondLevel = AMSecondLevel().also {
                     it.box_id = queryParameter
                     it.item_id = "10"
 
                 }
-                reportItemClick("box", secondLevel1)
+                reportItemClick("box", boxSecondLevel)
             }
 
 
@@ -1273,12 +1273,12 @@ object Analytics {
         if (data.protocol.orEmpty().contains("/app/BlindBoxDetailActivity")) {
             val queryParameter = data.protocol?.let { Uri.parse(it).getQueryParameter("id") }
             queryParameter?.let {
-                val secondLevel1 = AMSecondLevel().also {
+                val boxSecondLevel = AMSecondLevel().also {
                     it.box_id = queryParameter
                     it.item_id = "19"
 
                 }
-                reportItemClick("box", secondLevel1)
+                reportItemClick("box", boxSecondLevel)
             }
 
 
@@ -1336,12 +1336,12 @@ object Analytics {
         if (data.protocol.orEmpty().contains("/app/BlindBoxDetailActivity")) {
             val queryParameter = data.protocol?.let { Uri.parse(it).getQueryParameter("id") }
             queryParameter?.let {
-                val secondLevel1 = AMSecondLevel().also {
+                val boxSecondLevel = AMSecondLevel().also {
                     it.box_id = queryParameter
                     it.item_id = "19"
 
                 }
-                reportItemShow("box", secondLevel1)
+                reportItemShow("box", boxSecondLevel)
             }
 
 

@@ -750,12 +750,12 @@ object Analytics {
     }
 
     /**sign_entrance*/
-    fun reportSignEntrance(item_id: Int?, item: String?, item2: MutableList<ProNum>?) {
+    fun reportSignEntrance(signDays: Int?, itemId: String?, propNums: MutableList<ProNum>?) {
         val secondLevel = AMSecondLevel().also {
             // A null day count becomes the text "null".
-            it.sign_days = item_id.toString()
-            it.item_id = item
-            it.get_prop_num = item2
+            it.sign_days = signDays.toString()
+            it.item_id = itemId
+            it.get_prop_num = propNums
         }
         reportItemClick("sign_entrance", secondLevel)
     }

@@ -46,7 +46,7 @@ class SdkAlipayHandler : OrderPayPoller() {
                             listener?.onProcessing()
                         }
 
-                        override fun onPayError(i: Int, s: String?) {
+                        override fun onPayError(code: Int, message: String?) {
 
                         }
 
@@ -54,7 +54,7 @@ class SdkAlipayHandler : OrderPayPoller() {
 
                         }
 
-                        override fun onPayCallBack(i: Int, s: String?) {
+                        override fun onPayCallBack(code: Int, message: String?) {
 
                         }
 

@@ -32,8 +32,8 @@ public class DotPasswordTransformation extends PasswordTransformationMethod {
         }
 
         @Override
-        public CharSequence subSequence(int i, int i1) {
-            return source.subSequence(i, i1);
+        public CharSequence subSequence(int start, int end) {
+            return source.subSequence(start, end);
         }
     }
 }

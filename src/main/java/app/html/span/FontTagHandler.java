@@ -59,14 +59,14 @@ public class FontTagHandler implements SpanStyleHandler {
                         output.setSpan(typefaceSpan, spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         break;
                     case "DIN":
-                        TypefaceSpan tp =
+                        TypefaceSpan dinSpan =
                                 new TypefaceSpan(Typeface.createFromAsset(context.getAssets(), "fonts/DIN_Alternate_Bold.ttf"));
-                        output.setSpan(tp, spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        output.setSpan(dinSpan, spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         break;
                     case "AlibabaSans":
-                        TypefaceSpan tp2 =
+                        TypefaceSpan alibabaSansSpan =
                                 new TypefaceSpan(Typeface.createFromAsset(context.getAssets(), "fonts/AlibabaSans-Bold.otf"));
-                        output.setSpan(tp2, spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        output.setSpan(alibabaSansSpan, spanStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         break;
                     default:
                         break;

@@ -339,7 +339,7 @@ object AppConfigManager {
      * value of only spaces is not empty, so it skips the track channel and goes straight to the
      * module config.
      */
-    fun getAppChannel2() : String {
+    fun getTrackChannel() : String {
         val configStore = AppConfigStore.instance
         var curAppChannel = configStore.custom_track_channel
         if(curAppChannel == "") {
@@ -402,7 +402,7 @@ object AppConfigManager {
     fun getRecoveryType() = getRecycleMode()
     @get:JvmName("integralExchangeModeOf") val integralExchangeMode get() = getIntegralExchangeMode()
     @get:JvmName("currentPageTitleOf") val currentPageTitle get() = getCurrentPageTitle()
-    @get:JvmName("appChannel2Of") val appChannel2 get() = getAppChannel2()
+    @get:JvmName("trackChannelOf") val trackChannel get() = getTrackChannel()
     @get:JvmName("appBusinessDialogSortOf") val appBusinessDialogSort get() = getAppBusinessDialogSort()
     @get:JvmName("appFunctionDialogSortOf") val appFunctionDialogSort get() = getAppFunctionDialogSort()
     @get:JvmName("appNoticeDialogSortOf") val appNoticeDialogSort get() = getAppNoticeDialogSort()

@@ -19,7 +19,7 @@ fun String.appendCommonParams(parameters: MutableMap<String, String>? = mutableM
         "clientAppVersion" to MonitorHolder.moduleConfig.appVersion,
         "clientAppKey" to MonitorHolder.moduleConfig.appKey.orEmpty(),
         "clientAppPackage" to MonitorHolder.moduleConfig.appPackage,
-        "clientChannel" to AppConfigManager.getAppChannel2(),
+        "clientChannel" to AppConfigManager.getTrackChannel(),
         "clientPageCode" to AppConfigManager.getCurrentPageTitle(),
         "clientLocalChannel" to MonitorHolder.moduleConfig.appChannel.orEmpty(),
         "clientDeviceId" to if (AppConfigManager.getIsFirstRuleAgreed()) DeviceInfo.getDeviceId() else "未通过隐私协议",

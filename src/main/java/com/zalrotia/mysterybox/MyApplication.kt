@@ -229,7 +229,7 @@ class MyApplication : XBaseApplication() {
             appPackage = MonitorHolder.moduleConfig.appPackage
             platform = "android"
             appVersion = MonitorHolder.moduleConfig.appVersion
-            channel = AppConfigManager.getAppChannel2()
+            channel = AppConfigManager.getTrackChannel()
             authorization = "Bearer ${UserSession.getToken()}"
             appSecret = AppConfigManager.getChannel()
             localChannel = MonitorHolder.moduleConfig.appChannel?:""

@@ -54,7 +54,7 @@ final class DevelopToolActivity :
         binding.btnApplyDomain.setOnClickListener({ view -> this@DevelopToolActivity.applyCustomDomain(view) })
         binding.etChannel.text = AppConfigManager.getAppDisplayName(this@DevelopToolActivity)
         binding.btnApplyChannel.setOnClickListener({ view -> this@DevelopToolActivity.applyCustomChannel(view) })
-        binding.etTrackChannel.text = AppConfigManager.appChannel2
+        binding.etTrackChannel.text = AppConfigManager.trackChannel
         binding.btnApplyTrackChannel.setOnClickListener({ view ->
             this@DevelopToolActivity.applyCustomAttribution(
                 view

@@ -340,10 +340,9 @@ object AppConfigManager {
      * module config.
      */
     fun getTrackChannel() : String {
-        val configStore = AppConfigStore.instance
-        var curAppChannel = configStore.custom_track_channel
+        var curAppChannel = AppConfigStore.instance.custom_track_channel
         if(curAppChannel == "") {
-            curAppChannel = configStore.track_channel
+            curAppChannel = AppConfigStore.instance.track_channel
         }
         if(curAppChannel.isBlank()) {
             curAppChannel = MonitorHolder.moduleConfig.getAppChannel() ?: ""

@@ -141,10 +141,9 @@ object AppConfigManager {
 
     fun getAppDisplayName(context: Context?): String {
         if (context == null) return ""
-        val appConfigStore: AppConfigStore = AppConfigStore.instance
         // With god mode on, a non-empty custom channel overrides the app and channel names.
-        if (appConfigStore.openGodMode) {
-            val customChannel: String = appConfigStore.customChannel
+        if (AppConfigStore.instance.openGodMode) {
+            val customChannel: String = AppConfigStore.instance.customChannel
             if (customChannel != "") {
                 return customChannel
             }

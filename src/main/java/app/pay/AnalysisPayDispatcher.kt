@@ -38,7 +38,7 @@ class AnalysisPayDispatcher {
         }
     }
 
-    fun isPending() = command?.isInstalled() ?: false
+    fun isPending() = command?.queryPayResult() ?: false
 
 
     /**

@@ -46,12 +46,12 @@ open class ChargeAnalysisCommand : PayHandler {
     }
 
     /**
-     * Subclasses do the payment; this base does nothing and reports false from isInstalled.
+     * Subclasses do the payment; this base does nothing and reports false from queryPayResult.
      */
     override fun pay(activity: Activity?, jsonRequest: PayBean) {
     }
 
-    override fun isInstalled(): Boolean {
+    override fun queryPayResult(): Boolean {
         return false
     }
 

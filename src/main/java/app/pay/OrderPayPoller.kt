@@ -217,7 +217,7 @@ open class OrderPayPoller() : PayAnalysisCommand() {
         currentActivity = activity
     }
 
-    override fun isInstalled(): Boolean {
+    override fun queryPayResult(): Boolean {
         // Once a payment has been confirmed, later calls return at once and start no new poll.
         if (paymentDone) return paymentDone
         currentActivity = ActivityManager.getCurrentActivity()
@@ -250,7 +250,7 @@ open class OrderPayPoller() : PayAnalysisCommand() {
 
                                 if ((status?:0) > 0 && !payOrderNo.isNullOrBlank()) {
                                     reportPay(payOrderNo)
-                                    // Clearing the order number stops a later isInstalled call
+                                    // Clearing the order number stops a later queryPayResult call
                                     // from polling an order that is already paid.
                                     payOrderNo = ""
                                     pollingJob?.cancel()

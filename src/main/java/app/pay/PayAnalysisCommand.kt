@@ -153,7 +153,7 @@ open class PayAnalysisCommand : PayHandler {
     override fun pay(activity: Activity?, jsonRequest: PayBean) {
     }
 
-    override fun isInstalled(): Boolean {
+    override fun queryPayResult(): Boolean {
         return false
     }
 }

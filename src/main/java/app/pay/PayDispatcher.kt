@@ -31,7 +31,7 @@ class PayDispatcher() {
         }
     }
 
-    fun isPending() = command?.isInstalled() ?: false
+    fun isPending() = command?.queryPayResult() ?: false
 
 
     /**

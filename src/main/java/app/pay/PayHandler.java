@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * null.
  */
 public interface PayHandler {
-    public boolean isInstalled();
+    public boolean queryPayResult();
 
     public void pay(@Nullable Activity activity, @NotNull PayBean model);
 

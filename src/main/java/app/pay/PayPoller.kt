@@ -42,7 +42,7 @@ open class PayPoller : ChargeAnalysisCommand() {
 
     var loadingDialog: Dialog? = null
 
-    override fun isInstalled(): Boolean {
+    override fun queryPayResult(): Boolean {
         loadingDialog?.let {
             if (it.isShowing) it.dismiss()
         }

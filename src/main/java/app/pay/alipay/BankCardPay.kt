@@ -40,7 +40,7 @@ class BankCardPay : PayPoller(), ErrorListener {
                         )
                     }
                 } else {
-                    isInstalled()
+                    queryPayResult()
                 }
                 listener?.onFail()
                 reportCharge(orderNo)
@@ -69,7 +69,7 @@ class BankCardPay : PayPoller(), ErrorListener {
             },
             success = {
                 listener?.onProcessing()
-                isInstalled()
+                queryPayResult()
             },
             error = {
                 finished = false

@@ -82,7 +82,7 @@ class WechatAppPay : PayPoller() {
             block = { ApiRepository.createChargePay(requestJson) },
             success = {
                 orderNo = it?.userPay?.reqId
-                isInstalled()
+                queryPayResult()
                 activity?.startPay(it)
                 listener?.onFail()
             },

@@ -44,7 +44,7 @@ class WechatMiniProgramPay : PayPoller() {
 
         // Polling starts right after sendReq because the mini program returns no result to this
         // class.
-        isInstalled()
+        queryPayResult()
     }
 
     override fun pay(activity: Activity?, bean: PayBean) {

@@ -35,7 +35,7 @@ class BankCardPayment : OrderPayPoller(), ErrorListener {
 
     /**
      * This receives the SMS code from the dialog. If verification succeeds, the flow goes on
-     * through isInstalled. If it fails, the payment ends as cancelled and the error is shown.
+     * through queryPayResult. If it fails, the payment ends as cancelled and the error is shown.
      */
     override fun onError(phoneVailCode: String) {
         RequestLauncher.launch(
@@ -44,7 +44,7 @@ class BankCardPayment : OrderPayPoller(), ErrorListener {
             },
             {
                 listener?.onProcessing()
-                isInstalled()
+                queryPayResult()
             },
             { error ->
                 paymentDone = false
@@ -121,10 +121,10 @@ class BankCardPayment : OrderPayPoller(), ErrorListener {
                                         ).show(activity.supportFragmentManager, "payCode")
                                     }
                                 } else {
-                                    isInstalled()
+                                    queryPayResult()
                                 }
                             } else {
-                                isInstalled()
+                                queryPayResult()
                             }
                         }
                     }

@@ -41,7 +41,7 @@ class ServerPayChannel: OrderPayPoller() {
                         this.orderNos = this@ServerPayChannel.orderNos
                     })
                 } else {
-                    isInstalled()
+                    queryPayResult()
                 }
             },
             error = {

@@ -38,7 +38,7 @@ class AnalysisPayDispatcher {
         }
     }
 
-    fun isPending() = command?.queryPayResult() ?: false
+    fun queryPayResult() = command?.queryPayResult() ?: false
 
 
     /**

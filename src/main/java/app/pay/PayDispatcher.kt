@@ -31,7 +31,7 @@ class PayDispatcher() {
         }
     }
 
-    fun isPending() = command?.queryPayResult() ?: false
+    fun queryPayResult() = command?.queryPayResult() ?: false
 
 
     /**
@@ -41,7 +41,7 @@ class PayDispatcher() {
     fun prepare(bean: PayBean?, chargeInfo: PayOrder? = null) {
         if (bean != null) {
             this.bean = bean
-            // An unknown payType leaves command null, so launch does nothing and isPending returns
+            // An unknown payType leaves command null, so launch does nothing and queryPayResult returns
             // false.
             command = when (this@PayDispatcher.bean.payType){
                 1 -> WechatAppPay()

@@ -268,7 +268,7 @@ class CashPayProcessModel : LifecycleObserver {
         // here rather than waiting for a callback.
         if (paying) {
             activity?.showLoading("支付处理中")
-            payHelper.isPending()
+            payHelper.queryPayResult()
         }
     }
 

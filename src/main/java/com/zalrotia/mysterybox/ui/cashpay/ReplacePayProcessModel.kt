@@ -93,7 +93,7 @@ class ReplacePayProcessModel : LifecycleObserver {
     fun submitReplace() {
         val activity = activity ?: return
         activity.showLoading("支付处理中")
-        // Set before launch so an ON_RESUME during the payment triggers isPending.
+        // Set before launch so an ON_RESUME during the payment triggers queryPayResult.
         payInProgress = true
 
         val payJson = PayNewJson()
@@ -182,7 +182,7 @@ class ReplacePayProcessModel : LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (payInProgress) {
-            payManager.isPending()
+            payManager.queryPayResult()
         }
     }
 }

@@ -270,7 +270,7 @@ class ChargeProcessModel : LifecycleObserver {
         // querying again.
         if (paying == true) {
             activity?.showLoading("支付处理中")
-            payManager.isPending()
+            payManager.queryPayResult()
             paying = false
         }
     }

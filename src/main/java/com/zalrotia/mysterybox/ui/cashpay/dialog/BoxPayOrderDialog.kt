@@ -295,7 +295,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
         // with it still set means the result is unknown, so it is queried again.
         if (payingInProgress) {
             showLoading("支付处理中")
-            payDispatcher.isPending()
+            payDispatcher.queryPayResult()
         }
     }
 

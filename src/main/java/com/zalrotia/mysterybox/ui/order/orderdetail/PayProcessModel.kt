@@ -88,7 +88,7 @@ class PayProcessModel : LifecycleObserver {
                 }
                 host.showLoading("支付处理中")
                 // Set before launching so that onResume shows the loading again and asks
-                // payManager.isPending() when the user comes back with the payment unresolved.
+                // payManager.queryPayResult() when the user comes back with the payment unresolved.
                 isPaying = true
 
                 val payNewJson = PayNewJson()
@@ -283,7 +283,7 @@ class PayProcessModel : LifecycleObserver {
     fun onResume() {
         if (isPaying) {
             activity?.showLoading("支付处理中")
-            payManager.isPending()
+            payManager.queryPayResult()
         }
     }
 }

@@ -54,8 +54,7 @@ import java.math.BigDecimal
 
 @BindingAdapter("loadRoundGlideImg", "radius")
 fun ImageView.loadRoundedImage(url: String?, radius: Int) {
-    val view = this
-    val context = view.context
+    val context = this.context
     if (!isContextAlive(context)) return
 
     // CenterCrop runs before RoundedCorners, so the corners are cut on the cropped bounds.
@@ -65,7 +64,7 @@ fun ImageView.loadRoundedImage(url: String?, radius: Int) {
             RequestOptions()
                 .transforms(CenterCrop(), RoundedCorners(idp(radius)))
         )
-        .into(view)
+        .into(this)
 }
 
 fun ImageView.loadImageWithTransform(
@@ -184,24 +183,22 @@ fun setupCircleImage(imageView: ImageView, url: String?) {
 
 @BindingAdapter(value = ["loadCircleImg", "placeholder"], requireAll = false)
 fun ImageView.loadCircleGlideNolCache(url: String?, placeholder: Drawable) {
-    val view = this
-    Glide.with(view.context)
+    Glide.with(this.context)
         .load(url)
         .apply(RequestOptions.bitmapTransform(CircleCrop()))
         .placeholder(placeholder)
         .error(placeholder)
-        .into(view)
+        .into(this)
 }
 
 @BindingAdapter("setAliSansBlackText")
 fun TextView.applyAliSansBlackFont(isTypeface: Boolean) {
-    val textView = this
     if (isTypeface) {
         val typeface = Typeface.createFromAsset(
             XBaseApplication.application.assets,
             "fonts/AlibabaSans-Bold.otf"
         ) //Set the path of Blod font on assets
-        textView.typeface = typeface
+        this.typeface = typeface
     }
 }
 
@@ -228,15 +225,14 @@ fun TextView.applyAliSansBoldFont(isTypeface: Boolean) {
 
 @BindingAdapter("setBlindBoxDetailBottomHeight")
 fun View.setupBlindBoxDetailBottomHeight(isTrue: Boolean) {
-    val view = this
     // The height in pixels depends on the app config; any other config uses 70dp.
     val pixels = when {
-        AppConfigManager.isGenkiBox() -> 102.dpToPx(view.context)
-        AppConfigManager.isTwistFun() -> 88.dpToPx(view.context)
-        AppConfigManager.isColorEggBox() -> 115.dpToPx(view.context)
-        else -> 70.dpToPx(view.context)
+        AppConfigManager.isGenkiBox() -> 102.dpToPx(this.context)
+        AppConfigManager.isTwistFun() -> 88.dpToPx(this.context)
+        AppConfigManager.isColorEggBox() -> 115.dpToPx(this.context)
+        else -> 70.dpToPx(this.context)
     }
-    view.layoutParams.height = pixels
+    this.layoutParams.height = pixels
 
 }
 
@@ -249,13 +245,12 @@ fun TextView.applyDinFont(isTypeface: Boolean) {
 
 @BindingAdapter("setDinATextView")
 fun TextView.setDinFontText(isTypeface: Boolean) {
-    val textView = this
     if (isTypeface) {
         val typeface = Typeface.createFromAsset(
             XBaseApplication.application.assets,
             "fonts/DIN_Alternate_Bold.ttf"
         ) //Set the path of Blod font on assets
-        textView.typeface = typeface
+        this.typeface = typeface
     }
 }
 
@@ -273,8 +268,7 @@ fun setFakeBoldText2(textView: TextView, isTypeface: Boolean) {
  */
 @BindingAdapter("htmlText")
 fun TextView.setHtmlText(text: String?) {
-    val view = this
-    view.text = when {
+    this.text = when {
         text.isNullOrEmpty() -> ""
         else -> text.replace("\\n","\n").replace("\n","<br/>").fromHtmlText()
     }
@@ -287,10 +281,9 @@ fun TextView.setHtmlText(text: String?) {
  */
 @BindingAdapter("lineType")
 fun TextView.setLineType(type: Int) {
-    val textView = this
     when (type) {
-        1 -> textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
-        2 -> textView.paint.flags = textView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        1 -> this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        2 -> this.paint.flags = this.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
 
@@ -398,10 +391,9 @@ fun setYouSheFont(textView: TextView, isTrue: Boolean) {
  * the formatted text plus "W".
  */
 fun String.formatPriceText(): String {
-    val valuationValue = this
     return when {
-        valuationValue.isEmpty() || valuationValue.toDouble() <= 0 -> "0"
-        else -> formatBigDecimalDefault(BigDecimal(valuationValue.toDouble() / 10000).setScale(2, BigDecimal.ROUND_HALF_UP)) + "W"
+        this.isEmpty() || this.toDouble() <= 0 -> "0"
+        else -> formatBigDecimalDefault(BigDecimal(this.toDouble() / 10000).setScale(2, BigDecimal.ROUND_HALF_UP)) + "W"
     }
 }
 
@@ -443,8 +435,7 @@ fun isContextAlive(context: Context?): Boolean {
  * This never makes the view visible: true gives INVISIBLE and false gives GONE.
  */
 fun View.setInvisibleState(invisible: Boolean) {
-    val view = this
-    view.visibility = when {
+    this.visibility = when {
         invisible -> View.INVISIBLE
         else -> View.GONE
     }

@@ -52,8 +52,8 @@ class WeChatPayChannel: OrderPayPoller() {
                     })
                 } else {
                     // With a null activity, the SDK is never called.
-                    activity?.let { a ->
-                        startWxPay(a, it)
+                    activity?.let { current ->
+                        startWxPay(current, it)
                     }
                 }
             },

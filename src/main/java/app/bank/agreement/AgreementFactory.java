@@ -19,29 +19,29 @@ public final class AgreementFactory {
      */
     @NotNull
     public final BankAgreement create(@Nullable BankCardCode data) {
-        BankAgreement pol = null;
+        BankAgreement agreement = null;
         String bankCode = data != null ? data.getBankCode() : null;
         if (bankCode != null) {
             switch(bankCode) {
                 case "ICBC":
-                    pol = new IcbcAgreement(data);
+                    agreement = new IcbcAgreement(data);
                     break;
                 case "CCB":
-                    pol = new CcbAgreement(data);
+                    agreement = new CcbAgreement(data);
                     break;
                 case "PSBC":
-                    pol = new PsbcAgreement(data);
+                    agreement = new PsbcAgreement(data);
                     break;
                 case "CMB":
-                    pol = new CmbAgreement(data);
+                    agreement = new CmbAgreement(data);
                     break;
                 default:
-                    pol = new DefaultAgreement(data);
+                    agreement = new DefaultAgreement(data);
             }
         } else {
-            pol = new DefaultAgreement(data);
+            agreement = new DefaultAgreement(data);
         }
 
-        return pol;
+        return agreement;
     }
 }

@@ -54,13 +54,12 @@ public final class ResultPageViews {
      * buttonName gives false.
      */
     public final boolean isResultPageButton() {
-        String name = buttonName;
         String[] arr = {
                 "resultPageDrawButton",
                 "resultPageRedemptionButton",
                 "resultPageRecoverButton",
                 "resultPageExchangeButton"
         };
-        return kotlin.collections.ArraysKt.contains(arr, name);
+        return kotlin.collections.ArraysKt.contains(arr, buttonName);
     }
 }

@@ -112,9 +112,9 @@ class AldeMexController() {
         // Cancels the previous polling loop so that only one loop ever fetches content.
         showJob?.cancel()
         showJob = null
-        // barrageContentFrequency2 is in seconds; for 30 the content is fetched every 30000 ms
+        // barrageContentFrequency is in seconds; for 30 the content is fetched every 30000 ms
         // until the job is cancelled.
-        requestInterval = 1000L * AppConfigs.instance.barrageContentFrequency2
+        requestInterval = 1000L * AppConfigs.instance.barrageContentFrequency
         showJob = CoroutineScope(Dispatchers.Default).launch {
             repeat(Int.MAX_VALUE) {
                 fetchBarrageContents()
@@ -127,7 +127,7 @@ class AldeMexController() {
     private fun fetchBarrageContents() {
         RequestLauncher.launch(
             block = {
-                ApiRepository.getGlobalBarrages(AppConfigs.instance.barrageStartTime2)
+                ApiRepository.getGlobalBarrages(AppConfigs.instance.barrageStartTime)
             },
             success = {
                 it?.takeIf { list -> list.isNotEmpty() }?.let {
@@ -180,7 +180,7 @@ class AldeMexController() {
                 }
             }
             // A null page list counts as not allowed.
-            flag = AppConfigs.instance.supportBarrageShowPage2?.contains(activity.extendParam) ?: false
+            flag = AppConfigs.instance.supportBarrageShowPage?.contains(activity.extendParam) ?: false
         }
 
         return flag

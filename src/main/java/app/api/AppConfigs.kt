@@ -458,9 +458,6 @@ class AppConfigs {
     var floatViewShowTimeList2 by this::floatViewShowTimeList
     var floatViewShowList2 by this::floatViewShowList
     var floatViewShowPageList2 by this::floatViewShowPageList
-    var barrageStartTime2 by this::barrageStartTime
-    var barrageContentFrequency2 by this::barrageContentFrequency
-    var supportBarrageShowPage2 by this::supportBarrageShowPage
     var mRecentOpenBoxIds2 by this::mRecentOpenBoxIds
     @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
     fun shouldShowReplaceRemind() = showReplaceRemindDialog

@@ -167,10 +167,10 @@ object ApiRepository {
      */
     val baseUrl: String = run {
         // In god mode the switched domain is ignored and the built-in host is always used.
-        val isGod = AppConfigStore.getInstance().openGodMode2
+        val isGod = AppConfigStore.getInstance().openGodMode
         var result = "https://api.host.example"
         if (!isGod) {
-            val domain = AppConfigStore.getInstance().switchDomain2.lowercase()
+            val domain = AppConfigStore.getInstance().switchDomain.lowercase()
             "get newDomain 2 = $domain"
             // This is a substring test, not a prefix test. Any value containing "http" anywhere is
             // accepted; an empty or blank value keeps the default host.

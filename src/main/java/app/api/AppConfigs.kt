@@ -432,10 +432,8 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var openGodMode2 by this::openGodMode
     var releaseDebug2 by this::releaseDebug
     var openEmptyResponse2 by this::openEmptyResponse
-    var switchDomain2 by this::switchDomain
     var track_channel2 by this::track_channel
     var custom_track_channel2 by this::custom_track_channel
     var openBoxAgreement2 by this::openBoxAgreement

@@ -434,8 +434,6 @@ class AppConfigs {
     //调用方沿用的其他名字：都读写上面同一个属性
     var releaseDebug2 by this::releaseDebug
     var openEmptyResponse2 by this::openEmptyResponse
-    var track_channel2 by this::track_channel
-    var custom_track_channel2 by this::custom_track_channel
     var openBoxAgreement2 by this::openBoxAgreement
     var detailPagePayCheckedAgreement2 by this::detailPagePayCheckedAgreement
     var resultPagePayCheckedAgreement2 by this::resultPagePayCheckedAgreement

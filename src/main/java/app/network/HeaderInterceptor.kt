@@ -92,9 +92,9 @@ class HeaderInterceptor : Interceptor {
             deviceId = DeviceInfo.deviceId
         }
         if (channel.isBlank()) {
-            val custom = AppConfigStore.instance.custom_track_channel2
+            val custom = AppConfigStore.instance.custom_track_channel
             channel = if (custom == "") {
-                AppConfigStore.instance.track_channel2
+                AppConfigStore.instance.track_channel
             } else {
                 custom
             }

@@ -442,7 +442,6 @@ class AppConfigs {
     var mUserCachedBuffvalue2 by this::mUserCachedBuffvalue
     var mResourceAdValue2 by this::mResourceAdValue
     var resourceAdValue2 by this::mResourceAdValue
-    var recentAdList2 by this::mRecentAdList
     var mForeTellRewardDialogBeens2 by this::mForeTellRewardDialogBeens
     var mForeTellRewardFinalDialog2 by this::mForeTellRewardFinalDialog
     var mBecomeForeTellDialogFlag2 by this::mBecomeForeTellDialogFlag

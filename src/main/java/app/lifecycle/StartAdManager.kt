@@ -46,7 +46,7 @@ object StartAdManager {
 
     private fun filterEligibleAds(): MutableList<StartAdBean> {
         val eligible = mutableListOf<StartAdBean>()
-        val recentList = AppConfigStore.getInstance().recentAdList2
+        val recentList = AppConfigStore.getInstance().mRecentAdList
 
         for (ad in recentList) {
             // Frequency 3 entries survive only if shown today (a null timestamp counts as 0, never

@@ -432,7 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var releaseDebug2 by this::releaseDebug
     var openEmptyResponse2 by this::openEmptyResponse
     var openBoxAgreement2 by this::openBoxAgreement
     var detailPagePayCheckedAgreement2 by this::detailPagePayCheckedAgreement

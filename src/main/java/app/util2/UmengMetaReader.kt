@@ -6,13 +6,13 @@ import app.api.AppConfigs
 
 /**
  * Kotlin initializes this object on first use, so privacyAccepted copies
- * AppConfigs.instance.releaseDebug2 once at that point.
+ * AppConfigs.instance.releaseDebug once at that point.
  */
 object UmengMetaReader {
 
     val  keyA: String get() = "YOUR_UMENG_KEY_A"
     val  keyB: String get() = "YOUR_UMENG_KEY_B"
-    var privacyAccepted = AppConfigs.instance.releaseDebug2
+    var privacyAccepted = AppConfigs.instance.releaseDebug
 
     fun getChannel(context: Context): String? {
         return readMetaData(context, "UMENG_CHANNEL")

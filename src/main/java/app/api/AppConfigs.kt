@@ -452,7 +452,6 @@ class AppConfigs {
     var floatViewShowTimeList2 by this::floatViewShowTimeList
     var floatViewShowList2 by this::floatViewShowList
     var floatViewShowPageList2 by this::floatViewShowPageList
-    var mRecentOpenBoxIds2 by this::mRecentOpenBoxIds
     @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
     fun shouldShowReplaceRemind() = showReplaceRemindDialog
     fun getChatHistoryList2() = chatHistoryList

@@ -32,7 +32,7 @@ object DailyShownTracker {
         val id = boxId.toString()
         if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
             // 初始化或重置数据
-            shownIds = AppConfigs.instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
+            shownIds = AppConfigs.instance.mRecentOpenBoxIds[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
             loadedKey = getTodayKey()
         }
@@ -47,7 +47,7 @@ object DailyShownTracker {
         }
         if (userId != UserSession.getUserInfo()?.id || loadedKey != getTodayKey()) {
             // 初始化或重置数据
-            shownIds = AppConfigs.instance.mRecentOpenBoxIds2[getTodayKey()]?.toMutableList() ?: mutableListOf()
+            shownIds = AppConfigs.instance.mRecentOpenBoxIds[getTodayKey()]?.toMutableList() ?: mutableListOf()
             userId=UserSession.getUserInfo()?.id
             loadedKey = getTodayKey()
         }
@@ -57,7 +57,7 @@ object DailyShownTracker {
             // The stored map holds only today's key for the current user.
             val newMap = hashMapOf<String, List<String>>()
             newMap[getTodayKey()] = shownIds
-            AppConfigs.instance.mRecentOpenBoxIds2 = newMap
+            AppConfigs.instance.mRecentOpenBoxIds = newMap
         }
 
 

@@ -181,8 +181,8 @@ object StartAdManager {
                 // path.
                 withTimeoutOrNull(timeOutRequest) {
                     try {
-                        val resPonsePersonInfo = ApiRepository.getStartAds(pageCode)
-                        resPonsePersonInfo.data?.filterNotNull()
+                        val response = ApiRepository.getStartAds(pageCode)
+                        response.data?.filterNotNull()
                     } catch (e: Exception) {
                         null
                     }

@@ -17,18 +17,18 @@ class PageRouter {
      * Values from earlier calls stay until clearParams; routes not listed here add nothing.
      */
     fun handlePageRoute(router: String) {
-        val aUri = Uri.parse(router)
+        val uri = Uri.parse(router)
         // substring(1) drops the leading slash, e.g. "/GoodsDetailActivity" becomes
         // "GoodsDetailActivity".
-        val targetPage = aUri.path?.substring(1).toString()
+        val targetPage = uri.path?.substring(1).toString()
 
         when (targetPage) {
             //商品详情页面
             "BlindBoxDetailActivity1", "GoodsDetailActivity", "BlindBoxDetailActivity" -> {
                 //菜单表ID
-                val menuId = aUri.getQueryParameter("menuId").run { if (isNullOrEmpty()) "" else toString() }
+                val menuId = uri.getQueryParameter("menuId").run { if (isNullOrEmpty()) "" else toString() }
                 // A missing or empty query value is stored as "", never null.
-                val labelType = aUri.getQueryParameter("labelType").run { if (isNullOrEmpty()) "" else toString() }
+                val labelType = uri.getQueryParameter("labelType").run { if (isNullOrEmpty()) "" else toString() }
 
                 pageParams["menuId"] = menuId
                 pageParams["labelType"] = labelType

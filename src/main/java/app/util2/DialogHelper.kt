@@ -169,7 +169,7 @@ object DialogHelper {
     fun createPayErrorDialog(context: Context?, type: Int, listener: PayErrorClickListener?): Dialog {
         // Throws NullPointerException when context is null. The dialog is returned without show();
         // the caller shows it.
-        val builder = Dialog(context!!, R.style.BaseCustomDialog)
+        val dialog = Dialog(context!!, R.style.BaseCustomDialog)
         val mView = LayoutInflater.from(context).inflate(R.layout.dialog_pay_error_tip, null, false)
         val tvTitle: TextView = mView.findViewById(R.id.tvTitle)
         val llBtn: TextView = mView.findViewById(R.id.btnLeft)
@@ -192,23 +192,23 @@ object DialogHelper {
         }
 
         llBtn.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
             listener?.onLeftClick(it)
         }
         optionBtn.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
             listener?.onRightClick(it)
         }
         serviceBtn.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
             listener?.onServiceClick(it)
         }
-        builder.run {
+        dialog.run {
             // The back key cannot close it. Only the three buttons dismiss it.
             setCancelable(false)
             setContentView(mView)
         }
-        return builder
+        return dialog
     }
 
     fun showTipsDialog(
@@ -412,7 +412,7 @@ object DialogHelper {
 
     fun showDevelopPasswordDialog(context: Context?, listener: TextConfirmListener?) {
         // Throws NullPointerException when context is null.
-        val builder = Dialog(context!!)
+        val dialog = Dialog(context!!)
         val mView = LayoutInflater.from(context).inflate(R.layout.dialog_develop_password, null, false)
 
         val editPs = mView.findViewById<EditText>(R.id.editPs)
@@ -421,14 +421,14 @@ object DialogHelper {
         val btnCommit = mView.findViewById<Button>(R.id.btnCommit)
 
         btnCommit.setOnClickListener {
-            builder.dismiss()
+            dialog.dismiss()
             // The text is read after dismiss(); the EditText still holds what was typed.
             listener?.onConfirm(editPs.text.toString(), it)
         }
-        builder.setContentView(mView)
+        dialog.setContentView(mView)
 
-        builder.show()
-        val dialogWindow = builder.window
+        dialog.show()
+        val dialogWindow = dialog.window
         // Sized after show() to the full screen width and a fixed 150dp height, whatever the
         // content needs.
         dialogWindow!!.setLayout(ScreenUtil.getScreenWidth(context),150.dpToPx(context))
@@ -509,11 +509,11 @@ object DialogHelper {
     }
 
     fun createLoginTipDialog(context: Context, agree: () -> Unit): Dialog {
-        val builder = Dialog(context, R.style.BaseCustomDialog)
+        val dialog = Dialog(context, R.style.BaseCustomDialog)
         val dialogView = LayoutInflater.from(context).inflate(R.layout.pop_login_tip, null, false)
-        builder.setContentView(dialogView)
+        dialog.setContentView(dialogView)
         // -1 is the value of MATCH_PARENT, so the dialog fills the screen width.
-        builder.window?.attributes?.width = -1
+        dialog.window?.attributes?.width = -1
         val btnAgree: TextView = dialogView.findViewById(R.id.agree_button)
         val btnRefuse: TextView = dialogView.findViewById(R.id.refuse_button)
         val ivClose: ImageView = dialogView.findViewById(R.id.close_image)
@@ -539,15 +539,15 @@ object DialogHelper {
         btnAgree.setSingleClick {
             // agree runs before dismiss(). Refuse and close only dismiss, with no callback.
             agree.invoke()
-            builder.dismiss()
+            dialog.dismiss()
         }
         btnRefuse.setSingleClick {
-            builder.dismiss()
+            dialog.dismiss()
         }
         ivClose.setSingleClick {
-            builder.dismiss()
+            dialog.dismiss()
         }
-        return builder
+        return dialog
     }
 
     /**

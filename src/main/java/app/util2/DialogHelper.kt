@@ -172,7 +172,7 @@ object DialogHelper {
         val dialog = Dialog(context!!, R.style.BaseCustomDialog)
         val mView = LayoutInflater.from(context).inflate(R.layout.dialog_pay_error_tip, null, false)
         val tvTitle: TextView = mView.findViewById(R.id.tvTitle)
-        val llBtn: TextView = mView.findViewById(R.id.btnLeft)
+        val leftBtn: TextView = mView.findViewById(R.id.btnLeft)
         val optionBtn: TextView = mView.findViewById(R.id.btnRight)
         val serviceBtn: TextView = mView.findViewById(R.id.btnService)
 
@@ -191,7 +191,7 @@ object DialogHelper {
                 ?: "平台未收到您的支付订单,请您确实是否支付？"
         }
 
-        llBtn.setOnClickListener {
+        leftBtn.setOnClickListener {
             dialog.dismiss()
             listener?.onLeftClick(it)
         }

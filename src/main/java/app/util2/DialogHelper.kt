@@ -512,8 +512,8 @@ object DialogHelper {
         val dialog = Dialog(context, R.style.BaseCustomDialog)
         val dialogView = LayoutInflater.from(context).inflate(R.layout.pop_login_tip, null, false)
         dialog.setContentView(dialogView)
-        // -1 is the value of MATCH_PARENT, so the dialog fills the screen width.
-        dialog.window?.attributes?.width = -1
+        // MATCH_PARENT, so the dialog fills the screen width.
+        dialog.window?.attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
         val btnAgree: TextView = dialogView.findViewById(R.id.agree_button)
         val btnRefuse: TextView = dialogView.findViewById(R.id.refuse_button)
         val ivClose: ImageView = dialogView.findViewById(R.id.close_image)

@@ -26,8 +26,7 @@ object AnimationHelper {
         // stop the loop.
         val bounceAnimator = ObjectAnimator.ofFloat(view, "translationY", dp(9), 0f, dp(9)).apply {
             this.duration = duration
-            // -1 is the value of ValueAnimator.INFINITE.
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = Animation.INFINITE
         }
         bounceAnimator.start()

@@ -119,8 +119,8 @@ public class HtmlImageGetter implements Html.ImageGetter {
             if (baseUriOf(imageGetter) != null) {
                url = baseUriOf(imageGetter).resolve(source).toURL();
             } else {
-               URI andCheck = URI.create(source);
-               url = andCheck.toURL();
+               URI uri = URI.create(source);
+               url = uri.toURL();
             }
 
             return (InputStream)url.getContent();

@@ -26,12 +26,12 @@ public class HtmlImageGetter implements Html.ImageGetter {
    public boolean loadPending;
    public int placeholderRes;
    public boolean bitmapMode;
-   public int maxSize;
+   public int quality;
    public float dpSize;
 
    public HtmlImageGetter(TextView target) {
       this.bitmapMode = false;
-      this.maxSize = 50;
+      this.quality = 50;
       this.dpSize = 16.0F;
       this.view = target;
       this.loadPending = false;
@@ -39,7 +39,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
    public HtmlImageGetter(TextView target, float dpSize) {
       this.bitmapMode = false;
-      this.maxSize = 50;
+      this.quality = 50;
       this.dpSize = 16.0F;
       this.view = target;
       this.loadPending = false;
@@ -57,7 +57,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
          placeHolder.drawable = resolvedDrawable;
       }
 
-      HtmlImageGetter.ImageLoadTask mAsyncTask = new HtmlImageGetter.ImageLoadTask(placeHolder, this, this.view, this.loadPending, this.bitmapMode, this.maxSize, this.dpSize);
+      HtmlImageGetter.ImageLoadTask mAsyncTask = new HtmlImageGetter.ImageLoadTask(placeHolder, this, this.view, this.loadPending, this.bitmapMode, this.quality, this.dpSize);
       mAsyncTask.execute(new String[]{source});
       return placeHolder;
    }

@@ -125,15 +125,15 @@ object UserSession {
         if (userInfo == null) return
         userInfoEvent.value = userInfo
         cacheStore().write(CACHE_KEY_SP, JSON.toJSONString(userInfo))
-        val central = HashMap<String, Any>()
+        val customProperties = HashMap<String, Any>()
         // An id of 0 sends an empty uid.
         if (userInfo.id != 0L) {
-            central["uid"] = "${userInfo.id}"
+            customProperties["uid"] = "${userInfo.id}"
         } else {
-            central["uid"] = ""
+            customProperties["uid"] = ""
         }
 
-        AdManager.setCustomProperties(central)
+        AdManager.setCustomProperties(customProperties)
     }
 
     fun refreshUserInfo() {

@@ -76,11 +76,11 @@ object UserSession {
     }
 
     fun requireLogin(): Boolean {
-        val flag = isLoggedIn()
-        if (flag.not()) {
+        val loggedIn = isLoggedIn()
+        if (loggedIn.not()) {
             Router.navigate("/app/LoginActivity".buildRouteUrl())
         }
-        return flag
+        return loggedIn
     }
 
     /**

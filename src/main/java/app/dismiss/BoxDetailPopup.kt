@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zalrotia.mysterybox.ui.detail.BoxDetailActivity
 
 class BoxDetailPopup :
-    PopupBase(capacity = -50,onShown = { }) {
+    PopupBase(priority = -50,onShown = { }) {
     override fun showOnActivity(activity: AppCompatActivity) {
         if (activity is BoxDetailActivity<*, *>) {
             // onDismiss waits until the detail page finishes loading.

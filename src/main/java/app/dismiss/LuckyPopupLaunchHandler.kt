@@ -6,7 +6,7 @@ import com.zalrotia.mysterybox.ui.open.LuckyActivity
 import kotlinx.coroutines.launch
 
 class LuckyPopupLaunchHandler : PopupBase(
-    capacity = 800,
+    priority = 800,
     onShown = {  }
 ) {
     override fun showOnActivity(activity: AppCompatActivity) {

@@ -8,7 +8,7 @@ import com.zalrotia.mysterybox.bean.OperationCustomBean
  * 弹窗基类：保存优先级与回调，负责在 Activity 上展示。
  */
 abstract class PopupBase(
-    private var capacity: Int = 1,
+    private var priority: Int = 1,
     private var onShown: (() -> Unit)? = null,
     private var onDismiss: (() -> Unit)? = null
 ) : OperationPopupHandler {
@@ -30,13 +30,12 @@ abstract class PopupBase(
     override fun isShown(): Boolean = hasDisplayed
 
     /**
-     * Priority is stored in capacity, which defaults to 1; subclasses set it through the
-     * constructor, e.g. 110 or 800.
+     * The priority defaults to 1; subclasses set it through the constructor, e.g. 110 or 800.
      */
-    override fun getDisplayCount(): Int = capacity
+    override fun getDisplayCount(): Int = priority
 
     override fun setDisplayCount(count: Int) {
-        capacity = count
+        priority = count
     }
 
     override fun setSuspend(suspend: Boolean) {

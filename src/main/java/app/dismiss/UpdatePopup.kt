@@ -8,7 +8,7 @@ import app.util2.UpdateDialogHelper
 import listener.OnBtnClickListener
 
 class UpdatePopup(val bean: AppUpdateBean) :
-    PopupBase(capacity = 110, onShown = { }) {
+    PopupBase(priority = 110, onShown = { }) {
 
     override fun showOnActivity(activity: AppCompatActivity) {
         if (activity is MainActivity) {

@@ -86,9 +86,9 @@ object BubbleController {
             try {
                 // subList(2, 7) logs five frames and skips the first two, which are getStackTrace
                 // and this method.
-                val listOf = Thread.currentThread().stackTrace.toList()
-                if (listOf.size > 7) {
-                    val subList = listOf.subList(2, 7)
+                val stackFrames = Thread.currentThread().stackTrace.toList()
+                if (stackFrames.size > 7) {
+                    val subList = stackFrames.subList(2, 7)
                     val stringBuilder = StringBuilder()
                     subList.forEach {
                         stringBuilder.append(it.className + '.' + it.methodName + "(" + it.fileName + ":" + it.lineNumber + ")\n")

@@ -152,7 +152,7 @@ class AldeMexController() {
     }
 
     private fun checkAllowedPage(): Boolean {
-        var flag = false
+        var allowed = false
         val activity = ActivityManager.currentActivity
         // Only MBBaseActivity pages can show barrages; any other activity yields false.
         if (activity is MBBaseActivity<*, *>) {
@@ -180,10 +180,10 @@ class AldeMexController() {
                 }
             }
             // A null page list counts as not allowed.
-            flag = AppConfigs.instance.supportBarrageShowPage?.contains(activity.extendParam) ?: false
+            allowed = AppConfigs.instance.supportBarrageShowPage?.contains(activity.extendParam) ?: false
         }
 
-        return flag
+        return allowed
     }
 
     private fun startRotation() {

@@ -158,9 +158,9 @@ class AldeMexController() {
         if (activity is MBBaseActivity<*, *>) {
             // 首页按当前tab设置页面标识
             if (activity is MainActivity) {
-                val currentTabId = activity.currentTabName
-                if (currentTabId != null) {
-                    when (currentTabId) {
+                val currentTabName = activity.currentTabName
+                if (currentTabName != null) {
+                    when (currentTabName) {
                         "boxHome" -> {
                             activity.extendParam = "boxIndexPage"
                         }

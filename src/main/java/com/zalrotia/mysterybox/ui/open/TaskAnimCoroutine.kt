@@ -2,7 +2,6 @@ package com.zalrotia.mysterybox.ui.open
 
 import android.view.View
 import com.zalrotia.mysterybox.bean.TaskBean
-import com.zalrotia.mysterybox.databinding.ActivityOpenBinding
 import com.zalrotia.mysterybox.ui.open.adapter.TaskAnimAdapter
 import com.zalrotia.surprisebox.R
 import kotlinx.coroutines.delay
@@ -28,7 +27,7 @@ suspend fun taskAnimCoroutine(
         // This assumes the adapter was empty before this call.
         for (i in 1 until count) {
             if (i == 1) {
-                (activity.binding as ActivityOpenBinding).rvTaskAnim.setBackgroundResource(R.color.transparent)
+                activity.binding.rvTaskAnim.setBackgroundResource(R.color.transparent)
             }
             adapter.removeAt(count - i)
             delay(10)
@@ -37,8 +36,8 @@ suspend fun taskAnimCoroutine(
 
     // Restores the list background so a later run starts the same way.
     delay(duration)
-    (activity.binding as ActivityOpenBinding).taskBanner.visibility = View.VISIBLE
-    (activity.binding as ActivityOpenBinding).rvTaskAnim.visibility = View.GONE
-    (activity.binding as ActivityOpenBinding).rvTaskAnim.setBackgroundResource(R.drawable.bg_task_anim)
-    (activity.binding as ActivityOpenBinding).taskBanner.startLoop()
+    activity.binding.taskBanner.visibility = View.VISIBLE
+    activity.binding.rvTaskAnim.visibility = View.GONE
+    activity.binding.rvTaskAnim.setBackgroundResource(R.drawable.bg_task_anim)
+    activity.binding.taskBanner.startLoop()
 }

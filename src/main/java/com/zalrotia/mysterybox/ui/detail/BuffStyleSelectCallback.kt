@@ -1,7 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail
 
 import app.bubble.BubbleController
-import com.zalrotia.mysterybox.ui.detail.viewmodel.BlindBoxDetailViewModel
 import kotlin.jvm.internal.Ref
 
 class BuffStyleSelectCallback(
@@ -11,8 +10,8 @@ class BuffStyleSelectCallback(
     override fun invoke(p1: Int?, p2: String?) {
         // flag.element is read at selection time, so later changes to the shared flag apply.
         activity.updateBuffBar("multi", 40f, p1, flag.element)
-        (activity.viewModel as BlindBoxDetailViewModel).submitAction(p1 ?: 0, p2)
+        activity.viewModel.submitAction(p1 ?: 0, p2)
         BubbleController.stopBubbles(activity)//清理气泡
-        (activity.viewModel as BlindBoxDetailViewModel).refreshData(1)
+        activity.viewModel.refreshData(1)
     }
 }

@@ -4,8 +4,8 @@ class ResultCallback(private val activity: BlindBoxDetailActivity) : Function1<B
     /**
      * True reloads the item; false only refreshes its detail.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             activity.loadItem("25")
         } else {
             activity.refreshItemDetail("26")

@@ -10,7 +10,7 @@ object ErrorToastHandler : (ResponseThrowable) -> Unit {
     /**
      * Takes the message from the failure; no fallback text is supplied here.
      */
-    override fun invoke(p1: ResponseThrowable) {
-        ToastUtils.f(p1.msg)
+    override fun invoke(error: ResponseThrowable) {
+        ToastUtils.f(error.msg)
     }
 }

@@ -25,7 +25,7 @@ class GoodsLinkClickHandler(
         )
     }
 
-    override fun invoke(p1: View) {
-        onLinkClick(p1)
+    override fun invoke(view: View) {
+        onLinkClick(view)
     }
 }

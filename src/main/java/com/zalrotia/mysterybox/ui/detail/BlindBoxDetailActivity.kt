@@ -1179,7 +1179,6 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             return
         }
         val boxDetail = viewModel.boxDetail.get()
-        val bubbleController = BubbleController
         val popupTextInfo = PopupTextInfo()
         popupTextInfo.title = boxId
         popupTextInfo.content = "detailPage"
@@ -1234,7 +1233,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         paramMap["pageCode"] = tag
         paramMap["boxType"] = "1"
         paramMap["salePrice"] = "${boxDetail?.priceData?.rmbSalePrice}"
-        bubbleController.startBubbles(
+        BubbleController.startBubbles(
             popupTextInfo,
             firstViewList,
             secondViews,

@@ -300,9 +300,8 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
                 loadData()
             }
         }
-        val userSession = UserSession
-        if (userSession.isLoggedIn()) {
-            userSession.refreshUserInfo()
+        if (UserSession.isLoggedIn()) {
+            UserSession.refreshUserInfo()
         }
         binding.appBarLayout.addOnOffsetChangedListener(offsetListener)
         updateCountdown(1000L)

@@ -98,14 +98,13 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
         binding.loginButton.setOnClickListener { onAgreeClick(it) }
 
         // 福利图片
-        val cfg = AppConfigManager
         // The welfare image and action text are shown only for non-empty config values. load and
         // text are still applied when hidden.
         binding.ivFirstTip.isVisible =
-            cfg.getSysConfig().login_page_new_welfare?.isNotEmpty() == true
-        binding.ivFirstTip.load(cfg.getSysConfig().login_page_new_welfare)
-        binding.actionText.isVisible = cfg.getSysConfig().login_page_button_text?.isNotEmpty() == true
-        binding.actionText.text = cfg.getSysConfig().login_page_button_text
+            AppConfigManager.getSysConfig().login_page_new_welfare?.isNotEmpty() == true
+        binding.ivFirstTip.load(AppConfigManager.getSysConfig().login_page_new_welfare)
+        binding.actionText.isVisible = AppConfigManager.getSysConfig().login_page_button_text?.isNotEmpty() == true
+        binding.actionText.text = AppConfigManager.getSysConfig().login_page_button_text
     }
 
     override fun onResume() {

@@ -36,21 +36,20 @@ class ResultRevealCoroutine(
      */
     suspend operator fun invoke() {
         delay(500)
-        val appConfig = AppConfigManager
         // Energy and surprise boxes keep their current background.
-        if (!appConfig.isEnergyBox() && !appConfig.isSurpriseBox) {
+        if (!AppConfigManager.isEnergyBox() && !AppConfigManager.isSurpriseBox) {
             layout?.setBackgroundResource(model.openResultPriceBg[order.drawGroupType])
         }
         groupName.text = order.drawGroupName
         goodsName.text = order.drawGoodsName
-        if (appConfig.isGenkiBox()) {
+        if (AppConfigManager.isGenkiBox()) {
             // Entries must be parseable colour strings, or Color.parseColor throws
             // IllegalArgumentException.
             val color = Color.parseColor(model.textColors[order.drawGroupType])
             groupName.setTextColor(color)
             goodsName.setTextColor(color)
         }
-        if (appConfig.isKoiFishBox()) {
+        if (AppConfigManager.isKoiFishBox()) {
             priceView.setTextColor(Color.parseColor(model.dimTextColors[order.drawGroupType]))
             priceExtra1?.setTextColor(Color.parseColor(model.dimTextColors[order.drawGroupType]))
             priceExtra2?.setTextColor(Color.parseColor(model.dimTextColors[order.drawGroupType]))
@@ -60,7 +59,7 @@ class ResultRevealCoroutine(
         // A null sale price leaves the price text empty.
         priceView.text = formatNumberDefault(order.goodsSalePrice)
         goodsTypeView?.setImageResource(model.goodsTypeImg[order.drawGroupType])
-        if (appConfig.isMoreBox()) {
+        if (AppConfigManager.isMoreBox()) {
             layout?.visibility = View.VISIBLE
             goodsName.visibility = View.VISIBLE
             picView.visibility = View.VISIBLE

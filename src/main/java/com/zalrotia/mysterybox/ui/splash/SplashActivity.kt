@@ -102,15 +102,14 @@ class SplashActivity : MBBaseActivity<SplashBinding, SplashViewModel>(),
     }
 
     fun checkClipboard() {
-        val appConfig = AppConfigManager
-        if (appConfig.getSysConfig().clipboard_skip_type_code == "goToDialog") {
-            if (appConfig.isFirstRuleAgreed() && clipboardPending && appConfig.getSysConfig().app_clipboard_switch == "1" && !AppConfigStore.instance.getUsedClipBoardFunction2() && !UserSession.isLoggedIn()) {
+        if (AppConfigManager.getSysConfig().clipboard_skip_type_code == "goToDialog") {
+            if (AppConfigManager.isFirstRuleAgreed() && clipboardPending && AppConfigManager.getSysConfig().app_clipboard_switch == "1" && !AppConfigStore.instance.getUsedClipBoardFunction2() && !UserSession.isLoggedIn()) {
                 clipboardPending = false
                 val clipText = ClipboardUtil.getClipboardText()
                 viewModel.handleClipboardCredential(clipText)
             }
         } else {
-            if (appConfig.isFirstRuleAgreed() && clipboardPending) {
+            if (AppConfigManager.isFirstRuleAgreed() && clipboardPending) {
                 val store = AppConfigStore.instance
                 if (store.getCanUseClipboard2()) {
                     clipboardPending = false

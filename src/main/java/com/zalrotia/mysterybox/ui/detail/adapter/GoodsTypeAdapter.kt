@@ -30,11 +30,10 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
     ) {
         holder.dataBinding?.let {
             val nameColors = defaultNameColors(it)
-            val config = AppConfigManager
             // Energy, surprise and fun boxes share this branch, with fun box handled separately.
             // Every other build uses the type-coloured box images below.
-            if (config.isEnergyBox() || config.isSurpriseBox() || config.isFunBox()) {
-                if (config.isFunBox()){
+            if (AppConfigManager.isEnergyBox() || AppConfigManager.isSurpriseBox() || AppConfigManager.isFunBox()) {
+                if (AppConfigManager.isFunBox()){
                     // Fun box drops "款" from the title and shows an image resource from
                     // detailProbability.
                     it.tvSubtitle.text = item.getTypeTitle().replace("款","")
@@ -73,7 +72,7 @@ class GoodsTypeAdapter(data: List<BlindBoxTypeBean>?) : BaseAdapter<BlindBoxType
                             it.tvSubtitle.setTextColor(ContextCompat.getColor(context, R.color.goods_type_selected_text_color))
                             it.tvName.setTextColor(ContextCompat.getColor(context, R.color.goods_type_selected_text_color2))
                             // 主题背景颜色
-                            it.tvName.setBackgroundResource(if (config.isSurpriseBox() || config.isEnergyBox()) R.color.transparent else R.drawable.shape_goods_type_selected_bg)
+                            it.tvName.setBackgroundResource(if (AppConfigManager.isSurpriseBox() || AppConfigManager.isEnergyBox()) R.color.transparent else R.drawable.shape_goods_type_selected_bg)
                         } else {
                             it.tvSubtitle.setTextColor(ContextCompat.getColor(context, R.color.goods_type_unselected_text_color))
                             it.tvName.setTextColor(ContextCompat.getColor(context, com.xy.track.R.color.color_999999))

@@ -2,7 +2,6 @@ package com.zalrotia.mysterybox.ui.detail.viewmodel
 
 import app.util2.MonitorHolder
 import com.zalrotia.mysterybox.bean.BlindBoxDetailBean
-import com.zalrotia.mysterybox.bean.BlindBoxList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -23,8 +22,7 @@ internal suspend fun CoroutineScope.loadDetail(
         // when the detail response arrives earlier.
         val typeResulted = typeDeferred.await()
         typeResulted.data?.let {
-            val data = it as BlindBoxList
-            model.handleBlindBoxList(data)
+            model.handleBlindBoxList(it)
         }
         val detailResulted = detailDeferred.await()
         detailResulted.data?.let {

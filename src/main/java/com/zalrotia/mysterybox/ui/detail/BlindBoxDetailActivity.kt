@@ -2003,7 +2003,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         }
         isNeedCouponRefresh = false
         val detailBean: BlindBoxDetailBean? =
-            (viewModel as BlindBoxDetailViewModel).boxDetail.get() as BlindBoxDetailBean?
+            viewModel.boxDetail.get()
 
         this.activityType = drawButtonList?.drawNum
         this.drawType = drawButtonList?.drawType
@@ -2178,7 +2178,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 viewModel.fetchTryPlay()
                 // The price is converted with toString, so a missing bean or price is reported as
                 // the text "null".
-                val bean = viewModel.boxDetail.get() as BlindBoxDetailBean?
+                val bean = viewModel.boxDetail.get()
                 EventReporter.reportBoxTry(
                     pageName,this@BlindBoxDetailActivity::class.java.simpleName,
                     boxId,bean?.priceData?.rmbSalePrice.toString(), "1"
@@ -2186,7 +2186,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             }
             moneyDetailBinding.energyRecharge.setSingleClick {
                 RechargeManager.openRecharge()
-                var bean = viewModel.boxDetail.get() as BlindBoxDetailBean?
+                var bean = viewModel.boxDetail.get()
                 EventReporter.reportBoxDetailClick(
                     pageName,this@BlindBoxDetailActivity::class.java.simpleName,
                     boxId,bean?.priceData?.rmbSalePrice.toString(), "1","")
@@ -2223,7 +2223,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 // The rank dialog opens only with a box id. The page action below is reported
                 // either way.
                 if (boxId != null) {
-                    RankDialog(viewModel.boxDetail.get() as BlindBoxDetailBean?, boxTitle)
+                    RankDialog(viewModel.boxDetail.get(), boxTitle)
                         .setResultCallback(ResultCallback(this@BlindBoxDetailActivity))
                         .showDialog(this@BlindBoxDetailActivity)
                 }

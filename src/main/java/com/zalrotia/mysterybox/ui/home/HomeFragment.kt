@@ -1,7 +1,6 @@
 package com.zalrotia.mysterybox.ui.home
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -192,7 +191,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
 
         LiveEventBus.get<Any>(LiveEventKeys.scrollTaskBannerEvent).observeSticky(this) {
             binding.rvHead.findViewById<ConstraintLayout>(R.id.clTaskRoot)?.let {
-                with (it as ViewGroup){
+                with (it){
                     val bannerViewPager = findViewById<BannerViewPager<*>>(R.id.banner)
                     bannerViewPager?.startLoop()
                 }

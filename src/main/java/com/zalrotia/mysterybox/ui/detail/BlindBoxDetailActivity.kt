@@ -174,7 +174,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
     var drawId: String? = ""
     var buffState: Int? = null
-    var itemId3: String = ""
+    var boxTitleText: String = ""
 
     val proNumList = mutableListOf<ProNum>()
 
@@ -1488,9 +1488,9 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         }
 
     var boxTitle: String
-        get() = itemId3
+        get() = boxTitleText
         set(title) {
-            itemId3 = title
+            boxTitleText = title
         }
 
     var selectedPrice: Int?

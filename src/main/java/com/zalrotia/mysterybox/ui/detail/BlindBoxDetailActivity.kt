@@ -167,7 +167,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     var boxId: String? = null
     var activityId: String? = null
     var itemId2: String? = null
-    var isFirstLoad2: Boolean = true
+    var isFirstResume: Boolean = true
 
     var activityType: Int? = 1
     var drawType: Int? = 1
@@ -2431,10 +2431,10 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         blindBoxDetailUtil.scrollOffset = 0
         viewModel.fetchBuffPlay(PageCode.DETAIL_PAGE.code, viewModel.buffPlayType)
         viewModel.fetchOffShareDialog()
-        // isFirstLoad2 is true only on the first resume, because it is cleared after this call.
-        viewModel.fetchOperationDialogs(isFirstLoad2)
+        // isFirstResume is true only on the first resume, because it is cleared after this call.
+        viewModel.fetchOperationDialogs(isFirstResume)
         viewModel.fetchAggregationTask()
-        isFirstLoad2 = false
+        isFirstResume = false
     }
 
     override fun runAfterLoad(block: () -> Unit) {

@@ -166,7 +166,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
     var boxId: String? = null
     var activityId: String? = null
-    var itemId2: String? = null
+    var reportItemId: String? = null
     var isFirstResume: Boolean = true
 
     var activityType: Int? = 1
@@ -1525,9 +1525,9 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         get() = drawId
 
     var extraParam: String?
-        get() = itemId2
+        get() = reportItemId
         set(param) {
-            itemId2 = param
+            reportItemId = param
         }
 
     fun trackItemClick(view: View, itemId: String) {
@@ -2009,12 +2009,12 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         this.drawType = drawButtonList?.drawType
         this.drawId = drawButtonList?.id
         // drawType 3 tags the draw as "30", and a prophecy draw overrides that with "31".
-        // Otherwise itemId2 keeps its last value, e.g. one set through refreshItemDetail.
+        // Otherwise reportItemId keeps its last value, e.g. one set through refreshItemDetail.
         if (this.drawType == 3) {
-            itemId2= "30"
+            reportItemId= "30"
         }
         if (isProphesy) {
-            itemId2= "31"
+            reportItemId= "31"
         }
         val pageName: String = getPageName()
         val boxIdValue = boxId
@@ -2037,7 +2037,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             totalBoxPriceStr,
             propNumList2,
             null,
-            itemId2,
+            reportItemId,
             showBuffValue,
             footerValue,
             currencyTypeStr,
@@ -2068,7 +2068,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
      * overrides it.
      */
     fun refreshItemDetail(mItemId: String?) {
-        itemId2 = mItemId
+        reportItemId = mItemId
         refreshData(false)
     }
 
@@ -2466,8 +2466,8 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     override val floatPageCode get() = PageCode.DETAIL_PAGE.code
 
     override fun loadItem(mItemId: String) {
-        // Kept in itemId2, then the detail is reloaded with true.
-        this.itemId2 = mItemId
+        // Kept in reportItemId, then the detail is reloaded with true.
+        this.reportItemId = mItemId
         refreshData(true)
     }
 

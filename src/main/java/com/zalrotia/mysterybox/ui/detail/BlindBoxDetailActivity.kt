@@ -2020,7 +2020,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val boxIdValue = boxId
         // Two prices go into the report: the variant with the extra arguments and the plain one
         // for the same draw count.
-        val totalBoxPriceOne1: String? = detailBean?.boxPrice(this.activityType,null, true)
+        val totalBoxLinePrice: String? = detailBean?.boxPrice(this.activityType,null, true)
         val totalBoxPriceStr: String? = detailBean?.boxPrice(this.activityType)
         val propNumList2 = buildPropNumList()
         // "1" when the buff popup is visible. Its text is sent as the footer.
@@ -2032,7 +2032,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             pageName,
             tag,
             boxIdValue,
-            totalBoxPriceOne1,
+            totalBoxLinePrice,
             "1",
             totalBoxPriceStr,
             propNumList2,

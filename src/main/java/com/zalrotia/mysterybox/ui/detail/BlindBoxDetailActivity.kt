@@ -2022,7 +2022,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         // for the same draw count.
         val totalBoxLinePrice: String? = detailBean?.boxPrice(this.activityType,null, true)
         val totalBoxPriceStr: String? = detailBean?.boxPrice(this.activityType)
-        val propNumList2 = buildPropNumList()
+        val propNumList = buildPropNumList()
         // "1" when the buff popup is visible. Its text is sent as the footer.
         val showBuffValue = if (buyPopupText.visibility == View.VISIBLE) "1" else "0"
         val footerValue = buyPopupText.text.toString()
@@ -2035,7 +2035,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             totalBoxLinePrice,
             "1",
             totalBoxPriceStr,
-            propNumList2,
+            propNumList,
             null,
             reportItemId,
             showBuffValue,

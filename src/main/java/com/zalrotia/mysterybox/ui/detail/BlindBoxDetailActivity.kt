@@ -1766,8 +1766,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         this.activityId = intent?.getStringExtra("categoryId")
         viewModel.blindBoxId = this.boxId
         viewModel.extraParam = activityId
-        val headBinding1 = ViewBlindBoxDetailHeadBinding.inflate(layoutInflater)
-        headBinding = headBinding1
+        headBinding = ViewBlindBoxDetailHeadBinding.inflate(layoutInflater)
         blindBoxDetailUtil = BlindBoxDetailUtil(this@BlindBoxDetailActivity, binding, viewModel)
         val viewPlaceholderBinding = ViewPlaceholderBinding.inflate(layoutInflater)
         headBinding.viewModel = viewModel

@@ -102,14 +102,14 @@ class BlindBoxDetailUtil(
         viewModel: BlindBoxDetailViewModel,
         it: BlindBoxPredictBeen
     ) {
-        val head_headBinding1 = activity.headBinding
+        val headBinding = activity.headBinding
         val info = it.pageTopContentVo
         // boxTitle falls back to an empty string when there is no top content or link.
         var boxTitle = info?.linkUrl ?: ""
         activity.boxTitle = boxTitle
         val boxId = activity.boxId ?: ""
         if (info != null) {
-            head_headBinding1.foretellLinkView.setSingleClick { _ ->
+            headBinding.foretellLinkView.setSingleClick { _ ->
                 it.pageTopContentVo?.linkUrl?.let { url -> url.openRoute() }
                 Analytics.instance.reportBoxFunction(
                     "163",
@@ -127,34 +127,34 @@ class BlindBoxDetailUtil(
                         4
                     )
                 }"
-                val tvName3 = head_headBinding1.foretellNameText
+                val tvName3 = headBinding.foretellNameText
                 tvName3.text = PredictName
-                val activityPredict4 = head_headBinding1.tvForcetellSecond
+                val activityPredict4 = headBinding.tvForcetellSecond
                 activityPredict4.setHtmlText(info.content)
-                val coverImg = head_headBinding1.ivForetellHeaderUser
+                val coverImg = headBinding.ivForetellHeaderUser
                 coverImg.loadRoundedImageWithRadius(info.userImg, ResourceUtils.dp2px(24f))
                 if (AppConfigManager.instance.isEnergyBox() || AppConfigManager.instance.isFunBox()) {
-                    val imageHeadFrameHeader = head_headBinding1.ivForetellHeader
+                    val imageHeadFrameHeader = headBinding.ivForetellHeader
                     imageHeadFrameHeader.loadWebpImage(
                         AppConfigManager.instance.sysConfig.photo_frame2,
                         -1
                     )
 
                 } else {
-                    head_headBinding1.ivForetellHeader.load(
+                    headBinding.ivForetellHeader.load(
                         R.drawable.icon_foretell_head_default
                     )
                 }
-                head_headBinding1.ivForetellHeaderBg.visibility = View.VISIBLE
+                headBinding.ivForetellHeaderBg.visibility = View.VISIBLE
             } else {//没有预言家-头像背景
-                head_headBinding1.foretellNameText.text = info.userName ?: ""
-                val tvContent = head_headBinding1.tvForcetellSecond
+                headBinding.foretellNameText.text = info.userName ?: ""
+                val tvContent = headBinding.tvForcetellSecond
                 tvContent.setHtmlText(info.content)
-                head_headBinding1.ivForetellHeader.load(
+                headBinding.ivForetellHeader.load(
                     R.drawable.icon_foretell_head_default_dark
                 )
 
-                head_headBinding1.ivForetellHeaderBg.visibility = View.GONE
+                headBinding.ivForetellHeaderBg.visibility = View.GONE
             }
         }
 
@@ -163,16 +163,16 @@ class BlindBoxDetailUtil(
             var text2 = ""
             // The bubble text is captured now, at bind time, not when clicked, and stays empty
             // unless the bubble is visible.
-            if (head_headBinding1.tvForetellBubble.visibility == View.VISIBLE) {
-                text2 = head_headBinding1.tvForetellBubble.text?.toString() ?: ""
+            if (headBinding.tvForetellBubble.visibility == View.VISIBLE) {
+                text2 = headBinding.tvForetellBubble.text?.toString() ?: ""
             }
             if (!prophetData.activityTips.isNullOrBlank() && prophetData.activityTips != "") {
-                head_headBinding1.activityTipsText.visibility = View.VISIBLE
-                head_headBinding1.activityTipsText.text = prophetData.activityTips
+                headBinding.activityTipsText.visibility = View.VISIBLE
+                headBinding.activityTipsText.text = prophetData.activityTips
             } else {
-                head_headBinding1.activityTipsText.visibility = View.GONE
+                headBinding.activityTipsText.visibility = View.GONE
             }
-            head_headBinding1.foretellBubbleView.setSingleClick { _ ->
+            headBinding.foretellBubbleView.setSingleClick { _ ->
                 it.pageTopContentVo?.linkUrl?.let { url -> url.openRoute() }
                 Analytics.instance.reportBoxFunction(
                     "164",
@@ -182,16 +182,16 @@ class BlindBoxDetailUtil(
                     text2
                 )
                 // Forwards the tap so the bubble's own click handler also runs.
-                head_headBinding1.tvForetellBubble.performClick()
+                headBinding.tvForetellBubble.performClick()
             }
 
-            val foretellSmallIcon = head_headBinding1.ivForetellSmallIcon
+            val foretellSmallIcon = headBinding.ivForetellSmallIcon
             var status = ""
 
             // Icon and title are reset on every emission before the unlock state is applied.
             foretellSmallIcon.load(R.drawable.icon_no_foretell)
 
-            head_headBinding1.foretellTitleText.text = "预言"
+            headBinding.foretellTitleText.text = "预言"
             if (prophetData.propUnlock == 1) { //已解锁
                 val boxDetailBean = viewModel.boxDetail.get()
                 // Status "3" (unlocked) or "2" (locked) is pushed to ProphetCache only when the
@@ -320,15 +320,15 @@ class BlindBoxDetailUtil(
                 // only replace its data.
                 if (activity.adapterHelper == null) {
                     activity.adapterHelper = BulletChatAdapter(activity)
-                    head_headBinding1.bulletChatRecycler.setAdapter(
+                    headBinding.bulletChatRecycler.setAdapter(
                         activity.adapterHelper)
                 }
                 activity.adapterHelper?.apply { addList(bulletChatList) }
                 // An empty list hides the recycler, while a null list leaves it as it was.
                 if (bulletChatList.isEmpty()) {
-                    head_headBinding1.bulletChatRecycler.visibility = View.GONE
+                    headBinding.bulletChatRecycler.visibility = View.GONE
                 } else {
-                    head_headBinding1.bulletChatRecycler.visibility = View.VISIBLE
+                    headBinding.bulletChatRecycler.visibility = View.VISIBLE
                 }
             } else {
                 // With the switch off, reward messages are requested instead of showing bullet

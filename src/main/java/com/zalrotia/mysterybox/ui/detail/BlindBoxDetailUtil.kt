@@ -160,11 +160,11 @@ class BlindBoxDetailUtil(
 
         val prophetData = it.prophetData
         if (prophetData != null) {
-            var text2 = ""
+            var bubbleText = ""
             // The bubble text is captured now, at bind time, not when clicked, and stays empty
             // unless the bubble is visible.
             if (headBinding.tvForetellBubble.visibility == View.VISIBLE) {
-                text2 = headBinding.tvForetellBubble.text?.toString() ?: ""
+                bubbleText = headBinding.tvForetellBubble.text?.toString() ?: ""
             }
             if (!prophetData.activityTips.isNullOrBlank() && prophetData.activityTips != "") {
                 headBinding.activityTipsText.visibility = View.VISIBLE
@@ -178,8 +178,8 @@ class BlindBoxDetailUtil(
                     "164",
                     boxId,
                     "",
-                    if (text2.isNullOrBlank()) "0" else "1",
-                    text2
+                    if (bubbleText.isNullOrBlank()) "0" else "1",
+                    bubbleText
                 )
                 // Forwards the tap so the bubble's own click handler also runs.
                 headBinding.tvForetellBubble.performClick()

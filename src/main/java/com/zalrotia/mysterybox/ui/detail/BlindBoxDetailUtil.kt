@@ -121,14 +121,14 @@ class BlindBoxDetailUtil(
             if ((info.userId ?: -1L) > 0L) {//有预言家-头像背景
                 // The user name is passed through truncateWithEllipsis with a limit of 4, so a
                 // long name cannot crowd out predictName.
-                var PredictName = "${info.predictName} ${
+                var predictName = "${info.predictName} ${
                     truncateWithEllipsis(
                         info.userName ?: "",
                         4
                     )
                 }"
                 val tvName3 = headBinding.foretellNameText
-                tvName3.text = PredictName
+                tvName3.text = predictName
                 val activityPredict4 = headBinding.tvForcetellSecond
                 activityPredict4.setHtmlText(info.content)
                 val coverImg = headBinding.ivForetellHeaderUser

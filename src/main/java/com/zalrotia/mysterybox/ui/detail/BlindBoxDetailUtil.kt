@@ -127,10 +127,8 @@ class BlindBoxDetailUtil(
                         4
                     )
                 }"
-                val tvName3 = headBinding.foretellNameText
-                tvName3.text = predictName
-                val activityPredict4 = headBinding.tvForcetellSecond
-                activityPredict4.setHtmlText(info.content)
+                headBinding.foretellNameText.text = predictName
+                headBinding.tvForcetellSecond.setHtmlText(info.content)
                 val coverImg = headBinding.ivForetellHeaderUser
                 coverImg.loadRoundedImageWithRadius(info.userImg, ResourceUtils.dp2px(24f))
                 if (AppConfigManager.instance.isEnergyBox() || AppConfigManager.instance.isFunBox()) {

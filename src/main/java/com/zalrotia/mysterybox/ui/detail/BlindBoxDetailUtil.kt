@@ -215,8 +215,8 @@ class BlindBoxDetailUtil(
                             // The occupied popup shows once per box and uniqueId. The id is stored
                             // and written back through the setter before the popup is shown, so a
                             // repeat emission with the same id is skipped.
-                            val tip2 = finalDialogMap[boxId]
-                            if (!tip2.isNullOrBlank() && tip2 == id) {
+                            val shownId = finalDialogMap[boxId]
+                            if (!shownId.isNullOrBlank() && shownId == id) {
                                 MonitorHolder.watchLog.debug("@@已显示过预言家被占领提示弹窗")
                             } else {
                                 finalDialogMap[boxId] = id

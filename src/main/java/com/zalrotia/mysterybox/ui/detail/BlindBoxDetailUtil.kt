@@ -257,11 +257,11 @@ class BlindBoxDetailUtil(
                             prophecyTylInfo.showPopupWindow()
                             // The display time and id are recorded only after a real show, so
                             // skipped tips do not restart the throttle.
-                            val ld2 = DialogLocalRewordBeen().apply {
+                            val shownRecord = DialogLocalRewordBeen().apply {
                                 showTime = now
                                 uniqueKey = uniqueId
                             }
-                            rewardDialogMap[boxId] = ld2
+                            rewardDialogMap[boxId] = shownRecord
                             AppConfigs.instance.mForeTellRewardDialogBeens2 = rewardDialogMap
                             // Reported with pop type "6", unlike ShowProphecyPopupAction which
                             // reports "7".

@@ -58,7 +58,7 @@ class BlindBoxDetailUtil(
                 // Scroll offset maps linearly to an alpha byte, e.g. 100 px -> 40 -> "28" ->
                 // "#28FFFFFF"; around 638 px it reaches 255 and stays opaque.
                 val ty = (scrollOffset * 1.0f / 250 * 100).toInt().coerceAtLeast(0)
-                val temp: String = if (ty < 255) {
+                val alphaHex: String = if (ty < 255) {
                     // Alpha must be two hex digits so "#AARRGGBB" parses; values below 16 get a
                     // leading zero.
                     if (ty < 16) {
@@ -74,7 +74,7 @@ class BlindBoxDetailUtil(
                 try {
                     binding.moneyDetailBinding.moneyBackground.setBackgroundColor(
                         Color.parseColor(
-                            "#$temp" + "FFFFFF"
+                            "#$alphaHex" + "FFFFFF"
                         )
                     )
                 } catch (e: Exception) {

@@ -25,8 +25,7 @@ class `LuckyActivity$$ARouter$$Autowired` : ISyringe {
         substitute.channel = substitute.intent.extras?.getString("itemId", substitute.channel) ?: substitute.channel
         substitute.discountAmount = substitute.intent.extras?.getString("discountAmount", substitute.discountAmount) ?: substitute.discountAmount
         substitute.couponAmount = substitute.intent.extras?.getString("couponAmount", substitute.couponAmount) ?: substitute.couponAmount
-        // Key "realPrice" fills channel2.
-        substitute.channel2 = substitute.intent.extras?.getString("realPrice", substitute.channel2) ?: substitute.channel2
+        substitute.realPrice = substitute.intent.extras?.getString("realPrice", substitute.realPrice) ?: substitute.realPrice
         // Key "payType" fills rechargeWay.
         substitute.rechargeWay = substitute.intent.extras?.getString("payType", substitute.rechargeWay) ?: substitute.rechargeWay
     }

@@ -66,16 +66,16 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
         try {
             val fu = com.xy.xframework.utils.ResourceUtils
             val tipText = fu.getStringResource(com.zalrotia.surprisebox.R.string.wechat_login_tips)
-            val k1 = fu.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key1)
-            val k2 = fu.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key2)
-            val i1 = tipText.indexOf(k1)
-            val i2 = tipText.indexOf(k2)
+            val agreementKey = fu.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key1)
+            val privacyKey = fu.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key2)
+            val agreementStart = tipText.indexOf(agreementKey)
+            val privacyStart = tipText.indexOf(privacyKey)
             // If either key is absent, the layout's original text stays, with no links.
-            if (i1 == -1 || i2 == -1) return
+            if (agreementStart == -1 || privacyStart == -1) return
             val span = android.text.SpannableStringBuilder()
             span.append(tipText)
-            span.setSpan(WechatAgreementSpan(), i1, i1 + k1.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            span.setSpan(WechatPrivacySpan(), i2, i2 + k2.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(WechatAgreementSpan(), agreementStart, agreementStart + agreementKey.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(WechatPrivacySpan(), privacyStart, privacyStart + privacyKey.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.privacyText.apply {
                 movementMethod = android.text.method.LinkMovementMethod.getInstance()
                 text = span

@@ -64,10 +64,9 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
      */
     private fun initPrivacyText() {
         try {
-            val fu = com.xy.xframework.utils.ResourceUtils
-            val tipText = fu.getStringResource(com.zalrotia.surprisebox.R.string.wechat_login_tips)
-            val agreementKey = fu.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key1)
-            val privacyKey = fu.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key2)
+            val tipText = com.xy.xframework.utils.ResourceUtils.getStringResource(com.zalrotia.surprisebox.R.string.wechat_login_tips)
+            val agreementKey = com.xy.xframework.utils.ResourceUtils.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key1)
+            val privacyKey = com.xy.xframework.utils.ResourceUtils.getStringResource(com.zalrotia.surprisebox.R.string.privacy_tips_key2)
             val agreementStart = tipText.indexOf(agreementKey)
             val privacyStart = tipText.indexOf(privacyKey)
             // If either key is absent, the layout's original text stays, with no links.

@@ -46,9 +46,9 @@ class WechatLoginFragment : MBBaseFragment<FragmentWechatLoginBinding, MBBaseVie
         override fun onClick(view: View) {
             // The privacy URL is looked up when clicked. A missing entry is passed as an empty
             // string.
-            val u = AgreementStore.findUrl("privacy_policy")
+            val url = AgreementStore.findUrl("privacy_policy")
             Router.navigate("/app/WebActivity".buildRouteUrl(mapOf(
-                "url" to (u ?: ""),
+                "url" to (url ?: ""),
                 "title" to "隐私政策"
             )))
         }

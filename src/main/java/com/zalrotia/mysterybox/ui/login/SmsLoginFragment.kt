@@ -43,34 +43,34 @@ class SmsLoginFragment : MBBaseFragment<FragmentSmsLoginBinding, MBBaseViewModel
         }
         setupAgreementText()
         binding.etPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The login flag is true only when both fields are non-blank. Each watcher
                 // receives only its own text, so it reads the other field from the binding.
-                viewModel.rememberedFlag.set(!binding.etCode.getText().isNullOrBlank() && !p0.isNullOrBlank())
+                viewModel.rememberedFlag.set(!binding.etCode.getText().isNullOrBlank() && !s.isNullOrBlank())
             }
 
         })
         binding.etCode.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // This mirrors the phone watcher so that editing either field updates the same
                 // flag.
-                viewModel.rememberedFlag.set(!binding.etPhone.getText().isNullOrBlank() && !p0.isNullOrBlank())
+                viewModel.rememberedFlag.set(!binding.etPhone.getText().isNullOrBlank() && !s.isNullOrBlank())
             }
 
         })

@@ -503,10 +503,10 @@ class LuckAnimationModel : LifecycleListener() {
         stopMusic()
         SoundPlayer.playOpenSound(activity)
         binding?.run {
-            val iv1: ImageView = root.findViewById(R.id.iv_open_anim_bg_cp)
-            iv1.loadWebpResource(R.drawable.ic_open_anim_bg_cp, immediatelyPlay = true)
-            val iv2: ImageView = root.findViewById(R.id.iv_open_anim_first_cp)
-            iv2.loadWebpResource(
+            val ivOpenAnimBg: ImageView = root.findViewById(R.id.iv_open_anim_bg_cp)
+            ivOpenAnimBg.loadWebpResource(R.drawable.ic_open_anim_bg_cp, immediatelyPlay = true)
+            val ivOpenAnimFirst: ImageView = root.findViewById(R.id.iv_open_anim_first_cp)
+            ivOpenAnimFirst.loadWebpResource(
                 R.drawable.ic_open_anim_first_cp,
                 immediatelyPlay = true,
                 webpCallback = object : WebpDrawableCallback {

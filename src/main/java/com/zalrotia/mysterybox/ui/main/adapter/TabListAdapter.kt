@@ -57,8 +57,8 @@ class TabListAdapter(list: MutableList<TabBean>) :
             immediatelyPlay = false
         )
 
-        val imageView2 = holder.getViewOrNull<ImageView>(R.id.ivLarge)
-        imageView2?.loadWebpImage(
+        val largeImageView = holder.getViewOrNull<ImageView>(R.id.ivLarge)
+        largeImageView?.loadWebpImage(
             if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl,
             immediatelyPlay = false
         )

@@ -43,8 +43,8 @@ class DevelopToolViewModel(application: Application) : MBBaseViewModel(applicati
      * becomes "1" + "4567890123" = "14567890123", an 11-digit string while millis has 13 digits.
      */
     fun generateTempPhone(): String {
-        val UNIX = System.currentTimeMillis()
-        val str = UNIX.toString()
-        return "1" + str.substring(3)
+        val millis = System.currentTimeMillis()
+        val millisText = millis.toString()
+        return "1" + millisText.substring(3)
     }
 }

@@ -321,10 +321,10 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             val scale =
                 Math.abs(verticalOffset).toFloat() / abs(binding.appBarLayout.totalScrollRange)
             // Doubling scale makes the alpha reach 255 at half collapse. For example, with a range
-            // of 200 and an offset of -50, scale is 0.25 and a is 127.
-            val a = (min((scale * 2), 1f) * 255).toInt()
-            val hex = if (a < 255) {
-                if (a < 16) "0" + a.toHexString() else a.toHexString()
+            // of 200 and an offset of -50, scale is 0.25 and alpha is 127.
+            val alpha = (min((scale * 2), 1f) * 255).toInt()
+            val hex = if (alpha < 255) {
+                if (alpha < 16) "0" + alpha.toHexString() else alpha.toHexString()
             } else {
                 255.toHexString()
             }

@@ -166,8 +166,8 @@ class LuckyResultChooseFragment :
                         }
                         if (nLabelShown && orderBean.isNLabelBeen) {
                             orderBean.isNLabelShowed = true
-                            val n = itemBinding.root.findViewById<View?>(R.id.ivNBuff)
-                            n?.visibility = View.VISIBLE
+                            val nBuffView = itemBinding.root.findViewById<View?>(R.id.ivNBuff)
+                            nBuffView?.visibility = View.VISIBLE
                         }
                         if (prophetShown) {
                             if (orderBean.prophetGoods == 1) {
@@ -286,8 +286,8 @@ class LuckyResultChooseFragment :
             val orderBean = nLabelOrders[index]
             if (orderBean.isNLabelBeen) {
                 orderBean.isNLabelShowed = true
-                val n = binding.root.findViewById<ImageView?>(R.id.ivNBuff)
-                n?.visibility = View.VISIBLE
+                val nBuffView = binding.root.findViewById<ImageView?>(R.id.ivNBuff)
+                nBuffView?.visibility = View.VISIBLE
             }
         }
     }

@@ -27,10 +27,10 @@ class PropRuleDialog : MBBaseDialogFragment<DialogPropRuleBinding>() {
     override fun initView() {
         val type = arguments?.getInt("type")
         val title = arguments?.getString("title")
-        val str = arguments?.getString("content")
+        val rawContent = arguments?.getString("content")
         // Turns literal backslash-n pairs into real line breaks before HTML rendering, e.g.
         // "a\\nb" becomes two lines.
-        val content = str?.replace("\\n", "\n")
+        val content = rawContent?.replace("\\n", "\n")
         binding.tvTitle.text = title
         // Title and content are null when the arguments are missing.
         binding.tvContent.setHtmlText(content)

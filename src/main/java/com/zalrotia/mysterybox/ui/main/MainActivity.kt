@@ -266,18 +266,18 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
             val updateShowExposure = AppConfigs.instance.updateDialogShowMap
             val updateExposure = updateShowExposure[it.id]
             val insExposure = if (updateExposure == null) 0 else updateExposure as Int
-            val tanTimes = it.totalPopupNums
+            val totalPopupNums = it.totalPopupNums
             var updateTimes = false
             // Elvis binds tighter than "<", so a null totalPopupNums counts as 0 and this stays
             // false. Example: shown 3 times with a total of 5 gives true.
-            if (insExposure < tanTimes ?: 0) {
+            if (insExposure < totalPopupNums ?: 0) {
                 updateTimes = true
             }
             // A total of 0 means no overall limit.
             if ((it.totalPopupNums == 0) || (updateTimes)) {
-                val tanCiShu = it.popupFrequency
+                val popupFrequency = it.popupFrequency
                 // A popupFrequency of 0 skips the daily cap; null or any other value applies it.
-                if (tanCiShu == null || tanCiShu != 0) {
+                if (popupFrequency == null || popupFrequency != 0) {
                     val isCurrentTime = TimeUtils.isSameDay(AppConfigs.instance.updateDialogLastShowTime)
                     if (isCurrentTime) {
                         // Example: frequency 2 and one showing today allows one more, raising the

@@ -404,11 +404,11 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
          * goodsId moves it to "4". Every other status is left as it is.
          */
         fun onForetellLoaded(been: ForetellBeen) {
-            val profetCate = ProphetCache.INSTANCE
-            if (profetCate.statusImage != "3") {
+            val prophetCache = ProphetCache.INSTANCE
+            if (prophetCache.statusImage != "3") {
                 return
             }
-            profetCate.statusImage = if (been.goodsId.isNullOrEmpty()) "3" else "4"
+            prophetCache.statusImage = if (been.goodsId.isNullOrEmpty()) "3" else "4"
         }
     }
 

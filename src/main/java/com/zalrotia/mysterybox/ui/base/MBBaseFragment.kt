@@ -168,17 +168,17 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
 
     override fun getSizeInDp(): Float {
         if (isScreenAdaptEnabled) {
-            val sw = ScreenUtil.getScreenWidth(MyApplication.instance)
-            val sh = ScreenUtil.getScreenHeight(MyApplication.instance)
-            "screenWidth=$sw"
-            "screenHeight=$sh"
-            // Integer division, so ec is the truncated aspect ratio: 1080x2160 gives 2 and falls
+            val screenWidth = ScreenUtil.getScreenWidth(MyApplication.instance)
+            val screenHeight = ScreenUtil.getScreenHeight(MyApplication.instance)
+            "screenWidth=$screenWidth"
+            "screenHeight=$screenHeight"
+            // Integer division, so aspectRatio is truncated: 1080x2160 gives 2 and falls
             // through to 375, while 1080x1920 gives 1 and is adapted.
-            val ec = sh / sw
-            if (ec<2) {
+            val aspectRatio = screenHeight / screenWidth
+            if (aspectRatio<2) {
                 // Integer math truncates before the conversion: 1080 * 812 / 1920 = 456, so
                 // 456.0f, not 456.75.
-                val newWidth = (sw * 812 / sh).toFloat()
+                val newWidth = (screenWidth * 812 / screenHeight).toFloat()
                 "newWidth=$newWidth"
                 return newWidth
             }

@@ -238,16 +238,16 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
                     return false
             }
             3->{
-                val ts = AppConfigStore.instance.floatViewShowTimeList2[item.uniquenessCode]
-                if(ts!=null){
-                    if(TimeUtils.isSameDay(ts))
+                val shownTime = AppConfigStore.instance.floatViewShowTimeList2[item.uniquenessCode]
+                if(shownTime!=null){
+                    if(TimeUtils.isSameDay(shownTime))
                         return false
                 }
             }
             4->{
-                val tss = AppConfigStore.instance.floatViewShowPageList2[listKey]
-                if(tss!=null){
-                    if(tss.contains(item.uniquenessCode))
+                val shownCodes = AppConfigStore.instance.floatViewShowPageList2[listKey]
+                if(shownCodes!=null){
+                    if(shownCodes.contains(item.uniquenessCode))
                         return false
                 }
             }

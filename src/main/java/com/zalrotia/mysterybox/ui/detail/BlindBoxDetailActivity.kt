@@ -960,16 +960,16 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 // 弹出计算购买弹窗
                 val buffPlayBean: BuffPlayBean? = viewModel.buffPlayLiveData.value
 
-                val buffPlayBeanTemp = buffPlayBean?.buffContent
+                val buffContent = buffPlayBean?.buffContent
 
                 // Copy the current buff texts and flags onto drawButton before the dialog is built
                 // from it, so the dialog shows the latest buff state.
-                bean?.drawButton?.buffContent = buffPlayBeanTemp?.buffContent
-                bean?.drawButton?.buffProphetContent = buffPlayBeanTemp?.buffProphetContent
+                bean?.drawButton?.buffContent = buffContent?.buffContent
+                bean?.drawButton?.buffProphetContent = buffContent?.buffProphetContent
                 bean?.drawButton?.buffContentNumberFlag =
-                    buffPlayBeanTemp?.buffContentNumberFlag
+                    buffContent?.buffContentNumberFlag
                 bean?.drawButton?.buffProphetContentNumberFlag =
-                    buffPlayBeanTemp?.buffProphetContentNumberFlag
+                    buffContent?.buffProphetContentNumberFlag
 
                 BoxDetailDrawDialog.newInstance(
                     bean?.priceData?.currencyType,

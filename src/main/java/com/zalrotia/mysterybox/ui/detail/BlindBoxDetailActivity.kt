@@ -1535,8 +1535,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
         val price = boxDetail?.boxPrice(selectedPrice)
         val pageNumber = "1"
-        val pNum = buildPropNumList()
-        val activitySource = pNum
+        val activitySource = buildPropNumList()
         // If currencyType is null, toString() passes the string "null" to the report.
         val zoneType =  boxDetail?.priceData?.currencyType
         // 成功获取需要的值后调用上报方法

@@ -228,18 +228,18 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
                 if (tips != null) {
                     val key = tips.keyword
                     val id = tips.kkCornerResourceVo?.id
-                    var idDb: String? = ""
+                    var storedId: String? = ""
                     var isRead = false
                     try {
                         if (key != null) {
                             val stored = AppConfigs.instance.cacheStore.readString(key)
                             if (stored != null) {
-                                idDb = stored
+                                storedId = stored
                             }
                         }
                         // Read means the id stored under the keyword equals the current
                         // corner-mark id; a failed read leaves it unread.
-                        isRead = idDb == id
+                        isRead = storedId == id
                     } catch (e: Exception) {
                         // A failed read leaves the corner mark unread
                     }
@@ -352,11 +352,11 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
         tabs.forEachIndexed { index, item ->
             item.linkUrl?.let { linkUrl ->
                 if (linkUrl.contains(tabName)) {
-                    val oPos = binding.viewPager.currentItem
+                    val oldPosition = binding.viewPager.currentItem
                     binding.viewPager.setCurrentItem(index, false)
                     tabListAdapter?.selectedPosition = index
                     // Both the old and new positions are redrawn so the selection mark moves.
-                    tabListAdapter?.notifyItemChanged(oPos)
+                    tabListAdapter?.notifyItemChanged(oldPosition)
                     tabListAdapter?.notifyItemChanged(index)
                     intent?.getStringExtra("storeTabStatus")?.let { storeTabStatus ->
                         try {

@@ -112,13 +112,13 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
                     if (shouldShowFloat(it) && !hasFloatAtPosition(it.position)) {
                         // Position "7" gets the bottom variant; every other position gets the
                         // standard one.
-                        var fv: OverlayController = if (it.position == "7") {
+                        var floatView: OverlayController = if (it.position == "7") {
                             FloatBottomView(requireContext())
                         } else {
                             FloatView(requireContext())
                         }
-                        fv.attach(this, listKey, root, it)
-                        floatViews.add(fv)
+                        floatView.attach(this, listKey, root, it)
+                        floatViews.add(floatView)
                     }
                 }
                 if (getPageName() == "盲盒订单页面") {

@@ -154,9 +154,9 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         // runGroupAnimation reveals the real item when the webp ends.
         if (AppConfigManager.isSurpriseBox && !openActivity.isOpeningAnimate) {
             binding.itemResultOne.visibility = View.INVISIBLE
-            val iv_open_amin = binding.itemResultOne.findViewById<ImageView>(R.id.iv_open_amin)
-            iv_open_amin?.visibility = View.VISIBLE
-            iv_open_amin?.setImageResource(R.drawable.open_anim)
+            val openAnimView = binding.itemResultOne.findViewById<ImageView>(R.id.iv_open_amin)
+            openAnimView?.visibility = View.VISIBLE
+            openAnimView?.setImageResource(R.drawable.open_anim)
 
         } else {
             binding.itemResultOne.visibility = View.VISIBLE
@@ -258,10 +258,10 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
             if (AppConfigManager.isSurpriseBox && !openActivity.isOpeningAnimate) {
                 itemView.findViewById<RelativeLayout>(R.id.root).visibility = View.INVISIBLE
 
-                val iv_open_amin = itemView.findViewById<ImageView>(R.id.iv_open_amin)
-                iv_open_amin?.visibility = View.VISIBLE
+                val openAnimView = itemView.findViewById<ImageView>(R.id.iv_open_amin)
+                openAnimView?.visibility = View.VISIBLE
 
-                iv_open_amin?.setImageResource(R.drawable.open_anim)
+                openAnimView?.setImageResource(R.drawable.open_anim)
             } else {
                 itemView.findViewById<RelativeLayout>(R.id.root).visibility = View.VISIBLE
 
@@ -283,21 +283,21 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
     ) {
         val imgRoot: View? = itemView.findViewById(R.id.root)
 
-        val iv_open_amin = itemView.findViewById<ImageView>(R.id.iv_open_amin)
+        val openAnimView = itemView.findViewById<ImageView>(R.id.iv_open_amin)
         val openLightIv = itemView.findViewById<ImageView>(R.id.iv_open_light)
 
-        iv_open_amin?.visibility = View.VISIBLE
+        openAnimView?.visibility = View.VISIBLE
         openLightIv?.visibility = View.GONE
 
         // groupType is used directly as an index into openAnimList, so it must be 0 to 3.
-        iv_open_amin?.loadWebpResource(openAnimList[openAmin], animationCallback = object :
+        openAnimView?.loadWebpResource(openAnimList[openAmin], animationCallback = object :
             Animatable2Compat.AnimationCallback() {
             // The item root is revealed and the placeholder removed only once the open webp has
             // finished. Only then does the caller's callback run.
             override fun onAnimationEnd(drawable: Drawable?) {
                 super.onAnimationEnd(drawable)
                 imgRoot?.visibility = View.VISIBLE
-                iv_open_amin?.visibility = View.GONE
+                openAnimView?.visibility = View.GONE
 
                 animationEnd?.invoke()
 

@@ -278,7 +278,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
     private fun runGroupAnimation(
         itemView: View,
-        openAmin: Int,
+        groupType: Int,
         animationEnd: (() -> Unit)?
     ) {
         val imgRoot: View? = itemView.findViewById(R.id.root)
@@ -290,7 +290,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         openLightIv?.visibility = View.GONE
 
         // groupType is used directly as an index into openAnimList, so it must be 0 to 3.
-        openAnimView?.loadWebpResource(openAnimList[openAmin], animationCallback = object :
+        openAnimView?.loadWebpResource(openAnimList[groupType], animationCallback = object :
             Animatable2Compat.AnimationCallback() {
             // The item root is revealed and the placeholder removed only once the open webp has
             // finished. Only then does the caller's callback run.
@@ -467,7 +467,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
         itemView.postDelayed({
             runGroupAnimation(
                 itemView = itemView,
-                openAmin = groupType,
+                groupType = groupType,
                 animationEnd = animationEnd
             )
         }, delayTime ?: 0L)

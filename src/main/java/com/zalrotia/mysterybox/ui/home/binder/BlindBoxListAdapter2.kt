@@ -168,8 +168,8 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                 // hides both.
                 binding.clPrice.isVisible =  item.priceData?.currencyType == 1
                 binding.groupLinyPrice.isVisible = item.priceData?.showLinePrice == 1
-                val energys = item.priceData?.energySalePrice
-                binding.tvTotalEnergy.text = energys
+                val energyPrice = item.priceData?.energySalePrice
+                binding.tvTotalEnergy.text = energyPrice
                 binding.tvOldTotalEnergy.text = item.priceData?.energyLinePrice
                 binding.tvTotalEnergyUnit.text = item.priceData?.priceLabel
                 binding.clVirtualPrice.isVisible =  item.priceData?.currencyType == 2
@@ -426,8 +426,8 @@ class BlindBoxListAdapter2(val debris: Boolean? = false) :
                 binding.tvPriceUnit.text = item.priceData?.priceLabel
                 binding.clPrice.isVisible =  item.priceData?.currencyType == 1
                 binding.groupLinyPrice.isVisible = item.priceData?.showLinePrice == 1
-                val energys = item.priceData?.energySalePrice
-                binding.tvTotalEnergy.text = energys
+                val energyPrice = item.priceData?.energySalePrice
+                binding.tvTotalEnergy.text = energyPrice
                 binding.tvOldTotalEnergy.text = item.priceData?.energyLinePrice
                 binding.tvTotalEnergyUnit.text = item.priceData?.priceLabel
                 binding.clVirtualPrice.isVisible =  item.priceData?.currencyType == 2

@@ -19,8 +19,8 @@ class ADViewModel(application: Application) : MBBaseViewModel(application) {
         if (url == null || url.isEmpty() || url.isEmpty()) Router.navigate("/app/MainActivity".buildRouteUrl())
         else {
             val map = mutableMapOf<String, String>()
-            val deUrl = URLDecoder.decode(url)
-            map["url"] = deUrl
+            val decodedUrl = URLDecoder.decode(url)
+            map["url"] = decodedUrl
             Router.navigate("/app/MainActivity".buildRouteUrl(map))
         }
         backEvent.postValue(true)

@@ -5,10 +5,10 @@ import com.zalrotia.mysterybox.bean.OperationDialogListBean
 import com.zalrotia.mysterybox.network.MBResponse
 
 /**
- * Always queries "detailPage", passing resumeLabel unchanged as the second argument.
+ * Always queries "detailPage", passing prefixPage unchanged as the second argument.
  */
-class OperationDialogFetcher(private val resumeLabel: String) :
+class OperationDialogFetcher(private val prefixPage: String) :
     suspend () -> MBResponse<List<OperationDialogListBean?>?> {
     override suspend fun invoke(): MBResponse<List<OperationDialogListBean?>?> =
-        ApiRepository.getOperationDialogs("detailPage", resumeLabel)
+        ApiRepository.getOperationDialogs("detailPage", prefixPage)
 }

@@ -104,7 +104,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             .observe(this) {
                 lifecycleScope.launchSafely {
                     // startView keeps its previous value when the event carries no root view.
-                    it.transRootView?.let { it1 -> startView = it1 }
+                    it.transRootView?.let { rootView -> startView = rootView }
                     viewModel.loadBlindBoxes(it.boxIds)
                 }
             }
@@ -178,9 +178,9 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
             .observe(this) {
                 // A value of 0 hides the floating views, and any other value shows them.
                 if (it == 0) {
-                    floatViews.forEach { it1 -> it1.hide() }
+                    floatViews.forEach { floatView -> floatView.hide() }
                 } else {
-                    floatViews.forEach { it1 -> it1.show() }
+                    floatViews.forEach { floatView -> floatView.show() }
                 }
             }
 

@@ -1907,8 +1907,8 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             onGoodsListLoaded(this, blindBoxLists)
         }
 
-        viewModel.rewardMessageEvent.observe(this) { o ->
-            onSectionListLoaded(this, o)
+        viewModel.rewardMessageEvent.observe(this) { event ->
+            onSectionListLoaded(this, event)
         }
         blindBoxDetailUtil.observePredict(this, binding, viewModel)
         viewModel.payInfoEvent.observe(this)

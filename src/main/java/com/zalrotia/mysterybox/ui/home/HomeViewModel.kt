@@ -98,9 +98,9 @@ class HomeViewModel(application: Application) : MBBaseViewModel(application) {
                     bean.canAutoPlayTaskBanner = autoPlayTaskBanner
                     // move the task matching the pending task's level to the front
                     task?.let { task ->
-                        bean.taskList?.find { it.nowLevelId == task.nowLevelId }?.let { o ->
-                            bean.taskList?.remove(o)
-                            bean.taskList?.add(0, o)
+                        bean.taskList?.find { it.nowLevelId == task.nowLevelId }?.let { matchedTask ->
+                            bean.taskList?.remove(matchedTask)
+                            bean.taskList?.add(0, matchedTask)
                             // Cleared only after a match, so the move to the front happens once.
                             // An unmatched task stays pending for a later load.
                             this.task = null

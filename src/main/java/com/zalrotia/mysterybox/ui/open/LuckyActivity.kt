@@ -50,14 +50,14 @@ import mysterybox.draw.BoxDrawHelper
  * 开盒页：每次购买（或试玩）后进入。先展示可滑动选择的盲盒，点击开盒后播放开盒动画，
  * 然后展示开出的商品卡片、结果按钮（再来一发、回收、兑换…）、金刚区、任务和横幅，并按动态列表依次弹出掉落与奖励弹窗。
  *
- * 路由参数（见 LuckyActivity$$ARouter$$Autowired）：goodsId→boxId、orderBaseId→activityId、orderNos、drawButtonId、
+ * 路由参数（见 LuckyActivity$$ARouter$$Autowired）：goodsId→boxId、orderBaseId、orderNos、drawButtonId、
  * itemId→channel、discountAmount、couponAmount、realPrice、payType→rechargeWay。
  * orderNos 为空时是试玩开盒。
  */
 @Route(path = "/app/LuckyActivity")
 class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     var boxId: String = ""
-    var activityId: String = ""
+    var orderBaseId: String = ""
     var orderNos: String = ""
     var drawButtonId: String = ""
     var channel: String = ""
@@ -124,7 +124,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     override fun initView() {
         super.initView()
         viewModel.blindBoxId = boxId
-        viewModel.orderBaseId = activityId.ifEmpty { null }
+        viewModel.orderBaseId = orderBaseId.ifEmpty { null }
         viewModel.orderNo = orderNos
         itemId = channel
 
@@ -270,7 +270,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
         isOpeningAnimate = true
         binding.touchView.isEnabled = false
         when {
-            activityId.isNotEmpty() && orderNos.isEmpty() -> viewModel.openLuckyOrder(activityId, this)
+            orderBaseId.isNotEmpty() && orderNos.isEmpty() -> viewModel.openLuckyOrder(orderBaseId, this)
             orderNos.isNotEmpty() -> viewModel.openBoxByOrder(orderNos)
             else -> viewModel.loadGoodsOrder(boxId)
         }
@@ -303,7 +303,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
         if (luckyResultChooseFragment != null) return
         val fragment = LuckyResultChooseFragment()
         fragment.setOnResultListener { orderBaseId, chosenOrderNos ->
-            activityId = orderBaseId
+            this.orderBaseId = orderBaseId
             orderNos = chosenOrderNos
             viewModel.orderBaseId = orderBaseId
             viewModel.orderNo = chosenOrderNos

@@ -18,7 +18,7 @@ class `LuckyActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as LuckyActivity
         // A missing extras bundle, missing key or null value keeps the field's current value.
         substitute.boxId = substitute.intent.extras?.getString("goodsId", substitute.boxId) ?: substitute.boxId
-        substitute.activityId = substitute.intent.extras?.getString("orderBaseId", substitute.activityId) ?: substitute.activityId
+        substitute.orderBaseId = substitute.intent.extras?.getString("orderBaseId", substitute.orderBaseId) ?: substitute.orderBaseId
         substitute.orderNos = substitute.intent.extras?.getString("orderNos", substitute.orderNos) ?: substitute.orderNos
         substitute.drawButtonId = substitute.intent.extras?.getString("drawButtonId", substitute.drawButtonId) ?: substitute.drawButtonId
         // Key "itemId" fills channel.

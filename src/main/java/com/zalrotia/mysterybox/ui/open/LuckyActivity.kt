@@ -51,7 +51,7 @@ import mysterybox.draw.BoxDrawHelper
  * 然后展示开出的商品卡片、结果按钮（再来一发、回收、兑换…）、金刚区、任务和横幅，并按动态列表依次弹出掉落与奖励弹窗。
  *
  * 路由参数（见 LuckyActivity$$ARouter$$Autowired）：goodsId→boxId、orderBaseId、orderNos、drawButtonId、
- * itemId→channel、discountAmount、couponAmount、realPrice、payType→rechargeWay。
+ * itemId→channel、discountAmount、couponAmount、realPrice、payType。
  * orderNos 为空时是试玩开盒。
  */
 @Route(path = "/app/LuckyActivity")
@@ -64,7 +64,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     var discountAmount: String = ""
     var couponAmount: String = ""
     var realPrice: String = ""
-    var rechargeWay: String = ""
+    var payType: String = ""
 
     val luckAnimation = LuckAnimationModel()
 

@@ -26,7 +26,6 @@ class `LuckyActivity$$ARouter$$Autowired` : ISyringe {
         substitute.discountAmount = substitute.intent.extras?.getString("discountAmount", substitute.discountAmount) ?: substitute.discountAmount
         substitute.couponAmount = substitute.intent.extras?.getString("couponAmount", substitute.couponAmount) ?: substitute.couponAmount
         substitute.realPrice = substitute.intent.extras?.getString("realPrice", substitute.realPrice) ?: substitute.realPrice
-        // Key "payType" fills rechargeWay.
-        substitute.rechargeWay = substitute.intent.extras?.getString("payType", substitute.rechargeWay) ?: substitute.rechargeWay
+        substitute.payType = substitute.intent.extras?.getString("payType", substitute.payType) ?: substitute.payType
     }
 }

@@ -47,7 +47,7 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
     val kingKongEvent: SingleLiveEvent<KingKongItem> by lazy { SingleLiveEvent() }
     val leftQuantity = MutableLiveData<Int>()
     var bannerData = ""
-    var currentBoxId = ""
+    var lastKingKongData = ""
     
     fun loadModules(type: String = "banner,kingkong,aggregationTask") {
         launchRequest(block = {
@@ -79,13 +79,13 @@ class LuckyViewModel(application: Application) : BlindBoxDetailViewModel(applica
                 }
                 if (type.contains("kingkong")) {
                     val newKingKongData = JSON.toJSONString(kingKongItem)
-                    // currentBoxId holds the last serialized kingKongItem. The item is suppressed
+                    // lastKingKongData holds the last serialized kingKongItem. The item is suppressed
                     // only when it is unchanged and hasDrop is set. Otherwise it is stored and
                     // re-posted.
-                    if (currentBoxId == newKingKongData && hasDrop) {
+                    if (lastKingKongData == newKingKongData && hasDrop) {
                         kingKongItem?.appResourceImageVoList = null
                     } else {
-                        currentBoxId = newKingKongData
+                        lastKingKongData = newKingKongData
                         kingKongEvent.value = data.kingKongItem
                     }
                 }

@@ -31,9 +31,9 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     companion object {
         // Login way tags set on the token before it is posted: 1 for one-key, 2 for WeChat and 3
         // for SMS code.
-        private const val VALID_METHOD_1 = 1
-        private const val VALID_METHOD_2 = 2
-        private const val VALID_METHOD_3 = 3
+        private const val LOGIN_WAY_ONE_KEY = 1
+        private const val LOGIN_WAY_WECHAT = 2
+        private const val LOGIN_WAY_SMS = 3
     }
 
     /**
@@ -64,7 +64,7 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
             success = {
                 trackRegAndLogin(it?.type)
 
-                it?.loginWay = VALID_METHOD_1
+                it?.loginWay = LOGIN_WAY_ONE_KEY
                 tokenLiveData.value = it
 
                 AppConfigs.lazyInstance.userLoginWay = "一键登录"
@@ -96,7 +96,7 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
             success = {
                 trackRegAndLogin(it?.type)
 
-                it?.loginWay = VALID_METHOD_3
+                it?.loginWay = LOGIN_WAY_SMS
                 tokenLiveData.value = it
                 AppConfigs.lazyInstance.userLoginWay = "验证码"
             },
@@ -163,7 +163,7 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
                     // and loginByCode still post a null result.
                     trackRegAndLogin(it.type)
 
-                    it.loginWay = VALID_METHOD_2
+                    it.loginWay = LOGIN_WAY_WECHAT
                     tokenLiveData.value = it
                     AppConfigs.lazyInstance.userLoginWay = "微信"
                 }

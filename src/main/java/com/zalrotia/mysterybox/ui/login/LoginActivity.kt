@@ -163,9 +163,9 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         }
         bindListeners()
 
-        val juveniles_note_info = AppConfigManager.getSysConfig().juveniles_note_info
-        binding.clTvTipBoy.visibility = if (juveniles_note_info.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvTipBoy.text = juveniles_note_info ?: ""
+        val juvenilesNoteInfo = AppConfigManager.getSysConfig().juveniles_note_info
+        binding.clTvTipBoy.visibility = if (juvenilesNoteInfo.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.tvTipBoy.text = juvenilesNoteInfo ?: ""
 
         // Must follow showLoginMode, which sets these views VISIBLE. INVISIBLE keeps their space
         // in the layout. The SMS fallback or a back press can make them visible again.

@@ -387,13 +387,13 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         val authRegisterXmlConfig = UMAuthRegisterXmlConfig.Builder()
             .setLayout(R.layout.fragment_one_key_login, object : UMAbstractPnsViewDelegate() {
                 override fun onViewCreated(view: View) {
-                    val iv_first_tip = view.findViewById<ImageView>(R.id.iv_first_tip)
-                    iv_first_tip.visibility =
+                    val firstTipView = view.findViewById<ImageView>(R.id.iv_first_tip)
+                    firstTipView.visibility =
                         if (AppConfigManager.getSysConfig().login_page_new_welfare.isNullOrEmpty()) View.GONE else View.VISIBLE
                     val welfare = AppConfigManager.getSysConfig().login_page_new_welfare
-                    iv_first_tip.load(welfare)
-                    val iv_back = view.findViewById<ImageView>(R.id.btn_back)
-                    iv_back.setOnClickListener { _ ->
+                    firstTipView.load(welfare)
+                    val backButton = view.findViewById<ImageView>(R.id.btn_back)
+                    backButton.setOnClickListener { _ ->
                         verifyHelper.quitLoginPage()
                         finish()
                     }
@@ -425,7 +425,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         if (!yjhRegion) {
                             // Energy and surprise builds keep the first-tip image where the custom
                             // layout puts it.
-                            placeFirstTip(view, iv_first_tip)
+                            placeFirstTip(view, firstTipView)
                         }
 
                         val parent = authLoginView?.parent
@@ -560,19 +560,19 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         crashLiveData.value = crashInfo
     }
 
-    private fun placeFirstTip(view: View?, iv_first_tip: ImageView) {
+    private fun placeFirstTip(view: View?, firstTipView: ImageView) {
         val parent = authLoginView?.parent
         if (parent is RelativeLayout) {
-            (view as? ViewGroup)?.removeView(iv_first_tip)
-            parent.addView(iv_first_tip)
-            iv_first_tip.layoutParams?.let { params ->
+            (view as? ViewGroup)?.removeView(firstTipView)
+            parent.addView(firstTipView)
+            firstTipView.layoutParams?.let { params ->
                 if (params is RelativeLayout.LayoutParams) {
                     // Same sibling move as the tips view. The image's bottom is aligned to the
                     // login button, lifted by 58 dp or 65 dp.
                     params.addRule(RelativeLayout.CENTER_IN_PARENT, authLoginView!!.id)
                     params.addRule(RelativeLayout.ALIGN_BOTTOM, authLoginView!!.id)
                     params.bottomMargin = if(AppConfigManager.isFunBox()) idp(58) else  idp(65)
-                    iv_first_tip.layoutParams = params
+                    firstTipView.layoutParams = params
                 }
             }
         }

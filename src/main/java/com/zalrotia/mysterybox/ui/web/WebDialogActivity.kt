@@ -71,9 +71,9 @@ class WebDialogActivity : MBBaseActivity<WebDialogBinding, MBBaseViewModel>(), I
         // Arguments are set before the add transaction, so the fragment finds them when it is
         // created.
         webFragment!!.arguments = bundle
-        val ft = supportFragmentManager.beginTransaction()
-        ft.add(R.id.webContain, webFragment!!)
-        ft.commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.webContain, webFragment!!)
+        transaction.commit()
     }
 
     /**

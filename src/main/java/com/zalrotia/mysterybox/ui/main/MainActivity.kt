@@ -265,7 +265,7 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
         viewModel.appUpdateLiveData.observe(this) {
             val updateShowExposure = AppConfigs.instance.updateDialogShowMap
             val updateExposure = updateShowExposure[it.id]
-            val insExposure = if (updateExposure == null) 0 else updateExposure as Int
+            val insExposure = if (updateExposure == null) 0 else updateExposure
             val totalPopupNums = it.totalPopupNums
             var updateTimes = false
             // Elvis binds tighter than "<", so a null totalPopupNums counts as 0 and this stays

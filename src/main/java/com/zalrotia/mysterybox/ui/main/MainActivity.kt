@@ -265,12 +265,12 @@ class MainActivity : MBBaseActivity<MainBinding, MainViewModel>() {
         viewModel.appUpdateLiveData.observe(this) {
             val updateShowExposure = AppConfigs.instance.updateDialogShowMap
             val updateExposure = updateShowExposure[it.id]
-            val insExposure = if (updateExposure == null) 0 else updateExposure
+            val shownCount = if (updateExposure == null) 0 else updateExposure
             val totalPopupNums = it.totalPopupNums
             var updateTimes = false
             // Elvis binds tighter than "<", so a null totalPopupNums counts as 0 and this stays
             // false. Example: shown 3 times with a total of 5 gives true.
-            if (insExposure < totalPopupNums ?: 0) {
+            if (shownCount < totalPopupNums ?: 0) {
                 updateTimes = true
             }
             // A total of 0 means no overall limit.

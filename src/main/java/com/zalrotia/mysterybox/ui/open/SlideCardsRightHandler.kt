@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.ui.open
 
-internal class ToggleOffHandler(
+internal class SlideCardsRightHandler(
     private val activity: LuckyActivity
     ) : (Int) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.ui.open
 
-internal class ToggleOnHandler(
+internal class SlideCardsLeftHandler(
     private val activity: LuckyActivity
     ) : (Int) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.ui.open
 
-internal class ZeroCountChecker(
+internal class OrderDrawRefreshMarker(
     private val activity: LuckyActivity
     ) : () -> Unit {
 

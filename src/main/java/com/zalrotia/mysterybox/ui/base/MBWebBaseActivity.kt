@@ -119,11 +119,11 @@ abstract class MBWebBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel> :
     }
 
     fun openImageChooseActivity() {
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = "*/*"
-        i.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
-        startActivityForResult(Intent.createChooser(i, " file chooser"), 243)
+        val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickIntent.type = "*/*"
+        pickIntent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
+        startActivityForResult(Intent.createChooser(pickIntent, " file chooser"), 243)
     }
 
     fun setValueCallback(callback: ValueCallback<Array<Uri>>?) {

@@ -121,8 +121,8 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
                     val item: GoodsBean? = goodsAdapter?.getItem(findFirstVisibleItemPosition)
                     // If the item's groupType matches no type, this gives -1 and is still assigned
                     // to selectedPosition.
-                    val index = typeAdapter?.data?.indexOfFirst { item2 ->
-                        item2.type == item?.groupType
+                    val index = typeAdapter?.data?.indexOfFirst { typeBean ->
+                        typeBean.type == item?.groupType
                     } ?: -1
                     typeAdapter?.selectedPosition = index
                 }

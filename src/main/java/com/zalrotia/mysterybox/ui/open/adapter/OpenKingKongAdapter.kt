@@ -71,10 +71,10 @@ class OpenKingKongAdapter :
 
         val kkCornerResourceVoList = item.kkAngleContentVo
         if (kkCornerResourceVoList?.isAllTextType() == true) {
-            val md = randomDelayMillis()
+            val delayMillis = randomDelayMillis()
             // Without a bound lifecycle owner the cycle runs in GlobalScope.
             val scope = binding.lifecycleOwner?.lifecycleScope ?: GlobalScope
-            binding.tvMark.startCornerCycle(scope, md, kkCornerResourceVoList.kkCornerResourceVoList)
+            binding.tvMark.startCornerCycle(scope, delayMillis, kkCornerResourceVoList.kkCornerResourceVoList)
         } else {
             // Only the first corner entry is used when the entries are not all text.
             val kkCornerVo = kkCornerResourceVoList?.kkCornerResourceVoList?.get(0)

@@ -90,9 +90,9 @@ class ResultBannerAdapter(
                             binding.dayCount, binding.titleText, binding.subtitleText
                         )),
                         onFinish = {
-                            val cmt = System.currentTimeMillis()
-                            if (cmt - lastRefreshTime > 1000){
-                                lastRefreshTime = cmt
+                            val now = System.currentTimeMillis()
+                            if (now - lastRefreshTime > 1000){
+                                lastRefreshTime = now
                                 // The payload tells listeners the result page needs its data
                                 // reloaded.
                                 LiveEventBus.get<String>("refresh_data").post(PageCode.RESULT_PAGE.code)

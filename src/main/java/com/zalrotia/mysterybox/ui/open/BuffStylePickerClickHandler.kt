@@ -9,7 +9,7 @@ internal class BuffStylePickerClickHandler(
     private val activity: LuckyActivity
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // A null bean still opens the dialog, with a null playlist passed in.
         val playlist = bean?.playList
         BuffStyleSelectDialog.newInstance(playlist)

@@ -8,7 +8,7 @@ import app.api.buildRouteUrl
 /**
  * 购买须知
  */
-fun openPurchaseInstructions(it: View) {
+fun openPurchaseInstructions(view: View) {
     // A missing URL is passed on as an empty string, and the page title is fixed.
     Router.navigate(
         buildRouteUrl(

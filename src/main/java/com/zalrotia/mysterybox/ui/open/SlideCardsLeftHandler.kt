@@ -4,8 +4,8 @@ internal class SlideCardsLeftHandler(
     private val activity: LuckyActivity
     ) : (Int) -> Unit {
 
-    override fun invoke(it: Int) {
+    override fun invoke(times: Int) {
         // Slides the cards left, the given Int as the number of steps.
-        activity.luckAnimation.slideCards(true, it)
+        activity.luckAnimation.slideCards(true, times)
     }
 }

@@ -4,8 +4,8 @@ internal class SlideCardsRightHandler(
     private val activity: LuckyActivity
     ) : (Int) -> Unit {
 
-    override fun invoke(it: Int) {
+    override fun invoke(times: Int) {
         // Slides the cards right, the given Int as the number of steps.
-        activity.luckAnimation.slideCards(false, it)
+        activity.luckAnimation.slideCards(false, times)
     }
 }

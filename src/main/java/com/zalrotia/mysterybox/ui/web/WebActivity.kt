@@ -45,9 +45,9 @@ class WebActivity : MBWebBaseActivity<BaseWebViewLayoutBinding, MBBaseViewModel>
     /**
      * Null update results are ignored.
      */
-    private fun showAppUpdate(it: AppUpdateBean?) {
-        if (it != null) {
-            UpdateDialogHelper.showUpdateDialog(it)
+    private fun showAppUpdate(bean: AppUpdateBean?) {
+        if (bean != null) {
+            UpdateDialogHelper.showUpdateDialog(bean)
         }
     }
 

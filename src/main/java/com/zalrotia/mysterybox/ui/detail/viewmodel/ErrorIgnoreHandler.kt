@@ -6,7 +6,7 @@ private object ErrorIgnoreHandler : (ResponseThrowable) -> Unit {
   /**
    * Drops every ResponseThrowable, so callers see no toast and no rethrow.
    */
-  override fun invoke(it: ResponseThrowable) {
+  override fun invoke(error: ResponseThrowable) {
     // 忽略错误
   }
 }

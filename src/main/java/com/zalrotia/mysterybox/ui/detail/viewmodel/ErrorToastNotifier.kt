@@ -7,7 +7,7 @@ private object ErrorToastNotifier : (ResponseThrowable) -> Unit {
   /**
    * Shows the error message as a toast, with no retry or rethrow.
    */
-  override fun invoke(it: ResponseThrowable) {
-    ToastUtils.show(it.message)
+  override fun invoke(error: ResponseThrowable) {
+    ToastUtils.show(error.message)
   }
 }

@@ -7,7 +7,7 @@ private object ErrorToastNotifierAlt : (ResponseThrowable) -> Unit {
   /**
    * Shows the error message as a toast, like ErrorToastNotifier.
    */
-  override fun invoke(it: ResponseThrowable) {
-    ToastUtils.show(it.message)
+  override fun invoke(error: ResponseThrowable) {
+    ToastUtils.show(error.message)
   }
 }

@@ -1381,7 +1381,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 .getSwitchStatus("marketAuditSwitchDetailGoodsInfoList") == 1)
     }
 
-    fun updateBuffPlay(it: BuffPlayBean?) {
+    fun updateBuffPlay(buffPlay: BuffPlayBean?) {
         var neverHavePlay = 0
         if (AppConfigManager.isSurpriseBox() || AppConfigManager
                 .isEnergyBox()
@@ -1389,7 +1389,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             // Needs at least two entries. A null, empty or single-entry list uses the normal
             // style, e.g. 2 entries give "multi" with a 40f margin, 1 entry gives "normal" with
             // 10f.
-            val havePlay = !it?.playList.isNullOrEmpty() && it?.playList?.size != 1
+            val havePlay = !buffPlay?.playList.isNullOrEmpty() && buffPlay?.playList?.size != 1
             if (havePlay) {
                 buffCutView.visibility = View.VISIBLE
                 headBinding.buffSurpriseBar.setBackgroundResource(R.drawable.ic_bg_buff_surprise_multi)
@@ -1401,13 +1401,13 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             }
             val type = if (havePlay) "multi" else "normal"
             val margin = if (havePlay) 40f else 10f
-            it?.playList?.forEachIndexed { _, style ->
+            buffPlay?.playList?.forEachIndexed { _, style ->
                 if (style != null && style.currentPlay != null && style.currentPlay == 1) {
                     updateBuffBar(type, margin, style.activityType, neverHavePlay == 1)
                     // Reports only when completeRate changes. buffState starts null, so the first
                     // non-null rate reports and a null rate does not.
-                    if (buffState != it?.currentPlayInfo?.completeRate) {
-                        buffState = it?.currentPlayInfo?.completeRate
+                    if (buffState != buffPlay?.currentPlayInfo?.completeRate) {
+                        buffState = buffPlay?.currentPlayInfo?.completeRate
                         EventReporter.reportProgressPromote(
                             when (style.activityType) {
                                 0 -> {
@@ -1429,7 +1429,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                             boxId,
                             viewModel.boxDetail.get()?.boxPrice(selectedPrice),
                             buffState.toString(),
-                            it?.currentPlayInfo?.activityId
+                            buffPlay?.currentPlayInfo?.activityId
                         )
                         ProphetCache.INSTANCE.setProphetDesc(buffState.toString())
                     }
@@ -1440,7 +1440,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         headBinding.buffSurpriseBar.visibility = View.VISIBLE
         val serverDrivenBg = Ref.BooleanRef().apply { element = neverHavePlay == 1 }
         buffCutView.setSingleClick { view ->
-            BuffStyleClickListener(it, this, serverDrivenBg).invoke(view)
+            BuffStyleClickListener(buffPlay, this, serverDrivenBg).invoke(view)
         }
     }
 

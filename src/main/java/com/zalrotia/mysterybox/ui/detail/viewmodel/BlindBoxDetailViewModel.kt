@@ -283,16 +283,16 @@ open class BlindBoxDetailViewModel constructor(application: Application) :
         }
     }
 
-    fun handleBlindBoxList(it: BlindBoxList?) {
-        if (it != null) {
+    fun handleBlindBoxList(list: BlindBoxList?) {
+        if (list != null) {
             // Defaults to 1 for the view model. Each record still receives the list's raw value,
             // which may be null.
-            showType = it.showType ?: 1
-            it.blindBoxList?.forEach { record ->
+            showType = list.showType ?: 1
+            list.blindBoxList?.forEach { record ->
                 record.itemId = "195"
-                record.showType = it.showType
+                record.showType = list.showType
             }
-            blindBoxListEvent.setValue(it.blindBoxList?.toMutableList())
+            blindBoxListEvent.setValue(list.blindBoxList?.toMutableList())
         }
     }
 

@@ -64,7 +64,7 @@ class KingKongAdapter(
 
         // More than three entries switches every item to the smaller mark style placed from the
         // start edge.
-        val moreThreeSub = data.size > 3
+        val moreThanThree = data.size > 3
         holder.dataBinding?.run {
             // Holders are recycled, so every mark view is reset here before the marks of this item
             // are applied.
@@ -73,7 +73,7 @@ class KingKongAdapter(
             tvMark.isVisible = false
             ivMark.isVisible = false
             redDot.isVisible = false
-            updateMarkLayout(this, moreThreeSub)
+            updateMarkLayout(this, moreThanThree)
             // A mark is dropped only when its permanent is "0" and its id is already in the stored
             // list; marks with any other permanent value always stay.
             val cornerMarks =
@@ -133,11 +133,11 @@ class KingKongAdapter(
      */
     private fun updateMarkLayout(
         binding: ItemKingKongBinding,
-        moreThreeSub: Boolean
+        moreThanThree: Boolean
     ) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.rootLayout)
-        if (moreThreeSub) {
+        if (moreThanThree) {
             constraintSet.clear(binding.ivMark.id, ConstraintSet.END)
             constraintSet.clear(binding.tvMark.id, ConstraintSet.END)
             // 标约束在父容器上边

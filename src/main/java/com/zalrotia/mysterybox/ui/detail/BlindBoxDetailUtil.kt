@@ -129,11 +129,9 @@ class BlindBoxDetailUtil(
                 }"
                 headBinding.foretellNameText.text = predictName
                 headBinding.tvForcetellSecond.setHtmlText(info.content)
-                val coverImg = headBinding.ivForetellHeaderUser
-                coverImg.loadRoundedImageWithRadius(info.userImg, ResourceUtils.dp2px(24f))
+                headBinding.ivForetellHeaderUser.loadRoundedImageWithRadius(info.userImg, ResourceUtils.dp2px(24f))
                 if (AppConfigManager.instance.isEnergyBox() || AppConfigManager.instance.isFunBox()) {
-                    val imageHeadFrameHeader = headBinding.ivForetellHeader
-                    imageHeadFrameHeader.loadWebpImage(
+                    headBinding.ivForetellHeader.loadWebpImage(
                         AppConfigManager.instance.sysConfig.photo_frame2,
                         -1
                     )
@@ -146,8 +144,7 @@ class BlindBoxDetailUtil(
                 headBinding.ivForetellHeaderBg.visibility = View.VISIBLE
             } else {//没有预言家-头像背景
                 headBinding.foretellNameText.text = info.userName ?: ""
-                val tvContent = headBinding.tvForcetellSecond
-                tvContent.setHtmlText(info.content)
+                headBinding.tvForcetellSecond.setHtmlText(info.content)
                 headBinding.ivForetellHeader.load(
                     R.drawable.icon_foretell_head_default_dark
                 )

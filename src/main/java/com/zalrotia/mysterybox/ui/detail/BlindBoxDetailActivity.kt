@@ -158,7 +158,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     lateinit var bannerViewPager: BannerViewPager<GoodsBean>
     lateinit var blindBoxTypeAdapter: BlindBoxTypeAdapter
 
-    var drawCallback: RewardBarrageAdapter? = null
+    var barrageAdapter: RewardBarrageAdapter? = null
 
     var adapterHelper: BulletChatAdapter? = null
 
@@ -320,12 +320,12 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
          */
         fun onSectionListLoaded(activity: BlindBoxDetailActivity, sectionList: List<RewardMessageBean>?) {
             // The barrage adapter is created and attached once. Later calls only pass it new data.
-            if (activity.drawCallback == null) {
-                activity.drawCallback = RewardBarrageAdapter(activity)
+            if (activity.barrageAdapter == null) {
+                activity.barrageAdapter = RewardBarrageAdapter(activity)
 
-                activity.headBinding.barrageView.setAdapter(activity.drawCallback)
+                activity.headBinding.barrageView.setAdapter(activity.barrageAdapter)
             }
-            activity.drawCallback?.addList(sectionList)
+            activity.barrageAdapter?.addList(sectionList)
             // A null or empty section list hides the barrage.
             activity.headBinding.barrageView.visibility = if (sectionList.isNullOrEmpty()) View.GONE else View.VISIBLE
         }

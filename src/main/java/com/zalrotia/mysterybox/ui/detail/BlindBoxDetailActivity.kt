@@ -160,7 +160,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
     var barrageAdapter: RewardBarrageAdapter? = null
 
-    var adapterHelper: BulletChatAdapter? = null
+    var bulletChatAdapter: BulletChatAdapter? = null
 
     var listAdapter: BlindBoxListAdapter2? = null
 

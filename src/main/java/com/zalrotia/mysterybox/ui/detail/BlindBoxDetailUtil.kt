@@ -313,12 +313,12 @@ class BlindBoxDetailUtil(
             if (FunctionSwitchManager.instance.getSwitchStatus("prophetBox10") >= 1) {
                 // One adapter is created lazily, kept on the activity and reused; later emissions
                 // only replace its data.
-                if (activity.adapterHelper == null) {
-                    activity.adapterHelper = BulletChatAdapter(activity)
+                if (activity.bulletChatAdapter == null) {
+                    activity.bulletChatAdapter = BulletChatAdapter(activity)
                     headBinding.bulletChatRecycler.setAdapter(
-                        activity.adapterHelper)
+                        activity.bulletChatAdapter)
                 }
-                activity.adapterHelper?.apply { addList(bulletChatList) }
+                activity.bulletChatAdapter?.apply { addList(bulletChatList) }
                 // An empty list hides the recycler, while a null list leaves it as it was.
                 if (bulletChatList.isEmpty()) {
                     headBinding.bulletChatRecycler.visibility = View.GONE

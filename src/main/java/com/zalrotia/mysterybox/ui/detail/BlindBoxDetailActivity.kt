@@ -169,7 +169,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     var reportItemId: String? = null
     var isFirstResume: Boolean = true
 
-    var activityType: Int? = 1
+    var drawNum: Int? = 1
     var drawType: Int? = 1
 
     var drawId: String? = ""
@@ -1494,9 +1494,9 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         }
 
     var selectedPrice: Int?
-        get() = activityType
+        get() = drawNum
         set(price) {
-            activityType = price
+            drawNum = price
         }
 
     fun showAllGoodsDialog() {
@@ -2003,7 +2003,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val detailBean: BlindBoxDetailBean? =
             viewModel.boxDetail.get()
 
-        this.activityType = drawButtonList?.drawNum
+        this.drawNum = drawButtonList?.drawNum
         this.drawType = drawButtonList?.drawType
         this.drawId = drawButtonList?.id
         // drawType 3 tags the draw as "30", and a prophecy draw overrides that with "31".
@@ -2018,8 +2018,8 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val boxIdValue = boxId
         // Two prices go into the report: the variant with the extra arguments and the plain one
         // for the same draw count.
-        val totalBoxLinePrice: String? = detailBean?.boxPrice(this.activityType,null, true)
-        val totalBoxPriceStr: String? = detailBean?.boxPrice(this.activityType)
+        val totalBoxLinePrice: String? = detailBean?.boxPrice(this.drawNum,null, true)
+        val totalBoxPriceStr: String? = detailBean?.boxPrice(this.drawNum)
         val propNumList = buildPropNumList()
         // "1" when the buff popup is visible. Its text is sent as the footer.
         val showBuffValue = if (buyPopupText.visibility == View.VISIBLE) "1" else "0"
@@ -2040,7 +2040,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             footerValue,
             currencyTypeStr,
             manager.getProphetDesc(),
-            this.activityType.toString(),
+            this.drawNum.toString(),
             this.drawType.toString(),detailBean?.choiceDrawNum
         )
         // The cache gets the same prop list and popup state that was reported, for later prophecy

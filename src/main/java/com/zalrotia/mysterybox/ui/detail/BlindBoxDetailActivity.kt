@@ -342,11 +342,11 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 box_id = activity.boxId
                 box_type = 0
                 order_no = bean.orderNos.toString()
-                box_price = boxDetail?.boxPrice(activity.selectedPrice)
+                box_price = boxDetail?.boxPrice(activity.selectedDrawNum)
                 // The price, the real price and the recharge amount all report the same boxPrice
                 // for the selected draw.
-                box_price_real = boxDetail?.boxPrice(activity.selectedPrice)
-                recharge_amount = boxDetail?.boxPrice(activity.selectedPrice)
+                box_price_real = boxDetail?.boxPrice(activity.selectedDrawNum)
+                recharge_amount = boxDetail?.boxPrice(activity.selectedDrawNum)
                 menu_id = PageRouter.instanceLazy.getParam("menuId")
                 box_label = PageRouter.instanceLazy.getParam("labelType")
                 item_id = activity.extraParam
@@ -358,7 +358,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 box_recovery_type = AppConfigManager.recycleMode.toString()
                 box_pay_type = boxDetail?.priceData?.currencyType.toString()
                 buff_rate = bean.prophetDesc
-                draw_num = activity.selectedPrice.toString()
+                draw_num = activity.selectedDrawNum.toString()
                 draw_num_choice = boxDetail?.choiceDrawNum
 
             }
@@ -386,11 +386,11 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             // A null amount is sent as "0", and a null box price is sent as an empty string.
             params["needChargeNum"] = amount ?: "0"
             params["boxId"] = activity.boxId.toString()
-            params["boxPrice"] = boxDetail?.boxPrice(activity.selectedPrice) ?: ""
+            params["boxPrice"] = boxDetail?.boxPrice(activity.selectedDrawNum) ?: ""
             params["sources"] = "3"
             params["chargeType"] = "1"
             params["currencyType"] = boxDetail?.priceData?.currencyType.toString()
-            params["buyNum"] = activity.selectedPrice.toString()
+            params["buyNum"] = activity.selectedDrawNum.toString()
             params["drawType"] = activity.drawCount.toString()
             params["drawButtonId"] = activity.pageKey.toString()
             buildRouteUrl(
@@ -697,7 +697,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val boxDetail = viewModel.boxDetail.get()
         Analytics.reportBoxInter(
             boxId,
-            boxDetail?.boxPrice(selectedPrice), "1",
+            boxDetail?.boxPrice(selectedDrawNum), "1",
             buildPropNumList(), "2", boxDetail?.priceData?.currencyType.toString()
         )
         // The click is reported even when the banner has no link. position must be a valid index
@@ -976,7 +976,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     bean?.drawButton,
                     isProphesy
                 ).setDrawListener { selectedDrawButtonList ->
-                    selectedPrice = selectedDrawButtonList.drawNum
+                    selectedDrawNum = selectedDrawButtonList.drawNum
                     drawCount = selectedDrawButtonList.drawType
 
                     // Price, draw count and extra param are set before submitDraw so that the
@@ -1065,8 +1065,8 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 put("userCouponId", "0")
                 put("productId", boxId)
                 put("buffActId", bubbleIds)
-                put("productNum", selectedPrice.toString())
-                put("price", bean.boxPrice(selectedPrice))
+                put("productNum", selectedDrawNum.toString())
+                put("price", bean.boxPrice(selectedDrawNum))
                 put("note", "详情页元气石购买盲盒")
                 put("source", "盲盒购买支付")
                 put("drawButtonId", pageKey)
@@ -1086,7 +1086,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     "fromWhere" to "1",
                     "boxId" to boxId.toString(),
                     "drawButtonId" to pageKey.toString(),
-                    "drawNum" to selectedPrice.toString(),
+                    "drawNum" to selectedDrawNum.toString(),
                     "drawType" to drawCount.toString(),
                     "buffActId" to bubbleIds.orEmpty()
                 )
@@ -1097,7 +1097,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 bundle.putString("fromWhere", "3")
                 bundle.putString("boxId", boxId)
                 bundle.putString("drawButtonId", pageKey)
-                bundle.putString("drawNum", selectedPrice.toString())
+                bundle.putString("drawNum", selectedDrawNum.toString())
                 bundle.putString("drawType", drawCount.toString())
                 bundle.putString("buffActId", bubbleIds)
                 val dialog = BoxPayOrderDialog(bundle)
@@ -1427,7 +1427,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                                 }
                             },
                             boxId,
-                            viewModel.boxDetail.get()?.boxPrice(selectedPrice),
+                            viewModel.boxDetail.get()?.boxPrice(selectedDrawNum),
                             buffState.toString(),
                             buffPlay?.currentPlayInfo?.activityId
                         )
@@ -1493,10 +1493,10 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             boxTitleText = title
         }
 
-    var selectedPrice: Int?
+    var selectedDrawNum: Int?
         get() = drawNum
-        set(price) {
-            drawNum = price
+        set(num) {
+            drawNum = num
         }
 
     fun showAllGoodsDialog() {
@@ -1533,7 +1533,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     fun trackItemClick(view: View, itemId: String) {
         val boxDetail = viewModel.boxDetail.get()
 
-        val price = boxDetail?.boxPrice(selectedPrice)
+        val price = boxDetail?.boxPrice(selectedDrawNum)
         val pageNumber = "1"
         val activitySource = buildPropNumList()
         // If currencyType is null, toString() passes the string "null" to the report.
@@ -1579,7 +1579,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     }
     fun trackExposure(itemId: Int) {
         val boxDetail = viewModel.boxDetail.get()
-        val price = boxDetail?.boxPrice(selectedPrice)
+        val price = boxDetail?.boxPrice(selectedDrawNum)
         val pageNumber = "1"
         val activityCode = itemId.toString()
         // 成功获取需要的值后调用上报方法
@@ -2052,8 +2052,8 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         val positionCode = drawButtonList?.positionCode ?: ""
         val bean = DialogBusinessBean()
         bean.boxId = boxId
-        // The dialog request carries selectedPrice as drawType, not the drawType of the button.
-        bean.drawType = selectedPrice.toString()
+        // The dialog request carries selectedDrawNum as drawType, not the drawType of the button.
+        bean.drawType = selectedDrawNum.toString()
 
         // Once the dialog flow for this position finishes, the draw goes on to payment.
         viewModel.showApiDialog("boxDetailPage", positionCode, bean) {

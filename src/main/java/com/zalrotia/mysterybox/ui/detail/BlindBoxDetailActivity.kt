@@ -391,7 +391,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             params["chargeType"] = "1"
             params["currencyType"] = boxDetail?.priceData?.currencyType.toString()
             params["buyNum"] = activity.selectedDrawNum.toString()
-            params["drawType"] = activity.drawCount.toString()
+            params["drawType"] = activity.selectedDrawType.toString()
             params["drawButtonId"] = activity.pageKey.toString()
             buildRouteUrl(
                 "/app/ChargeActivity",
@@ -530,7 +530,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     bean?.priceData?.currencyType.toString(),
                     ProphetCache.INSTANCE.prophetDesc,
                     "0",
-                    drawCount.toString(),
+                    selectedDrawType.toString(),
                     bean?.choiceDrawNum,
                 )
             }
@@ -977,7 +977,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     isProphesy
                 ).setDrawListener { selectedDrawButtonList ->
                     selectedDrawNum = selectedDrawButtonList.drawNum
-                    drawCount = selectedDrawButtonList.drawType
+                    selectedDrawType = selectedDrawButtonList.drawType
 
                     // Price, draw count and extra param are set before submitDraw so that the
                     // submission reads the values chosen in the dialog.
@@ -1087,7 +1087,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                     "boxId" to boxId.toString(),
                     "drawButtonId" to pageKey.toString(),
                     "drawNum" to selectedDrawNum.toString(),
-                    "drawType" to drawCount.toString(),
+                    "drawType" to selectedDrawType.toString(),
                     "buffActId" to bubbleIds.orEmpty()
                 )
                 Router.navigate(buildRouteUrl("/app/CashPayOrderDetailActivity", params))
@@ -1098,7 +1098,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 bundle.putString("boxId", boxId)
                 bundle.putString("drawButtonId", pageKey)
                 bundle.putString("drawNum", selectedDrawNum.toString())
-                bundle.putString("drawType", drawCount.toString())
+                bundle.putString("drawType", selectedDrawType.toString())
                 bundle.putString("buffActId", bubbleIds)
                 val dialog = BoxPayOrderDialog(bundle)
                 addDialog(dialog, Int.MAX_VALUE, true)
@@ -1481,7 +1481,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         updateRecycleVisibility(isCache)
     }
 
-    var drawCount: Int?
+    var selectedDrawType: Int?
         get() = drawType
         set(drawType) {
             this.drawType = drawType

@@ -144,7 +144,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
     var sectionList:List<SectionData>? = null
 
-    var isFirstLoad = false
+    var composeExposureReported = false
 
     var webpDrawable: WebpDrawable? = null
     var job: Job? = null
@@ -565,14 +565,14 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         // block is never counted.
         if (headBinding.clCompose.visibility != View.GONE &&
             headBinding.clCompose.getLocalVisibleRect(rect) &&
-            !isLoaded
+            !isComposeExposed
         ) {
             val visibleArea = rect.width() * rect.height()
             val totalArea = headBinding.clCompose.measuredHeight * headBinding.clCompose.measuredWidth
             // Integer halving: a 300×200 block (60000 px²) needs more than 30000 px² on screen.
-            // isLoaded is set first, so events 166 and 167 are reported at most once.
+            // The flag is set first, so events 166 and 167 are reported at most once.
             if (visibleArea > totalArea / 2) {
-                isLoaded = true
+                isComposeExposed = true
                 trackExposure(166)
                 trackExposure(167)
             }
@@ -1515,10 +1515,10 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         }
     }
 
-    var isLoaded: Boolean
-        get() = isFirstLoad
-        set(loaded) {
-            isFirstLoad = loaded
+    var isComposeExposed: Boolean
+        get() = composeExposureReported
+        set(reported) {
+            composeExposureReported = reported
         }
 
     val pageKey: String?

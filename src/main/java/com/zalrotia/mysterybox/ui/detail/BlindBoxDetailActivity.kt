@@ -369,7 +369,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             params["goodsId"] = activity.boxId.toString()
             params["orderNos"] = bean.orderNos.toString()
             params["itemId"] = activity.extraParam.toString()
-            params["drawButtonId"] = activity.pageKey.toString()
+            params["drawButtonId"] = activity.selectedDrawButtonId.toString()
             buildRouteUrl(
                 "/app/LuckyActivity",
                 params
@@ -392,7 +392,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             params["currencyType"] = boxDetail?.priceData?.currencyType.toString()
             params["buyNum"] = activity.selectedDrawNum.toString()
             params["drawType"] = activity.selectedDrawType.toString()
-            params["drawButtonId"] = activity.pageKey.toString()
+            params["drawButtonId"] = activity.selectedDrawButtonId.toString()
             buildRouteUrl(
                 "/app/ChargeActivity",
                 params
@@ -683,7 +683,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                             "goodsId" to it,
                             "orderNos" to "",
                             "itemId" to extraParam.toString(),
-                            "drawButtonId" to pageKey.toString(),
+                            "drawButtonId" to selectedDrawButtonId.toString(),
                         )
                     Router.navigate(buildRouteUrl("/app/LuckyActivity", params))
                 }
@@ -1069,7 +1069,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 put("price", bean.boxPrice(selectedDrawNum))
                 put("note", "详情页元气石购买盲盒")
                 put("source", "盲盒购买支付")
-                put("drawButtonId", pageKey)
+                put("drawButtonId", selectedDrawButtonId)
             }
 
             viewModel.payEnergy(param)
@@ -1085,7 +1085,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 val params = mapOf(
                     "fromWhere" to "1",
                     "boxId" to boxId.toString(),
-                    "drawButtonId" to pageKey.toString(),
+                    "drawButtonId" to selectedDrawButtonId.toString(),
                     "drawNum" to selectedDrawNum.toString(),
                     "drawType" to selectedDrawType.toString(),
                     "buffActId" to bubbleIds.orEmpty()
@@ -1096,7 +1096,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
                 val bundle = Bundle()
                 bundle.putString("fromWhere", "3")
                 bundle.putString("boxId", boxId)
-                bundle.putString("drawButtonId", pageKey)
+                bundle.putString("drawButtonId", selectedDrawButtonId)
                 bundle.putString("drawNum", selectedDrawNum.toString())
                 bundle.putString("drawType", selectedDrawType.toString())
                 bundle.putString("buffActId", bubbleIds)
@@ -1521,7 +1521,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             composeExposureReported = reported
         }
 
-    val pageKey: String?
+    val selectedDrawButtonId: String?
         get() = drawId
 
     var extraParam: String?

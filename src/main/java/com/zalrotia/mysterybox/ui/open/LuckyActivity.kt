@@ -51,7 +51,7 @@ import mysterybox.draw.BoxDrawHelper
  * 然后展示开出的商品卡片、结果按钮（再来一发、回收、兑换…）、金刚区、任务和横幅，并按动态列表依次弹出掉落与奖励弹窗。
  *
  * 路由参数（见 LuckyActivity$$ARouter$$Autowired）：goodsId→boxId、orderBaseId、orderNos、drawButtonId、
- * itemId→channel、discountAmount、couponAmount、realPrice、payType。
+ * itemId→routeItemId、discountAmount、couponAmount、realPrice、payType。
  * orderNos 为空时是试玩开盒。
  */
 @Route(path = "/app/LuckyActivity")
@@ -60,7 +60,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
     var orderBaseId: String = ""
     var orderNos: String = ""
     var drawButtonId: String = ""
-    var channel: String = ""
+    var routeItemId: String = ""
     var discountAmount: String = ""
     var couponAmount: String = ""
     var realPrice: String = ""
@@ -126,7 +126,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
         viewModel.blindBoxId = boxId
         viewModel.orderBaseId = orderBaseId.ifEmpty { null }
         viewModel.orderNo = orderNos
-        itemId = channel
+        itemId = routeItemId
 
         binding.ivBack.setSingleClick { onBackPressed() }
         binding.topRightMoneyBinding.layoutStone.setSingleClick(onClick = ::openEnergyDetail)
@@ -499,14 +499,14 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
         val nos = orders.joinToString(",", transform = OrderNoMapper)
         val goodsIds = orders.joinToString(",", transform = DrawGoodsIdMapper)
         return when (type) {
-            "exchange" -> ExchangeSureDialog(nos, goodsIds, channel, PageCode.RESULT_PAGE.code).apply {
+            "exchange" -> ExchangeSureDialog(nos, goodsIds, routeItemId, PageCode.RESULT_PAGE.code).apply {
                 exchangeCallback = { postConsumed("exchange", nos) }
             }
 
             "redemption" -> RedemptionDialog(JSONObject().apply {
                 put("orderNos", nos)
                 put("goodsIds", goodsIds)
-                put("itemId", channel)
+                put("itemId", routeItemId)
                 put("pageCode", PageCode.RESULT_PAGE.code)
             }.toJSONString()).apply {
                 redemptionCallback = { postConsumed("redemption", nos) }

@@ -21,8 +21,8 @@ class `LuckyActivity$$ARouter$$Autowired` : ISyringe {
         substitute.orderBaseId = substitute.intent.extras?.getString("orderBaseId", substitute.orderBaseId) ?: substitute.orderBaseId
         substitute.orderNos = substitute.intent.extras?.getString("orderNos", substitute.orderNos) ?: substitute.orderNos
         substitute.drawButtonId = substitute.intent.extras?.getString("drawButtonId", substitute.drawButtonId) ?: substitute.drawButtonId
-        // Key "itemId" fills channel.
-        substitute.channel = substitute.intent.extras?.getString("itemId", substitute.channel) ?: substitute.channel
+        // Key "itemId" fills routeItemId.
+        substitute.routeItemId = substitute.intent.extras?.getString("itemId", substitute.routeItemId) ?: substitute.routeItemId
         substitute.discountAmount = substitute.intent.extras?.getString("discountAmount", substitute.discountAmount) ?: substitute.discountAmount
         substitute.couponAmount = substitute.intent.extras?.getString("couponAmount", substitute.couponAmount) ?: substitute.couponAmount
         substitute.realPrice = substitute.intent.extras?.getString("realPrice", substitute.realPrice) ?: substitute.realPrice

@@ -165,7 +165,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     var listAdapter: BlindBoxListAdapter2? = null
 
     var boxId: String? = null
-    var activityId: String? = null
+    var categoryId: String? = null
     var reportItemId: String? = null
     var isFirstResume: Boolean = true
 
@@ -1762,9 +1762,9 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
     override fun initView() {
         super.initView()
         extendParam = "boxDetailPage"
-        this.activityId = intent?.getStringExtra("categoryId")
+        this.categoryId = intent?.getStringExtra("categoryId")
         viewModel.blindBoxId = this.boxId
-        viewModel.extraParam = activityId
+        viewModel.extraParam = categoryId
         headBinding = ViewBlindBoxDetailHeadBinding.inflate(layoutInflater)
         blindBoxDetailUtil = BlindBoxDetailUtil(this@BlindBoxDetailActivity, binding, viewModel)
         val viewPlaceholderBinding = ViewPlaceholderBinding.inflate(layoutInflater)

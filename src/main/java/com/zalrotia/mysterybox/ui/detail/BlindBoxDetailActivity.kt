@@ -2322,7 +2322,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             if (viewModel.hasDropEnergy == true) {
                 energyNum = energyNum.subtract(viewModel.dropEnergyNum)
             }
-            if (viewModel.needsRefresh) {
+            if (viewModel.hasGetEnergy) {
                 energyNum = energyNum.subtract(viewModel.dropCoinNum)
             }
             // The result is clamped at zero. For example, 4 minus 3 minus 2 gives -1 and shows 0.
@@ -2334,7 +2334,7 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             binding.moneyDetailBinding.tvEnergy.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             binding.moneyDetailBinding.tvEnergy.text = formatBigDecimalDefault(energyNum)
             "hasDropEnergy=${viewModel.hasDropEnergy},dropEnergyNum=${viewModel.dropEnergyNum}"
-            "getEnergy=${viewModel.needsRefresh},getEnergyNum=${viewModel.dropCoinNum}"
+            "getEnergy=${viewModel.hasGetEnergy},getEnergyNum=${viewModel.dropCoinNum}"
             "energyNum=${energyNum}"
 
     }

@@ -38,7 +38,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
         dynamicList?.forEach {
             when (it.dynamicCode) {
                 "140" -> {
-                    viewModel.needsRefresh = true
+                    viewModel.hasGetEnergy = true
                     viewModel.dropCoinNum = it.number?.toBigDecimal() ?: BigDecimal("0")
                 }
                 "150" -> {
@@ -65,7 +65,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
 
             moneyNum = moneyNum.subtract(viewModel.dropCoinNum)
         } else {
-            viewModel.needsRefresh = false
+            viewModel.hasGetEnergy = false
             viewModel.dropCoinNum = BigDecimal.valueOf(0)
 
             moneyNum = moneyNum.subtract(viewModel.dropEnergyNum)
@@ -85,7 +85,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
         }
         "setNumScrollText isGive=$isGive"
         "setNumScrollText hasDropEnergy=" + viewModel.hasDropEnergy + ",dropEnergyNum=" + viewModel.dropEnergyNum
-        "setNumScrollText getEnergy=" + viewModel.needsRefresh + ",getEnergyNum=" + viewModel.dropCoinNum
+        "setNumScrollText getEnergy=" + viewModel.hasGetEnergy + ",getEnergyNum=" + viewModel.dropCoinNum
         "setNumScrollText energyNum=$moneyNum"
     }
 

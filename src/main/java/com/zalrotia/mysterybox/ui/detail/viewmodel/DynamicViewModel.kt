@@ -6,7 +6,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import java.math.BigDecimal
 
 open class DynamicViewModel(application: Application) : MBBaseViewModel(application) {
-    var needsRefresh: Boolean = false
+    var hasGetEnergy: Boolean = false
     var consumed: Boolean = false
     var hasDrop: Boolean = false
     var hasDropEnergy = false

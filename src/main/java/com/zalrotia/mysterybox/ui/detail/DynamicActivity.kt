@@ -42,7 +42,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
                     viewModel.dropCoinNum = it.number?.toBigDecimal() ?: BigDecimal("0")
                 }
                 "150" -> {
-                    viewModel.consumed = true
+                    viewModel.hasGetIntegral = true
                     viewModel.dropTicketNum = it.number?.toBigDecimal() ?: BigDecimal("0")
                 }
             }
@@ -102,7 +102,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
             viewModel.dropIntegralNum = BigDecimal.valueOf(0)
             integralNum = integralNum.subtract(viewModel.dropTicketNum)
         } else {
-            viewModel.consumed = false
+            viewModel.hasGetIntegral = false
             viewModel.dropTicketNum = BigDecimal.valueOf(0)
             integralNum = integralNum.subtract(viewModel.dropIntegralNum)
         }
@@ -119,7 +119,7 @@ abstract class DynamicActivity<T : ViewDataBinding, VM : DynamicViewModel> : MBB
         }
         "setNumScrollText isGive=$isGive"
         "setNumScrollText hasDropIntegral=" + viewModel.hasDropIntegral + ",dropIntegralNum=" + viewModel.dropIntegralNum
-        "setNumScrollText getIntegral=" + viewModel.consumed + ",getIntegralNum=" + viewModel.dropTicketNum
+        "setNumScrollText getIntegral=" + viewModel.hasGetIntegral + ",getIntegralNum=" + viewModel.dropTicketNum
         "setNumScrollText integralNum=$integralNum"
     }
 }

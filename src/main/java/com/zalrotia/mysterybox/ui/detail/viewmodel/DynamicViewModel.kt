@@ -7,7 +7,7 @@ import java.math.BigDecimal
 
 open class DynamicViewModel(application: Application) : MBBaseViewModel(application) {
     var hasGetEnergy: Boolean = false
-    var consumed: Boolean = false
+    var hasGetIntegral: Boolean = false
     var hasDrop: Boolean = false
     var hasDropEnergy = false
     var dropEnergyNum: BigDecimal = BigDecimal.valueOf(0)

@@ -132,8 +132,8 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
             }
             Analytics.reportStartAdResourceClick(getPageName(), tag, description2, bean)
             if (bean.linkUrl?.contains("/app/BlindBoxDetailActivity") == true) {
-                val parse = Uri.parse(bean.linkUrl)
-                val id = parse.getQueryParameter("id")
+                val linkUri = Uri.parse(bean.linkUrl)
+                val id = linkUri.getQueryParameter("id")
                 if (id != null) {
                     Analytics.reportBox(getPageName(), tag, id, "21")
                 }

@@ -111,8 +111,8 @@ class MoreRecommendDialog : MBBaseDialogFragment<DialogMoreRecommendBinding>(){
         }
     }
 
-    fun loadRecommend(mBlindBodId:String?){
-        viewModel.fetchRecommend(mBlindBodId)
+    fun loadRecommend(boxId:String?){
+        viewModel.fetchRecommend(boxId)
     }
 
 }

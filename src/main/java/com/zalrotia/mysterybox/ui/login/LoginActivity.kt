@@ -274,11 +274,11 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         // config below.
         val yjhRegion = AppConfigManager.isEnergyBox() || AppConfigManager.isSurpriseBox()
         verifyHelper = UMVerifyHelper.getInstance(this, object : UMTokenResultListener {
-            override fun onTokenFailed(s: String) {
+            override fun onTokenFailed(ret: String) {
                 dismissLoading()
-                MonitorHolder.watchLog.debug("获取token失败：$s")
+                MonitorHolder.watchLog.debug("获取token失败：$ret")
                 try {
-                    val umTokenRet = UMTokenRet.fromJson(s)
+                    val umTokenRet = UMTokenRet.fromJson(ret)
                     if (umTokenRet != null) {
                         // This code closes the whole activity. Every other failure code closes the
                         // SDK page and falls back to SMS login.
@@ -315,20 +315,20 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
             }
 
-            override fun onTokenSuccess(s: String) {
+            override fun onTokenSuccess(ret: String) {
                 dismissLoading()
                 // Runs on every success code, including the page-shown one. The SDK page's list,
                 // which shares this adapter, then offers WeChat and SMS.
                 adapter.setList(mutableListOf(wechatMode, smsMode))
                 try {
-                    val umTokenRet = UMTokenRet.fromJson(s)
+                    val umTokenRet = UMTokenRet.fromJson(ret)
                     if (umTokenRet != null) {
                         // A token result is passed to the view model; its outcome arrives through
                         // getTokenLiveData in initViewObservable.
                         when (umTokenRet.code) {
                             //600001: 唤起授权页成功
                             "600001" -> {
-                                MonitorHolder.watchLog.debug("唤起授权页成功：$s")
+                                MonitorHolder.watchLog.debug("唤起授权页成功：$ret")
                             }
                             //600000: 获取token成功
                             "600000" -> viewModel.loginOneKey(umTokenRet.token)
@@ -346,25 +346,25 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         verifyHelper.setAuthSDKInfo("UMVERIFY_AUTH_SDK_INFO_PLACEHOLDER")
         //预取号
         verifyHelper.accelerateVerify(5000, object : UMPreLoginResultListener {
-            override fun onTokenSuccess(s: String) {
-                MonitorHolder.watchLog.debug("预取号成功：$s")
+            override fun onTokenSuccess(vendor: String) {
+                MonitorHolder.watchLog.debug("预取号成功：$vendor")
             }
 
-            override fun onTokenFailed(s: String, s1: String) {
+            override fun onTokenFailed(vendor: String, ret: String) {
                 try {
-                    // If s1 is not JSON with "msg", preLoginMessage stays null and the generic
+                    // If ret is not JSON with "msg", preLoginMessage stays null and the generic
                     // toast is used later. The failure is reported either way.
-                    val jsonObject = JSON.parseObject(s1)
+                    val jsonObject = JSON.parseObject(ret)
                     preLoginMessage = jsonObject.getString("msg")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     reportException(e, "友盟登录接口accelerateVerify-onTokenFailed 返回数据异常")
                 }
                 val crashInfo = CrashInfo()
-                crashInfo.crashed_reason = "未崩溃,友盟SDK异常(预取号失败：$s1) $s"
+                crashInfo.crashed_reason = "未崩溃,友盟SDK异常(预取号失败：$ret) $vendor"
                 crashInfo.stack_info = ""
                 viewModel.crashLiveData.value = crashInfo
-                MonitorHolder.watchLog.debug("预取号失败：$s1")
+                MonitorHolder.watchLog.debug("预取号失败：$ret")
             }
         })
         //获取背景图高度

@@ -34,12 +34,12 @@ class GuaranteedGoodsActivity :
          */
         fun start(
             context: Context,
-            list: ArrayList<BlindBoxTypeBean>,
-            list2: ArrayList<GoodsBean>,
+            typeList: ArrayList<BlindBoxTypeBean>,
+            goodsList: ArrayList<GoodsBean>,
         ) {
             val intent = Intent(context, GuaranteedGoodsActivity::class.java)
-            intent.putParcelableArrayListExtra("typeList", list)
-            intent.putParcelableArrayListExtra("goodsList", list2)
+            intent.putParcelableArrayListExtra("typeList", typeList)
+            intent.putParcelableArrayListExtra("goodsList", goodsList)
             context.startActivity(intent)
         }
     }

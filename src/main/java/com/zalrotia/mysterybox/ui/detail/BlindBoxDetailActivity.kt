@@ -1876,18 +1876,18 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
 
         // Prop UI is drawn from current state before the observers below start delivering updates.
         restoreSavedPropState()
-        viewModel.checkContentLiveData.observe(this) { checkContent1 ->
-            bindProbabilityInfo(checkContent1)
+        viewModel.checkContentLiveData.observe(this) { checkContent ->
+            bindProbabilityInfo(checkContent)
         }
-        viewModel.operationDialogList.observe(this) { operationDialogBeans1 ->
-            showOperationDialog(operationDialogBeans1)
+        viewModel.operationDialogList.observe(this) { operationDialogBeans ->
+            showOperationDialog(operationDialogBeans)
         }
 
         viewModel.buffPlayLiveData.observe(this) { showBuffPlayBean ->
             bindBuffPlayInfo(showBuffPlayBean)
         }
-        viewModel.offShareLiveData.observe(this) { offShareDialogBean1 ->
-            showOffShareDialog(offShareDialogBean1)
+        viewModel.offShareLiveData.observe(this) { offShareDialogBean ->
+            showOffShareDialog(offShareDialogBean)
         }
 
         viewModel.prophetFlagEvent.observe(this) { integer ->
@@ -1896,8 +1896,8 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         viewModel.propEvent.observe(this) { propDataBoxId ->
             bindBoxDetail(propDataBoxId)
         }
-        viewModel.displayGoodsEvent.observe(this) { goodBeans2 ->
-            onBannerListUpdated(this, goodBeans2)
+        viewModel.displayGoodsEvent.observe(this) { goodsBeans ->
+            onBannerListUpdated(this, goodsBeans)
         }
 
         viewModel.goodsListEvent.observe(this) { probabilityBeans ->

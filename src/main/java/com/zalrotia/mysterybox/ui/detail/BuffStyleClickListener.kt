@@ -13,7 +13,7 @@ class BuffStyleClickListener(
     /**
      * Each click builds a new dialog; a null bean passes a null play list.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         BuffStyleSelectDialog
             .newInstance(bean?.playList)
             .setOnConfirm(

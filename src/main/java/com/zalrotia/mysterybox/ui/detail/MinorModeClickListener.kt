@@ -8,7 +8,7 @@ import app.util2.EventReporter
 import com.xy.common.toast.ToastUtils
 
 object MinorModeClickListener : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         if (UserSession.requireLogin()) {
             // These accounts cannot change the mode; returning here also skips the event report.
             if (UserSession.userInfo.youngster == "1") {

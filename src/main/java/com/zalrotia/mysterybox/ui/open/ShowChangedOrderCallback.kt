@@ -12,7 +12,7 @@ class ShowChangedOrderCallback(
     private val view: View,
     private val animate: Boolean
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(response: Any?) {
         // Flags flip first so the replacement is current before binding; with no replacement, only
         // the old order is hidden.
         order.changeToLuckyBean?.isCurrentShow = true

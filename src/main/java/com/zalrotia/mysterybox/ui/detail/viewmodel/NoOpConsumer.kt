@@ -4,5 +4,5 @@ package com.zalrotia.mysterybox.ui.detail.viewmodel
  * Accepts any value, including null, and discards it with no effect.
  */
 object NoOpConsumer : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {}
+    override fun invoke(value: Any?) {}
 }

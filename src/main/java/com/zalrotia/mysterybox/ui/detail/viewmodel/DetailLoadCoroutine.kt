@@ -28,8 +28,7 @@ internal suspend fun CoroutineScope.loadDetail(
         detailResulted.data?.let {
             // The refresh job is cancelled only when the detail has data.
             model.refreshJob?.cancel()
-            val detailResulted1 = detailDeferred.await()
-            val detail = detailResulted1.data as BlindBoxDetailBean
+            val detail = detailDeferred.await().data as BlindBoxDetailBean
             model.handleBoxDetail(detail, type)
         }
     } catch (e: Exception) {

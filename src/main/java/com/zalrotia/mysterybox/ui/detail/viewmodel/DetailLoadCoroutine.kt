@@ -20,12 +20,12 @@ internal suspend fun CoroutineScope.loadDetail(
         val typeDeferred = async { BlindBoxListRequest()() }
         // The list is awaited and forwarded first, so it reaches the model before the detail even
         // when the detail response arrives earlier.
-        val typeResulted = typeDeferred.await()
-        typeResulted.data?.let {
+        val listResponse = typeDeferred.await()
+        listResponse.data?.let {
             model.handleBlindBoxList(it)
         }
-        val detailResulted = detailDeferred.await()
-        detailResulted.data?.let {
+        val detailResponse = detailDeferred.await()
+        detailResponse.data?.let {
             // The refresh job is cancelled only when the detail has data.
             model.refreshJob?.cancel()
             val detail = detailDeferred.await().data as BlindBoxDetailBean

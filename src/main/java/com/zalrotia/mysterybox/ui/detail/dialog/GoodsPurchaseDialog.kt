@@ -49,8 +49,8 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
             binding.tvRmbPrice.visibility = View.GONE
             // A missing or non-numeric energy price counts as 0, so the total shows 0 instead of
             // failing.
-            val energyAmountShowD = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
-            binding.tvEnergyTotal.text = formatDoubleDefault(energyAmountShowD)
+            val unitEnergyPrice = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
+            binding.tvEnergyTotal.text = formatDoubleDefault(unitEnergyPrice)
         } else {
             //法币购买
             binding.layoutEnergy.visibility = View.GONE
@@ -69,9 +69,9 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
         binding.etNum.setText(num.toString())
         // 1 is the floor, so minus stays disabled at 1.
         binding.ivReduce.isEnabled = num != 1
-        val energyAmountShowD = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
+        val unitEnergyPrice = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
         // Total is quantity times unit energy price, e.g. 3 × 12.5 = 37.5.
-        val total = num * energyAmountShowD
+        val total = num * unitEnergyPrice
         binding.tvEnergyTotal.text = formatDoubleDefault(total)
     }
 
@@ -81,8 +81,8 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
         var num = binding.etNum.text.toString().toIntOrNull() ?: 0
         ++num
         binding.etNum.setText(num.toString())
-        val energyAmountShowD = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
-        val total = num * energyAmountShowD
+        val unitEnergyPrice = goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
+        val total = num * unitEnergyPrice
         binding.tvEnergyTotal.text = formatDoubleDefault(total)
     }
 

@@ -313,8 +313,7 @@ class CashPayOrderDetailActivity :
         viewModel.drawType = drawType
         processModel.attach(this, binding, viewModel)
 
-        val appConfig = AppConfigManager
-        val agreementProtocolCheckData = appConfig.sysConfig.agreementProtocolCheckData
+        val agreementProtocolCheckData = AppConfigManager.sysConfig.agreementProtocolCheckData
         if (agreementProtocolCheckData != null) {
             val pagePay = if (fromWhere == "3") {
                 agreementProtocolCheckData.resultPagePay
@@ -452,7 +451,7 @@ class CashPayOrderDetailActivity :
         //购买须知
         binding.tvContentNotice.movementMethod = LinkMovementMethod.getInstance()
         binding.tvContentNotice.text =
-            LinkTextBuilder.createColoredLinkText(this, appConfig.sysConfig.purchase_buyer_reading)
+            LinkTextBuilder.createColoredLinkText(this, AppConfigManager.sysConfig.purchase_buyer_reading)
 
         //获取支付方式列表
         viewModel.loadPayTypeTip()
@@ -460,7 +459,7 @@ class CashPayOrderDetailActivity :
         viewModel.loadBankCards()
         // The address is loaded only when either address switch is "1". It is used only for the
         // epidemic tip on direct purchases.
-        if (appConfig.sysConfig.new_yq_address_switch == "1" || appConfig.sysConfig.new_remote_address_switch == "1") {
+        if (AppConfigManager.sysConfig.new_yq_address_switch == "1" || AppConfigManager.sysConfig.new_remote_address_switch == "1") {
             viewModel.loadUserAddress()
         }
 
@@ -1399,9 +1398,8 @@ class CashPayOrderDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appConfig = AppConfigManager
         // 未支付订单与赠送不提示
-        if (appConfig.sysConfig.pay_tips_switch == "1" && fromWhere != "2" && fromWhere != "4" && appConfig.isChargeHint()) {
+        if (AppConfigManager.sysConfig.pay_tips_switch == "1" && fromWhere != "2" && fromWhere != "4" && AppConfigManager.isChargeHint()) {
             addDialog(ChargeHintDialog(), 10000, true)
         }
     }

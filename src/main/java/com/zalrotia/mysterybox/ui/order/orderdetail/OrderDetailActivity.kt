@@ -706,13 +706,12 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
 
                         findViewById<View>(R.id.view)?.visibility = View.VISIBLE
 
-                        val config = AppConfigManager
-                        if (config.isHeaderImageStyle() || config.isLightStyle()) {
+                        if (AppConfigManager.isHeaderImageStyle() || AppConfigManager.isLightStyle()) {
                             findViewById<View>(R.id.left_view)?.visibility = View.GONE
                             val textColor =
-                                if (config.isLightStyle()){
+                                if (AppConfigManager.isLightStyle()){
                                     ResourceUtils.getColorResource(com.xy.track.R.color.color_333333)
-                                }else if (config.isSurpriseBox() || config.isDarkStyle()){
+                                }else if (AppConfigManager.isSurpriseBox() || AppConfigManager.isDarkStyle()){
                                     ResourceUtils.getColorResource(R.color.white)
                                 }else{
                                     ResourceUtils.getColorResource(R.color.color_theme)
@@ -728,10 +727,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                         binding.clMallTip.visibility = View.VISIBLE
                         binding.clUnpaidTip.visibility = View.GONE
                         binding.clCheckTip.visibility = View.GONE
-                        val config = AppConfigManager
                         // A blank or "0" order id means the order is not created yet. In
                         // header-image or light style all price text is then white.
-                        if ((config.isHeaderImageStyle() || config.isLightStyle()) && (orderId.isBlank() || orderId == "0")) {
+                        if ((AppConfigManager.isHeaderImageStyle() || AppConfigManager.isLightStyle()) && (orderId.isBlank() || orderId == "0")) {
                             findViewById<View>(R.id.left_view)?.visibility = View.VISIBLE
                             //无订单id 字体全部为白色
                             binding.tvPriceSymbol.setTextColor(ResourceUtils.getColorResource(R.color.white))
@@ -741,9 +739,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                         }else{
                             findViewById<View>(R.id.left_view)?.visibility = View.GONE
                             val textColor =
-                                if (config.isLightStyle()){
+                                if (AppConfigManager.isLightStyle()){
                                     ResourceUtils.getColorResource(com.xy.track.R.color.color_333333)
-                                }else if (config.isSurpriseBox() || config.isDarkStyle()){
+                                }else if (AppConfigManager.isSurpriseBox() || AppConfigManager.isDarkStyle()){
                                     ResourceUtils.getColorResource(R.color.white)
                                 }else{
                                     ResourceUtils.getColorResource(R.color.color_theme)

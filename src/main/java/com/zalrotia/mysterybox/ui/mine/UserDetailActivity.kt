@@ -20,8 +20,7 @@ class UserDetailActivity : MBBaseActivity<ActivityUserDetailBinding, MBBaseViewM
 
         // UserSession is read once here, so later changes to it don't show until the page is
         // created again.
-        val session = UserSession
-        binding.detailNickname.text = session.userInfo.nickname
-        binding.detailUserId.text = session.userInfo.id.toString()
+        binding.detailNickname.text = UserSession.userInfo.nickname
+        binding.detailUserId.text = UserSession.userInfo.id.toString()
     }
 }

@@ -33,7 +33,6 @@ class BankCardDetailActivity : MBBaseActivity<BankCardDetailBinding, BankCardDet
         // If this yields null, the unbind click does nothing and the fields below are left unset.
         bankCard = JSON.parseObject(cardInfo, BankCardInfo::class.java)
         binding.i.setSingleClick {
-            val activity = this
             bankCard?.let { card ->
                 val cardNumber = card.cardNumber.let {
                     // Only the part after the first 7 characters is shown: "1234567890" gives
@@ -42,7 +41,7 @@ class BankCardDetailActivity : MBBaseActivity<BankCardDetailBinding, BankCardDet
                     if ((it != null) && (it.length > 7)) it.substring(7) else it
                 }
                 DialogHelper.showUnlockCardDialog(
-                    activity,
+                    this,
                     "解绑银行卡****${cardNumber}",
                     object : DialogHelper.DialogClickListener {
                         override fun onClick(dialog: AlertDialog?, view: View?) {

@@ -201,7 +201,7 @@ class CashPayProcessModel : LifecycleObserver {
 
             // A selected q means energy deduction was applied, and its amount is reported as the
             // discount. Otherwise the discount is "0".
-            val bCashEnergy = (act.binding as ActivityCashpayOrderDetailBinding).ivEnergyCheck.isSelected
+            val bCashEnergy = act.binding.ivEnergyCheck.isSelected
             val disAmount = if (bCashEnergy) act.energyDeductPrice else "0"
 
             // Success is only reported for a non-zero original price. toFloat throws if
@@ -318,7 +318,7 @@ class CashPayProcessModel : LifecycleObserver {
             }
 
             // Energy deduction
-            val bCashEnergy = (act.binding as ActivityCashpayOrderDetailBinding).ivEnergyCheck.isSelected
+            val bCashEnergy = act.binding.ivEnergyCheck.isSelected
             if (bCashEnergy) {
                 payJson.deductionEnergyAmount = act.energyDeductPrice
                 mAMBoxCashPay.discount_amount = act.energyDeductPrice

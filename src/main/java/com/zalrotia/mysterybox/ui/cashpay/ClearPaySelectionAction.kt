@@ -5,6 +5,6 @@ class ClearPaySelectionAction(private val activity: CashPayOrderDetailActivity) 
         // Resets the coupon to "0" and reloads the price with the same id, so the field and the
         // price stay in step.
         activity.couponId = "0"
-        (activity.viewModel as CashPayViewModel).loadBlindBoxPrice("0")
+        activity.viewModel.loadBlindBoxPrice("0")
     }
 }

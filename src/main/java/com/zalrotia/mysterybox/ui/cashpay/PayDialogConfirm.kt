@@ -10,6 +10,6 @@ class PayDialogConfirm(private val activity: CashPayOrderDetailActivity) : Dialo
      * CashPayViewModel.
      */
     override fun onClick(dialog: AlertDialog?, v: View?) {
-        (activity.viewModel as CashPayViewModel).cancelOrder(activity.orderNo)
+        activity.viewModel.cancelOrder(activity.orderNo)
     }
 }

@@ -57,7 +57,7 @@ class ReplacePayProcessModel : LifecycleObserver {
             // The substitution request is sent from the authentication callback, not directly from
             // the click.
             FingerPrintUtil.authenticateIfNeeded(activity) {
-                (activity.viewModel as CashPayViewModel).requestSubstitution(
+                activity.viewModel.requestSubstitution(
                     activity.substitutionOrder?.targetGoodsId,
                     activity.substitutionOrder?.orderNo,
                     activity.substitutionOrder?.priceSpread.toString()

@@ -37,7 +37,7 @@ class ReportSureDialog(): MBBaseDialogFragment<DialogReportSureBinding>() {
     }
 
     override fun initListener() {
-         // The dialog stays open while submitting; it closes only when errorEvent2 emits.
+         // The dialog stays open while submitting; it closes only when reportResultEvent emits.
          binding.sureText.setSingleClick {
              viewModel.submitReport(
                 arguments?.getString("userId"),
@@ -52,9 +52,9 @@ class ReportSureDialog(): MBBaseDialogFragment<DialogReportSureBinding>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // Every message on errorEvent2 is toasted and closes the dialog.
-        viewModel.errorEvent2.observe(this) { errorMsg ->
-            ToastUtils.show(errorMsg)
+        // Every message on reportResultEvent is toasted and closes the dialog.
+        viewModel.reportResultEvent.observe(this) { resultMsg ->
+            ToastUtils.show(resultMsg)
             dismissAllowingStateLoss()
         }
     }

@@ -15,7 +15,7 @@ class ReportViewModel(application: Application) : MBBaseViewModel(application) {
         SingleLiveEvent<List<ReportBean>>()
     }
 
-    val errorEvent2 by lazy {
+    val reportResultEvent by lazy {
         SingleLiveEvent<String>()
     }
 
@@ -24,11 +24,11 @@ class ReportViewModel(application: Application) : MBBaseViewModel(application) {
     }
 
     /**
-     * The result of reportContent is delivered through errorEvent2, not through a separate success
-     * event.
+     * The result of reportContent is delivered through reportResultEvent, not through a separate
+     * success event.
      */
     fun submitReport(acceptReportUserId: String?, reportId: String?, reportContent: String?){
-        launchRequest({ApiRepository.reportContent(acceptReportUserId, reportId, reportContent)},{errorEvent2.value=it})
+        launchRequest({ApiRepository.reportContent(acceptReportUserId, reportId, reportContent)},{reportResultEvent.value=it})
     }
 
 

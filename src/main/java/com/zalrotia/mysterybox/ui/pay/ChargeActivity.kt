@@ -71,7 +71,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
 
     //region 支付方式------------------------------------------------------------------------------
     var selectedType: Int = 0
-    var appId5: String = ""
+    var appId: String = ""
     var bankCardId: String = ""
     var bankCardPhone: String = ""
     var isSmsVerify = false
@@ -167,7 +167,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
         payTypeAdapter?.setOnItemClickListener { _, _, position ->
             val item = payTypeAdapter?.getItem(position) ?: return@setOnItemClickListener
             selectedType = item.type ?: 0
-            appId5 = item.appId ?: ""
+            appId = item.appId ?: ""
             payTypeAdapter?.selectedPosition = position
             if (item.type == 5) {
                 bankCardId = payTypeAdapter?.selectedCard?.id ?: ""
@@ -184,7 +184,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                     viewModel.bankCardsLiveData.value?.get(index)?.let { card ->
                         payTypeAdapter?.selectCard(card)
                         selectedType = 5
-                        appId5 = ""
+                        appId = ""
                         bankCardId = card.id ?: ""
                         bankCardPhone = card.phone ?: ""
                     }
@@ -273,7 +273,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                 selectedType = it
                 payTypeAdapter?.selectedPosition = 0
             }
-            list[0].appId?.let { appId5 = it }
+            list[0].appId?.let { appId = it }
             list.forEach {
                 if (it.type == 5) {
                     isSmsVerify = it.isSmsVerify ?: false
@@ -306,7 +306,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                 if (preselectBankId.isNotEmpty() && card.id == preselectBankId) {
                     payTypeAdapter?.selectCard(card)
                     selectedType = 5
-                    appId5 = ""
+                    appId = ""
                     bankCardId = card.id ?: ""
                     bankCardPhone = card.phone ?: ""
                     needRefresh = true

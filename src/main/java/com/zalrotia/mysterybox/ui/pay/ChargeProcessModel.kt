@@ -199,7 +199,7 @@ class ChargeProcessModel : LifecycleObserver {
             }
             mChargeJson = ChargeJson().apply {
                 payType = selectedType
-                openId = appId5
+                openId = appId
                 source = sourceStr
                 // Null fields fall back to "0". bankCardId "12" gives 12, while "" or any
                 // non-numeric text gives -1.

@@ -159,7 +159,6 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     var appId: String = ""
     // PayProcessModel 读取的名字
     val rechargeWay get() = payType
-    val appId4 get() = appId
     var payTypeTip: PayTypeTipBean? = null
     private var payTypeAdapter: PayTypeAdapter? = null
     var footView: View? = null

@@ -97,7 +97,7 @@ class PayProcessModel : LifecycleObserver {
                 payNewJson.orderType = "1"
                 payNewJson.payType = "${host.rechargeWay}"
                 payNewJson.addressId = host.addressId
-                payNewJson.openId = host.appId4
+                payNewJson.openId = host.appId
                 payNewJson.expressCost = host.expressCost
                 payNewJson.orderNos = host.orderNos
                 payNewJson.freeExpressPropId = host.parcelCardId
@@ -149,7 +149,7 @@ class PayProcessModel : LifecycleObserver {
                 val payBean = PayBean()
                 payBean.isNewPay = true
                 payBean.payType = host.rechargeWay
-                payBean.appId = host.appId4
+                payBean.appId = host.appId
                 payBean.isNeedSmCheckPay = host.smsVerify
                 payBean.userPhone = host.selectedCardPhone
                 payBean.totalPrice = host.totalPrice

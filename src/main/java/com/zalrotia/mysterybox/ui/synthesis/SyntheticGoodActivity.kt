@@ -804,8 +804,8 @@ class SyntheticGoodActivity :
         } else {
             // Only items flagged isUserSelected count. Placeholders are appended afterwards so the
             // row always shows at least neededCount slots.
-            var mutableList1 = mutableList.filter { it.isUserSelected }.toMutableList()
-            val materialsNum = mutableList1.size
+            var pickedMaterials = mutableList.filter { it.isUserSelected }.toMutableList()
+            val materialsNum = pickedMaterials.size
             val str = "($materialsNum/$neededCount)"
             when {
                 materialsNum == neededCount -> {
@@ -824,7 +824,7 @@ class SyntheticGoodActivity :
                     // For example, neededCount 5 with 3 picked gives "(3/5)" and extraCount 2.
                     // That shows tip 2 and adds two empty slots. One missing shows tip 3; none
                     // picked shows tip 1.
-                    val extraCount = neededCount - mutableList1.size
+                    val extraCount = neededCount - pickedMaterials.size
                     tipText = when {
                         extraCount == 1 -> {
                             showBubbleText(bubbleTips[3])
@@ -848,14 +848,14 @@ class SyntheticGoodActivity :
                     tipCode = "2"
                     binding.tvCompose.text = msg.append(buttonContent[1]).append(str).toString()
                     for (i in 0 until extraCount) {
-                        mutableList1.add(MaterialBean().apply {
+                        pickedMaterials.add(MaterialBean().apply {
                             this.emptyView = true
                         })
                     }
                 }
             }
-            selectedMaterials = mutableList1
-            materialAdapter?.setList(mutableList1)
+            selectedMaterials = pickedMaterials
+            materialAdapter?.setList(pickedMaterials)
             // orderNos and goodsIds are rebuilt as parallel comma lists from the kept items, for
             // example "o1,o2" and "g1,g2". Items with a null goodsId, such as placeholders, are
             // skipped. The separator depends on goodsIds already holding an entry.

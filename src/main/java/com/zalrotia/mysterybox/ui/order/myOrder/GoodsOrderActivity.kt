@@ -99,7 +99,7 @@ class GoodsOrderActivity : MBBaseActivity<ActivityGoodsOrderBinding,OrderViewMod
         }
 
         // A missing or non-numeric "index" extra opens the first tab.
-        var ii = intent.getStringExtra("index")?.toIntOrNull() ?: 0
+        var tabIndex = intent.getStringExtra("index")?.toIntOrNull() ?: 0
         titleBarView?.setTitle("我的订单")
         // The first four tabs are fixed; the after-sale tab is added last, and only while the user
         // has after-sale orders.
@@ -120,8 +120,8 @@ class GoodsOrderActivity : MBBaseActivity<ActivityGoodsOrderBinding,OrderViewMod
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position -> bindTabTitle(titleInfo, tab, position) }.attach()
         // An index past the last tab falls back to the first; e.g. with four tabs, index 4 opens
         // tab 0.
-        if (ii < titleInfo.size) {
-            binding.viewPager.setCurrentItem(ii, false)
+        if (tabIndex < titleInfo.size) {
+            binding.viewPager.setCurrentItem(tabIndex, false)
         } else {
             binding.viewPager.setCurrentItem(0, false)
         }

@@ -160,7 +160,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             if (districtList[options1][options2].isNotEmpty())  districtName = districtList[options1][options2][options3]
 
             //地区
-            val tx2 = if (districtName != null) "$proviceName-$cityName-$districtName" else "$proviceName-$cityName"
+            val regionText = if (districtName != null) "$proviceName-$cityName-$districtName" else "$proviceName-$cityName"
             province = proviceName
             //市
             city = cityName.toString()
@@ -173,7 +173,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             //区Code
             districtCode = districtName?.code ?: ""
 
-            binding.g.text = tx2
+            binding.g.text = regionText
             binding.g.setTextColor(resources.getColor(com.xy.track.R.color.color_333333))
             // Posting a new code triggers checkAbnormal through the addressCode observer.
             viewModel.addressCode.postValue(AddressCode(provinceCode, cityCode, districtCode))

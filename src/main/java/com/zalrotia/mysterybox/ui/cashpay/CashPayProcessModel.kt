@@ -199,8 +199,8 @@ class CashPayProcessModel : LifecycleObserver {
             // A fromWhere of "2" maps to item "21", and every other value maps to "20".
             val _itemId = if (act.fromWhere == "2") "21" else "20"
 
-            // A selected q means energy deduction was applied, and its amount is reported as the
-            // discount. Otherwise the discount is "0".
+            // A selected ivEnergyCheck means energy deduction was applied, and its amount is
+            // reported as the discount. Otherwise the discount is "0".
             val bCashEnergy = act.binding.ivEnergyCheck.isSelected
             val disAmount = if (bCashEnergy) act.energyDeductPrice else "0"
 

@@ -144,19 +144,19 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
             val decode = URLDecoder.decode(replaceData, "UTF-8")
             substitutionOrder = Gson().fromJson(decode, SubstitutionOrderBean::class.java)
             substitutionOrder?.let { bindGoodsInfo(it) }
-            val upm = mutableMapOf<String, String>()
-            upm["fromWhere"] = "4"
-            upm["orderType"] = "1"
+            val routeParams = mutableMapOf<String, String>()
+            routeParams["fromWhere"] = "4"
+            routeParams["orderType"] = "1"
             // If substitutionOrder is null, these toString() calls give the text "null" rather
             // than throwing. The same holds for diffPrice and goodsId.
-            upm["goods_id"] = substitutionOrder?.goodsID.toString()
-            upm["order_Nos"] = substitutionOrder?.orderNo.toString()
-            upm["goods_Type"] = substitutionOrder?.goodsType.toString()
-            upm["sub_goods_id"] = substitutionOrder?.targetGoodsId.toString()
-            upm["sub_amount"] = substitutionOrder?.priceSpread.toString()
+            routeParams["goods_id"] = substitutionOrder?.goodsID.toString()
+            routeParams["order_Nos"] = substitutionOrder?.orderNo.toString()
+            routeParams["goods_Type"] = substitutionOrder?.goodsType.toString()
+            routeParams["sub_goods_id"] = substitutionOrder?.targetGoodsId.toString()
+            routeParams["sub_amount"] = substitutionOrder?.priceSpread.toString()
             diffPrice = substitutionOrder?.priceSpread.toString()
             goodsId = substitutionOrder?.goodsID.toString()
-            processModel.handlePayError(buildRouteUrl("/app/OrderDetailActivity", upm))
+            processModel.handlePayError(buildRouteUrl("/app/OrderDetailActivity", routeParams))
         } catch (e: Exception) {
             e.printStackTrace()
         }

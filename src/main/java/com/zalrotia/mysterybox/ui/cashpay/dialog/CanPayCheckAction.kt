@@ -7,7 +7,7 @@ import com.xy.common.toast.ToastUtils
 
 class CanPayCheckAction(
     private val dialog: BoxPayOrderDialog,
-    private val value: String
+    private val itemId: String
 ) : (CheckUserAddressBean) -> Unit {
     /**
      * Pays only when isCanPay is true. With purchase instructions on, payment waits for that
@@ -17,10 +17,10 @@ class CanPayCheckAction(
         if (it.canPayResultVo?.isCanPay == true) {
             if (AppConfigManager.isPurchaseInstructions) {
                 PurchaseInstructionsDialog.newInstance(it.canPayResultVo?.message)
-                    .setOnResult(PayAfterInstructionsAction(dialog, value))
+                    .setOnResult(PayAfterInstructionsAction(dialog, itemId))
                     .showDialog(dialog.activity)
             } else {
-                dialog.submitPay(value)
+                dialog.submitPay(itemId)
             }
         } else {
             ToastUtils.showToast(it.canPayResultVo?.message)

@@ -2,12 +2,12 @@ package com.zalrotia.mysterybox.ui.cashpay.dialog
 
 class PayAfterInstructionsAction(
     private val dialog: BoxPayOrderDialog,
-    private val value: String
+    private val itemId: String
 ) : (Boolean) -> Unit {
     /**
      * Payment is submitted for either value of isAgree.
      */
     override fun invoke(isAgree: Boolean) {
-        dialog.submitPay(value)
+        dialog.submitPay(itemId)
     }
 }

@@ -766,8 +766,8 @@ class CashPayOrderDetailActivity :
             } else {
                 binding.rawDeductTv.setText("-¥${it.couponUserDataDto?.couponAmount}")
                 // 设置截止日期
-                it.couponUserDataDto?.endDate?.let { it1 ->
-                    startCouponCountdown(it1)
+                it.couponUserDataDto?.endDate?.let { endDate ->
+                    startCouponCountdown(endDate)
                 }
                 binding.rawDeductTv.setTextColor(
                     ContextCompat.getColor(
@@ -1151,7 +1151,7 @@ class CashPayOrderDetailActivity :
                         binding.rawDeductTv.setText("-¥${info.couponAmount}")
                         binding.rawDeductTv.setTextColor(resources.getColor(R.color.color_coupon))
                         //设置截止日期
-                        info.endDate?.let { it1 -> startCouponCountdown(it1) }
+                        info.endDate?.let { endDate -> startCouponCountdown(endDate) }
                     }
 
                     // 价格变更

@@ -71,7 +71,7 @@ class SyntheticRecordListActivity :
         super.initViewObservable()
         viewModel.records.observe(this) {
           // A null hasNextPage leaves the current load-more setting unchanged.
-          it.hasNextPage?.let { it1 -> binding.refreshLayout.setEnableLoadMore(it1) }
+          it.hasNextPage?.let { hasNextPage -> binding.refreshLayout.setEnableLoadMore(hasNextPage) }
             // Both indicators are finished, so whichever one started this load stops.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()

@@ -173,7 +173,7 @@ class OrderDetailAdapter :
             itemView.tvGoodsNum.text = "数量：${item.goodsNum}"
             // Nothing is copied when expressSn is null.
             itemView.tvCopyExpress.setSingleClick {
-                item.expressSn?.let { it1 -> ClipboardUtil.copy(it1) }
+                item.expressSn?.let { expressSn -> ClipboardUtil.copy(expressSn) }
             }
             // The hint shows for listType "0" rows whose orderAbnormalStatus is false; a null
             // listType takes the else branch.

@@ -17,11 +17,11 @@ class RemindPop : MBBaseDialogFragment<PopRemindBinding>() {
      * Back or an outside tap also closes it, without either click handler.
      */
     override fun cancelable(): Boolean = true
-    fun dismissOnClickB(view: View) {
+    fun dismissOnKnowClick(view: View) {
         dismissAllowingStateLoss()
     }
 
-    fun dismissOnClickA(view: View) {
+    fun dismissOnCloseClick(view: View) {
         dismissAllowingStateLoss()
     }
 
@@ -30,10 +30,10 @@ class RemindPop : MBBaseDialogFragment<PopRemindBinding>() {
         // Both buttons only dismiss. Allowing state loss avoids an exception if the click lands
         // after state is saved.
         binding.knowButton.setOnClickListener {
-            dismissOnClickB(it)
+            dismissOnKnowClick(it)
         }
         binding.closeButton.setOnClickListener {
-            dismissOnClickA(it)
+            dismissOnCloseClick(it)
         }
     }
 

@@ -122,7 +122,7 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
                 adapter?.notifyItemChanged(event.position + 1)
             }
         })
-        viewModel.stringEvent.observe(this, Observer<String> { status ->
+        viewModel.chatWindowStatusEvent.observe(this, Observer<String> { status ->
             applyStatus(status)
         })
         viewModel.booleanEvent.observe(this, Observer<Boolean?> { success ->

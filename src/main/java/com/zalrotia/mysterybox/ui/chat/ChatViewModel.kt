@@ -19,7 +19,7 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
 
     val redMsgStateEvent by lazy { SingleLiveEvent<RedMsgState>() }
 
-    val stringEvent by lazy { SingleLiveEvent<String>() }
+    val chatWindowStatusEvent by lazy { SingleLiveEvent<String>() }
 
     val booleanEvent by lazy { SingleLiveEvent<Boolean>() }
 
@@ -44,7 +44,7 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
         launchRequest(
             block = { ApiRepository.getChatWindowStatus() },
             success = {
-                stringEvent.value = it?.status ?: "0"
+                chatWindowStatusEvent.value = it?.status ?: "0"
             },
         )
     }

@@ -125,7 +125,7 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
         viewModel.chatWindowStatusEvent.observe(this, Observer<String> { status ->
             applyStatus(status)
         })
-        viewModel.booleanEvent.observe(this, Observer<Boolean?> { success ->
+        viewModel.messageSentEvent.observe(this, Observer<Boolean?> { success ->
             if (messageJob != null) {
                 messageJob?.cancel()
                 messageJob = null

@@ -21,7 +21,7 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
 
     val chatWindowStatusEvent by lazy { SingleLiveEvent<String>() }
 
-    val booleanEvent by lazy { SingleLiveEvent<Boolean>() }
+    val messageSentEvent by lazy { SingleLiveEvent<Boolean>() }
 
     fun loadChatData(enterGroupFlag: Int, isMe: Boolean = false) {
         // Read once at call time, before the request starts.
@@ -57,7 +57,7 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
             block = { ApiRepository.sendMessage(messageType, messageContent) },
             success = {
                 if (it?.status == true) {
-                    booleanEvent.value = true
+                    messageSentEvent.value = true
                     // After a successful send, chat data is reloaded with isMe = true so observers
                     // can tell the refresh came from the user's own message.
                     loadChatData(0, true)

@@ -714,8 +714,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
     private fun getSelectedOrderNos(): String {
         val data = orderAdapter.getCheckedOrders()
         if (data.isEmpty()) return ""
-        val orderStr = data.joinToString(",") { it.orderNo }
-        return orderStr
+        return data.joinToString(",") { it.orderNo }
     }
 
     /**

@@ -288,8 +288,7 @@ class VirtureOrderDetailActivity :
     override
     fun initViewObservable() {
         super.initViewObservable()
-        viewModel.countResult.observe(this) {
-            val orderCount = it
+        viewModel.countResult.observe(this) { orderCount ->
             // Only a positive count reports the pickup and closes the page. Zero or a negative
             // count leaves the page open.
             if (orderCount > 0) {

@@ -157,7 +157,7 @@ class ShopListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, ShopList
 
         // A page under 10 items is treated as the last one. For example, 7 results stop load-more
         // and add the end footer.
-        if (result.size < 10) {
+        if (result.size < viewModel.pageSize) {
             goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
             goodsAdapter?.let {
                 it.setFooterView(layoutInflater.inflate(R.layout.view_goods_foot, binding.recyclerView, false));

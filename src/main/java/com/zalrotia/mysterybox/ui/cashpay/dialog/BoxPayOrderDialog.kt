@@ -463,9 +463,8 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 binding.rvAvatar.adapter = payAvatarAdapter
                 payAdapter.setList(goodsList)
                 payAvatarAdapter.setList(payBoxGoods.userVirtualList)
-                val appStore = AppConfigStore.getInstance()
                 // Countdown end time per box; -404 marks a finished countdown
-                var endByTime = appStore.mBoxPayWithBlindId2[boxId]
+                var endByTime = AppConfigStore.getInstance().mBoxPayWithBlindId2[boxId]
                 if (endByTime == null || endByTime > 0) {
                     var timeMillis = endByTime?.minus(System.currentTimeMillis()) ?: (5 * 60 * 1000L)
 

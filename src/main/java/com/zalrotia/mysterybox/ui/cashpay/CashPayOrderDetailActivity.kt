@@ -368,9 +368,9 @@ class CashPayOrderDetailActivity :
         // When the layout has tvTips, the stored checked state overrides the protocol default
         // chosen above.
         if (findViewById<View>(R.id.tvTips) != null) {
-            val boolean = AppConfigStore.instance.mCashPayOrderDetailActivityChecked2
-            binding.cbAgreement.isChecked = boolean
-            binding.tvConfirm.isEnabled = boolean
+            val savedChecked = AppConfigStore.instance.mCashPayOrderDetailActivityChecked2
+            binding.cbAgreement.isChecked = savedChecked
+            binding.tvConfirm.isEnabled = savedChecked
         }
 
         //region 支付方式----------------------------------------------------------------------------

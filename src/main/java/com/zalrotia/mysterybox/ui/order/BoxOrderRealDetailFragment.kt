@@ -1137,17 +1137,17 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                         // nothing.
                         doTrack {
                             val pickDataList = orderAdapter.getCheckedOrders()
-                            val oderNo = pickDataList.joinToString(",") { it.orderNo }
+                            val orderNos = pickDataList.joinToString(",") { it.orderNo }
                             val goodsId = pickDataList.joinToString(",", transform = GoodsIdStringifier)
                             val fastJsonObject = JSONObject()
-                            fastJsonObject["orderNos"] = oderNo
+                            fastJsonObject["orderNos"] = orderNos
                             fastJsonObject["goodsIds"] = goodsId
                             fastJsonObject["pageCode"] = "wareHousePage"
                             val linkUrl = config.linkUrl
                             if (linkUrl != null) {
                                 val params = LinkedHashMap<String, String>()
                                 params["initJsonParams"] = fastJsonObject.toJSONString()
-                                params["clientOrderIds"] = oderNo
+                                params["clientOrderIds"] = orderNos
                                 Router.navigate(buildRouteUrl(linkUrl, params))
                             }
                         }

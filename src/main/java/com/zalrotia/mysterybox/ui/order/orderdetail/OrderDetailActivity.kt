@@ -558,19 +558,19 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * other case gives apply confirm.
      */
     fun getSceneCode(): String {
-        var ev_action_id = "expressUnPayPage"
+        var sceneCode = "expressUnPayPage"
         if (orderType == "1") {
             if (viewModel.orderDetailData.value?.type == 1){
-                ev_action_id = "goodsUnPayPage"
+                sceneCode = "goodsUnPayPage"
             }else if ( viewModel.orderDetailData.value?.type == 4){
-                ev_action_id = "cjUnPayPage"
+                sceneCode = "cjUnPayPage"
             }
         } else if (orderType == "2" && orderNos.isNullOrBlank()) {
-            ev_action_id = "mallPayConfirmPage"
+            sceneCode = "mallPayConfirmPage"
         } else {
-            ev_action_id = "applyPayConfirmPage"
+            sceneCode = "applyPayConfirmPage"
         }
-        return ev_action_id
+        return sceneCode
     }
 
     /**

@@ -757,26 +757,26 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             }
         }
         if (eventName == "exchange_pay_sucess") {
-            val s = AMSecondLevel()
-            s.item_id = "251"
-            s.exchange_price = rechargePrices
-            s.box_id = boxIds
-            s.box_price = boxPrices
-            s.box_type = boxTypes
-            s.box_price_real = boxPriceReals
-            s.menu_id = PageRouter.instanceLazy.getParam("menuId")
-            s.box_label = PageRouter.instanceLazy.getParam("labelType")
+            val secondLevel = AMSecondLevel()
+            secondLevel.item_id = "251"
+            secondLevel.exchange_price = rechargePrices
+            secondLevel.box_id = boxIds
+            secondLevel.box_price = boxPrices
+            secondLevel.box_type = boxTypes
+            secondLevel.box_price_real = boxPriceReals
+            secondLevel.menu_id = PageRouter.instanceLazy.getParam("menuId")
+            secondLevel.box_label = PageRouter.instanceLazy.getParam("labelType")
             //商品id
-            s.goods_id = venderItemIds
-            s.box_price_recovery = rechargePrices
+            secondLevel.goods_id = venderItemIds
+            secondLevel.box_price_recovery = rechargePrices
             //订单id
-            s.order_no = goodsOrderId
+            secondLevel.order_no = goodsOrderId
             //商品类型
-            s.goods_type = goodsTypes
+            secondLevel.goods_type = goodsTypes
             //回收类型
-            s.box_recovery_type = AppConfigManager.getRecoveryType().toString()
-            s.box_pay_type = currencyType
-            Analytics.reportExchangePaySuccess(s)
+            secondLevel.box_recovery_type = AppConfigManager.getRecoveryType().toString()
+            secondLevel.box_pay_type = currencyType
+            Analytics.reportExchangePaySuccess(secondLevel)
         } else if (eventName == "lucky_box_exchange") {
             Analytics.reportLuckyBoxExchange(
                 "251",

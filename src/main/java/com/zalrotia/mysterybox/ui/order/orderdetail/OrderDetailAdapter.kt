@@ -104,9 +104,9 @@ class OrderDetailAdapter :
             }
 
             //设置售后状态
-            var statsu = item.afterSaleStatus ?: 0
+            var afterSaleStatus = item.afterSaleStatus ?: 0
             // A null afterSaleStatus counts as 0, so the label stays hidden.
-            if (statsu > 0) {
+            if (afterSaleStatus > 0) {
                 itemView.tvAfterSaleStatus.visibility = View.VISIBLE
                 itemView.tvAfterSaleStatus.text = item.orderStatusStr
 

@@ -361,7 +361,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         ToastUtils.f("领取成功")
         
         // 所有气泡都已领取时，隐藏领取按钮和倒计时
-        val hasNoFourteen = (
+        val nothingLeftToClaim = (
             binding.llReceiveBub1.tag == null &&
             binding.llReceiveBub2.tag == null &&
             binding.llReceiveBub3.tag == null &&
@@ -372,7 +372,7 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
         // The tags on the six receive bubbles hold the detailIds set in showTodayBubbles. This
         // check treats a null tag on all six as nothing left to claim, so it hides the claim
         // button and the countdown and shows tvGoBox instead.
-        if (hasNoFourteen) {
+        if (nothingLeftToClaim) {
             binding.ivBtn.visibility = View.GONE
             binding.tvGoBox.visibility = View.VISIBLE
             binding.clCounttime.visibility = View.GONE

@@ -74,15 +74,16 @@ class ExpressInfoListActivity : MBBaseActivity<ActivityExpressinfoListBinding, E
         viewModel.items.observe(this) { list ->
             listAdapter.setList(list)
             // Counts rows whose orderStatus is not 3, and a null status counts too. Statuses [1,
-            // 3, null] give n = 2, which shows "2个包裹已发出"; n = 0 hides the tips bar.
-            var n = 0
+            // 3, null] give sentCount = 2, which shows "2个包裹已发出"; sentCount = 0 hides the tips
+            // bar.
+            var sentCount = 0
             listAdapter.data.forEach {
                 if (it.orderStatus != 3) {
-                    n++
+                    sentCount++
                 }
             }
-            binding.clTips.visibility = if (n == 0) View.GONE else View.VISIBLE
-            binding.tvTips.text = "${n}个包裹已发出"
+            binding.clTips.visibility = if (sentCount == 0) View.GONE else View.VISIBLE
+            binding.tvTips.text = "${sentCount}个包裹已发出"
         }
     }
 }

@@ -178,10 +178,10 @@ class SyntheticGoodActivity :
                     position: Int,
                     pageSize: Int
                 ) {
-                    val view1: ImageView = holder.findViewById(com.zalrotia.surprisebox.R.id.iv_goods)
+                    val goodsImage: ImageView = holder.findViewById(com.zalrotia.surprisebox.R.id.iv_goods)
                     val imageUrl: String? = data?.mainImage
-                    view1.load(imageUrl)
-                    AnimationHelper.startBounceLoop(view1, 1000)
+                    goodsImage.load(imageUrl)
+                    AnimationHelper.startBounceLoop(goodsImage, 1000)
                     // Every bind moves the pager back to currentPosition. The visible page
                     // therefore follows that field, which the arrow buttons and page callback keep
                     // updated.

@@ -62,7 +62,7 @@ class MinePropsActivity: MBBaseActivity<ActivityMinePropsBinding, OrderViewModel
         }
         binding.propsTabLayout.apply {
             removeAllTabs()
-            PropsDetailFragment.getStatusLabels().forEach { label ->
+            PropsDetailFragment.labels.forEach { label ->
                 val customTab = LayoutInflater.from(this@MinePropsActivity)
                     .inflate(R.layout.item_order_type, null)
                 // 创建 Tab
@@ -89,7 +89,7 @@ class MinePropsActivity: MBBaseActivity<ActivityMinePropsBinding, OrderViewModel
 
             // 获取 TextView 并设置文本，并保存引用以便之后刷新标题
             val tvTitle = customTab.findViewById<TextView>(R.id.tv)
-            tvTitle.text = PropsDetailFragment.getStatusLabels()[position]
+            tvTitle.text = PropsDetailFragment.labels[position]
             // The strategy is called once per position, in order from 0, so each title lands at
             // the index of its tab.
             tabViews.add(position, tvTitle)
@@ -111,9 +111,9 @@ class MinePropsActivity: MBBaseActivity<ActivityMinePropsBinding, OrderViewModel
             // This only runs once the mediator has stored at least three titles. The labels are
             // read again so the tab titles follow the prop change.
             if (tabViews.isNotEmpty() && tabViews.size >= 3) {
-                tabViews[0].text = PropsDetailFragment.getStatusLabels()[0]
-                tabViews[1].text = PropsDetailFragment.getStatusLabels()[1]
-                tabViews[2].text = PropsDetailFragment.getStatusLabels()[2]
+                tabViews[0].text = PropsDetailFragment.labels[0]
+                tabViews[1].text = PropsDetailFragment.labels[1]
+                tabViews[2].text = PropsDetailFragment.labels[2]
             }
         }
     }

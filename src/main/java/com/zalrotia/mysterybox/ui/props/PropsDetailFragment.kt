@@ -35,11 +35,6 @@ class PropsDetailFragment : MBBaseFragment<FragmentMinePropsDetailsBinding, Prop
 
         val tabs: ArrayList<Int> = ArrayList<Int>()
 
-        // 调用方沿用的名字：STATUS 即 tabs，statusLabels 即 labels
-        val STATUS get() = tabs
-        @get:JvmName("statusLabelsOf") val statusLabels get() = labels
-        fun getStatusLabels() = labels
-
         /**
          * Each value in tabs is a cardStatus: 1 is usable, 2 is used and 4 is expired. Each label
          * sits at the same index as its tab.

@@ -9,13 +9,13 @@ class PropsViewPagerAdapter(
     fragmentActivity: FragmentActivity, tabLayout: TabLayout
 ) : FragmentStateAdapter(fragmentActivity) {
     /**
-     * Fragments are built once and reused by createFragment; index i matches STATUS[i] and the
+     * Fragments are built once and reused by createFragment; index i matches tabs[i] and the
      * label on tab i.
      */
     val pages = mutableListOf<Fragment>().apply {
-        add(PropsDetailFragment.newInstance(PropsDetailFragment.STATUS[0]))
-        add(PropsDetailFragment.newInstance(PropsDetailFragment.STATUS[1]))
-        add(PropsDetailFragment.newInstance(PropsDetailFragment.STATUS[2]))
+        add(PropsDetailFragment.newInstance(PropsDetailFragment.tabs[0]))
+        add(PropsDetailFragment.newInstance(PropsDetailFragment.tabs[1]))
+        add(PropsDetailFragment.newInstance(PropsDetailFragment.tabs[2]))
     }
 
     /**
@@ -23,9 +23,9 @@ class PropsViewPagerAdapter(
      * error.
      */
     init {
-        tabLayout.getTabAt(0)?.text = PropsDetailFragment.statusLabels[0]
-        tabLayout.getTabAt(1)?.text = PropsDetailFragment.statusLabels[1]
-        tabLayout.getTabAt(2)?.text = PropsDetailFragment.statusLabels[2]
+        tabLayout.getTabAt(0)?.text = PropsDetailFragment.labels[0]
+        tabLayout.getTabAt(1)?.text = PropsDetailFragment.labels[1]
+        tabLayout.getTabAt(2)?.text = PropsDetailFragment.labels[2]
     }
 
     override fun getItemCount() = pages.size

@@ -1080,7 +1080,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             title(name)
             // The link URL is looked up again at click time, and the button action runs only from
             // the operation-dialog callback.
-            doTrack {
+            clickAction {
                 checkOperationDialog("wareHousePage", "recycleButton") {
                     recycle(b.find { it.type == 1 }?.linkUrl)
                 }
@@ -1089,7 +1089,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         defaultBtn.add(ButtonConfig().apply {
             val name = b.find { it.type == 2 }?.buttonText ?: "合成"
             title(name)
-            doTrack {
+            clickAction {
                 checkOperationDialog("wareHousePage", "compoundButton") {
                     compose(b.find { it.type == 2 }?.linkUrl)
                 }
@@ -1098,7 +1098,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         defaultBtn.add(ButtonConfig().apply {
             val name = b.find { it.type == 3 }?.buttonText ?: "兑换"
             title(name)
-            doTrack {
+            clickAction {
                 checkOperationDialog("wareHousePage", "exchangeButton") {
                     exchange(b.find { it.type == 3 }?.linkUrl)
                 }
@@ -1107,7 +1107,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         defaultBtn.add(ButtonConfig().apply {
             val name = b.find { it.type == 4 }?.buttonText ?: "换购"
             title(name)
-            doTrack {
+            clickAction {
                 checkOperationDialog("wareHousePage", "detempButton") {
                     redeem(b.find { it.type == 4 }?.linkUrl)
                 }
@@ -1117,7 +1117,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             val name = b.find { it.type == 5 }?.buttonText ?: "去发货"
             title(name)
             showGold(true)
-            doTrack {
+            clickAction {
                 checkOperationDialog("wareHousePage", "deliverButton") {
                     deliver(b.find { it.type == 5 }?.linkUrl)
                 }
@@ -1135,7 +1135,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                         // Custom buttons skip the operation-dialog check. With no selection they
                         // send empty order and goods strings, and with a null link they do
                         // nothing.
-                        doTrack {
+                        clickAction {
                             val pickDataList = orderAdapter.getCheckedOrders()
                             val orderNos = pickDataList.joinToString(",") { it.orderNo }
                             val goodsId = pickDataList.joinToString(",", transform = GoodsIdStringifier)
@@ -1160,7 +1160,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             title("更多")
             isLastItem(true)
         }
-        moreBtn.doTrack {
+        moreBtn.clickAction {
             val moreLayout = binding.llMore
             if (moreLayout.visibility == View.VISIBLE) {
                 moreLayout.animate().alpha(0f).setDuration(500).start()

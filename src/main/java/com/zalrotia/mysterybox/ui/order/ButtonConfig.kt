@@ -22,7 +22,7 @@ class ButtonConfig {
     fun title(): String = title
 
     /** 设置点击后执行的动作 */
-    fun doTrack(action: (View?) -> Unit) {
+    fun clickAction(action: (View?) -> Unit) {
         onClick = action
     }
 

@@ -134,7 +134,7 @@ class SingInDialog : MBBaseDialogFragment<DialogSignInBinding>() {
     private fun showTipDialog(content: String) {
         SignTipDialog().apply {
             val bundle = Bundle()
-            bundle.putString("content", content.toString())
+            bundle.putString("content", content)
             arguments = bundle
         }.show(childFragmentManager, "SignTipDialog")
 

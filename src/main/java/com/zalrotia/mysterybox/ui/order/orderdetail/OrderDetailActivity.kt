@@ -1406,13 +1406,13 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * totalPrice and expressCost to "0". Otherwise both fall back to the snapshots taken in
      * updatePriceInfo.
      */
-    private fun onFreeShipCardsLoaded(a: AvailableFreeShipCardBeen?) {
-        if (a==null) return
+    private fun onFreeShipCardsLoaded(cards: AvailableFreeShipCardBeen?) {
+        if (cards==null) return
         if (FunctionSwitchManager.getSwitchStatus("freeShipping02") == 1 && orderType == "2") {
             if (binding.clRootParcelCard.tag != "3件包邮"){
                 binding.clRootParcelCard.visibility = View.VISIBLE
-                val choosePropId = a.choosePropId ?: 0
-                if (originalExpressCost == originalPrice && (a.count ?: 0) > 0 && choosePropId > 0){
+                val choosePropId = cards.choosePropId ?: 0
+                if (originalExpressCost == originalPrice && (cards.count ?: 0) > 0 && choosePropId > 0){
                     binding.tvParcelCardState.text = "已使用1张包邮卡"
                     binding.tvParcelCardState.setTextColor(resources.getColor(R.color.free_shape_card_text_color))
                     parcelCardId = choosePropId
@@ -1422,7 +1422,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     refreshPayPrice(totalPrice) //刷新付款金额
                     binding.clRootParcelCard.isClickable = true
                 }else{
-                    binding.clRootParcelCard.visibility = if ((a.allCount ?: 0) > 0) View.VISIBLE else View.GONE
+                    binding.clRootParcelCard.visibility = if ((cards.allCount ?: 0) > 0) View.VISIBLE else View.GONE
                     parcelCardId = 0
                     expressCost = originalExpressCost
                     totalPrice = originalPrice
@@ -1435,7 +1435,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 binding.clRootParcelCard.setSingleClick {
                     // %26chooseId%3D is the percent-encoded form of "&chooseId=", followed by the
                     // current parcelCardId (0 when no card is in use).
-                    openRoute(a.h5Url + "%26chooseId%3D" + parcelCardId)
+                    openRoute(cards.h5Url + "%26chooseId%3D" + parcelCardId)
                 }
             }else{ //已满3件包邮 隐藏包邮卡
                 parcelCardId = 0

@@ -220,9 +220,9 @@ class PayProcessModel : LifecycleObserver {
      * Both the button and its container are toggled, because the container forwards clicks to the
      * button.
      */
-    private fun OrderDetailActivity.updateClickable(int: Boolean) {
-        binding.btnPay.isClickable = int
-        binding.constraintLayout14.isClickable = int
+    private fun OrderDetailActivity.updateClickable(clickable: Boolean) {
+        binding.btnPay.isClickable = clickable
+        binding.constraintLayout14.isClickable = clickable
     }
 
     fun setupPayCallbacks() {

@@ -53,7 +53,7 @@ class SortPopWindow(
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow()
     }
 
-    fun setOnSelectedListener(bk: (IntegralRangeBean, Int) -> Unit) {
-        block = bk
+    fun setOnSelectedListener(listener: (IntegralRangeBean, Int) -> Unit) {
+        block = listener
     }
 }

@@ -113,7 +113,7 @@ class FableRecordListActivity : MBBaseActivity<ActivityMinefableRecordListBindin
     /**
      * 加载失败
      */
-    private fun onLoadFailed(bool: Boolean) {
+    private fun onLoadFailed(failed: Boolean) {
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
         binding.netError.retryButton.visibility = View.VISIBLE

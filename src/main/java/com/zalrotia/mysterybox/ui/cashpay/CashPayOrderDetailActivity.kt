@@ -1409,13 +1409,12 @@ class CashPayOrderDetailActivity :
      * callback.
      */
     override fun onBackPressed() {
-        val dialogConfig = extendParam
         val dialogBusinessBean = DialogBusinessBean()
         dialogBusinessBean.boxId = boxId
         dialogBusinessBean.drawType = drawNum
         dialogBusinessBean.orderPayId = orderId
         viewModel.showApiDialog(
-            dialogConfig,
+            extendParam,
             "back",
             dialogBusinessBean
         ) {

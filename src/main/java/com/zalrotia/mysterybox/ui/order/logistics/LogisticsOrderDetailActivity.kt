@@ -282,8 +282,8 @@ class LogisticsOrderDetailActivity : MBBaseActivity<ActivityLogisticsOrderDetail
      * with false.
      */
     internal class FreightRuleCallback : Function1<Boolean, Unit> {
-        override fun invoke(isLeftBtn: Boolean) {
-            if (!isLeftBtn) {
+        override fun invoke(confirmed: Boolean) {
+            if (!confirmed) {
                 UdeskChatHelper.openAskQuestion("您好，我对运费规则有些疑问")
             }
         }

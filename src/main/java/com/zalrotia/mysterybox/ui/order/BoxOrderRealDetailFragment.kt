@@ -1061,7 +1061,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         viewModel.requestDialog(pageCode, positionCode, business, failBack = { block() })
     }
 
-    fun setupButtons(b: List<WarehouseConfig>) {
+    fun setupButtons(configs: List<WarehouseConfig>) {
         val funBtns = mutableListOf(binding.tvFunBtn1, binding.tvFunBtn2, binding.tvFunBtn3, binding.tvFunBtn4)
 
         // One switch per default button, in the order callbacks are added below: recycle, compose,
@@ -1076,56 +1076,56 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         val defaultBtn: MutableList<ButtonConfig> = mutableListOf()
         //type 1：回收 2：合成 3：兑换 4：换购 5：发货 99：自定义
         defaultBtn.add(ButtonConfig().apply {
-            val name = b.find { it.type == 1 }?.buttonText ?: "回收"
+            val name = configs.find { it.type == 1 }?.buttonText ?: "回收"
             title(name)
             // The link URL is looked up again at click time, and the button action runs only from
             // the operation-dialog callback.
             clickAction {
                 checkOperationDialog("wareHousePage", "recycleButton") {
-                    recycle(b.find { it.type == 1 }?.linkUrl)
+                    recycle(configs.find { it.type == 1 }?.linkUrl)
                 }
             }
         })
         defaultBtn.add(ButtonConfig().apply {
-            val name = b.find { it.type == 2 }?.buttonText ?: "合成"
+            val name = configs.find { it.type == 2 }?.buttonText ?: "合成"
             title(name)
             clickAction {
                 checkOperationDialog("wareHousePage", "compoundButton") {
-                    compose(b.find { it.type == 2 }?.linkUrl)
+                    compose(configs.find { it.type == 2 }?.linkUrl)
                 }
             }
         })
         defaultBtn.add(ButtonConfig().apply {
-            val name = b.find { it.type == 3 }?.buttonText ?: "兑换"
+            val name = configs.find { it.type == 3 }?.buttonText ?: "兑换"
             title(name)
             clickAction {
                 checkOperationDialog("wareHousePage", "exchangeButton") {
-                    exchange(b.find { it.type == 3 }?.linkUrl)
+                    exchange(configs.find { it.type == 3 }?.linkUrl)
                 }
             }
         })
         defaultBtn.add(ButtonConfig().apply {
-            val name = b.find { it.type == 4 }?.buttonText ?: "换购"
+            val name = configs.find { it.type == 4 }?.buttonText ?: "换购"
             title(name)
             clickAction {
                 checkOperationDialog("wareHousePage", "detempButton") {
-                    redeem(b.find { it.type == 4 }?.linkUrl)
+                    redeem(configs.find { it.type == 4 }?.linkUrl)
                 }
             }
         })
         defaultBtn.add(ButtonConfig().apply {
-            val name = b.find { it.type == 5 }?.buttonText ?: "去发货"
+            val name = configs.find { it.type == 5 }?.buttonText ?: "去发货"
             title(name)
             showGold(true)
             clickAction {
                 checkOperationDialog("wareHousePage", "deliverButton") {
-                    deliver(b.find { it.type == 5 }?.linkUrl)
+                    deliver(configs.find { it.type == 5 }?.linkUrl)
                 }
             }
         })
         btnCallbacks = defaultBtn
 
-        val customConfigs = b.filter { it.type == 99 }.toMutableList()
+        val customConfigs = configs.filter { it.type == 99 }.toMutableList()
         if (customConfigs.isNotEmpty()) {
             for (config in customConfigs) {
                 showBtn.add(true)
@@ -1208,10 +1208,10 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         binding.llMore.visibility = View.GONE
         val btnList: MutableList<ButtonConfig> = mutableListOf()
         var customIndex = 0
-        // Bar order follows the server list `b`, not the fixed default order. A type 1..5 button
-        // shows only if it appears in `b` and its switch is on. Entries with a null or unknown
-        // type are skipped.
-        for (item in b.toMutableList()) {
+        // Bar order follows the server list `configs`, not the fixed default order. A type 1..5
+        // button shows only if it appears in `configs` and its switch is on. Entries with a null
+        // or unknown type are skipped.
+        for (item in configs.toMutableList()) {
             val type = item.type ?: -1
             if (type in 1..5) {
                 // showBtn and btnCallbacks share the layout type-1 for types 1..5. Custom entries
@@ -1222,8 +1222,8 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 continue
             }
             if (type == 99) {
-                // The first five callbacks are always the defaults. The n-th type-99 entry in `b`
-                // maps to callback 5 + n.
+                // The first five callbacks are always the defaults. The n-th type-99 entry in
+                // `configs` maps to callback 5 + n.
                 btnList.add(btnCallbacks[customIndex + 5])
                 customIndex++
             }

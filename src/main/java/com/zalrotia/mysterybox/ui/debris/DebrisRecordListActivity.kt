@@ -41,8 +41,8 @@ class DebrisRecordListActivity : MBBaseActivity<ActivityDebrisRecordBinding, MBB
         return "碎片记录"
     }
 
-    fun updateErrorView(it: Boolean) {
-        if (it){
+    fun updateErrorView(showError: Boolean) {
+        if (showError){
             binding.netError.errorContainer.visibility = View.VISIBLE
             // Retry reloads every page. The error layout stays visible until
             // updateErrorView(false) is called.

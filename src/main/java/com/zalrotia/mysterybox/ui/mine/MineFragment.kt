@@ -485,13 +485,13 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
     }
 
-    private fun onRefreshResult(s: String?) {
+    private fun onRefreshResult(openId: String?) {
         // TextUtils.isEmpty is true for null as well, so the !! below always sees a non-empty id.
-        if(TextUtils.isEmpty(s)){
+        if(TextUtils.isEmpty(openId)){
             ToastUtils.f("更新失败")
             return
         }
-        viewModel.bindWechat(s!!)
+        viewModel.bindWechat(openId!!)
     }
 
     private fun onRefreshUserEvent(data: Map<String, Any?>) {

@@ -631,9 +631,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     /**
      * 展示订单信息
      */
-    fun showOrderDetail(b: OrderDetailBean) {
+    fun showOrderDetail(detailBean: OrderDetailBean) {
 
-        val virtualFlag = b.virtualFlag ?: 0
+        val virtualFlag = detailBean.virtualFlag ?: 0
         when (virtualFlag) {
 
             3 -> {
@@ -644,8 +644,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 binding.clPayMethod.visibility = View.GONE
                 binding.clRechargeAccount.visibility = View.VISIBLE
 
-                if (!b.list.isNullOrEmpty()) {
-                    val orderDetailItemBean = b.list!![0]
+                if (!detailBean.list.isNullOrEmpty()) {
+                    val orderDetailItemBean = detailBean.list!![0]
                     binding.tvRechargeAccount.text = "充值帐户："+orderDetailItemBean.thirdAccount
                     // When orderAbnormalStatus is false, the account error tip and modify button
                     // are shown. modifyAccount "1" from the route opens the editor straight away
@@ -663,7 +663,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             }
 
             else -> {
-                val orderNosValue = b.orderNos
+                val orderNosValue = detailBean.orderNos
                 // The server's order number replaces the route value, so later price
                 // recalculation, scene codes and customer service use it.
                 if (orderNosValue != null) {
@@ -671,7 +671,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     binding.tvOrderNo.text = orderNosValue
                     binding.tvCopy.visibility = View.VISIBLE
                 }
-                val timestamp = b.timestamp
+                val timestamp = detailBean.timestamp
                 if (timestamp != null) {
                     // A timestamp that is not numeric is caught here. The time passed in the route
                     // then stays on screen.

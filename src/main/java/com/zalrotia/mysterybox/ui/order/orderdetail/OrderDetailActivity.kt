@@ -477,11 +477,11 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     /**
      * 修改账号
      */
-    fun showAccountModify(b: OrderDetailItemBean) {
+    fun showAccountModify(item: OrderDetailItemBean) {
         setBottomVisible(false)
         binding.clBottomAccountModify.visibility = View.VISIBLE
         binding.llInput.visibility = View.VISIBLE
-        binding.etAccount.setText(b.thirdAccount)
+        binding.etAccount.setText(item.thirdAccount)
         binding.ivPickContact.setSingleClick {
             // READ_CONTACTS needs a runtime grant only from API 23. Request code 1024 is kept
             // separate from the pick request 1023.
@@ -497,7 +497,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         }
         binding.tvPickupRule.setSingleClick { PickUpRulePop().show(supportFragmentManager, "PickUpRulePop") }
         binding.btnSubmitAccount.setSingleClick {
-            submitAccount(b)
+            submitAccount(item)
         }
         //提交账号 修改结果的回调
         viewModel.paySuccess.observe(this) { onAccountModified(it) }
@@ -518,9 +518,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * Phone (1), QQ (2) and email (3) accounts are validated. Any other account type is submitted
      * unchecked, even when empty.
      */
-    private fun submitAccount(b: OrderDetailItemBean) {
+    private fun submitAccount(item: OrderDetailItemBean) {
         val editAccount = binding.etAccount.text.toString().trim()
-        when (b.thirdAccountType) {
+        when (item.thirdAccountType) {
             1 -> {
                 if (TextUtils.isEmpty(editAccount) || !isPhoneValid(editAccount)) {
                     ToastUtils.show(resources.getString(R.string.phone_hint))

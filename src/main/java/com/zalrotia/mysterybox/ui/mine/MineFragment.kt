@@ -206,7 +206,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         initListener()
     }
 
-    private fun checkLoginOnClick(it: View) {
+    private fun checkLoginOnClick(view: View) {
         UserSession.instance.requireLogin()
     }
 

@@ -82,7 +82,7 @@ class AuthDialog: MBBaseDialogFragment<DialogAuthBinding>() {
         }
     }
 
-    private fun dismissOnClick(it: View) {
+    private fun dismissOnClick(view: View) {
         dismiss()
     }
 

@@ -59,7 +59,7 @@ class AuthInfoDialog: MBBaseDialogFragment<DialogAuthInfoBinding>() {
         }
     }
 
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
         // Uses the activity's fragment manager so AuthDialog outlives this dialog's dismiss. With
         // no activity attached, nothing is shown but this still closes.
         activity?.let {
@@ -68,7 +68,7 @@ class AuthInfoDialog: MBBaseDialogFragment<DialogAuthInfoBinding>() {
         dismiss()
     }
 
-    private fun onCloseClick(it: View) {
+    private fun onCloseClick(view: View) {
         dismiss()
     }
 }

@@ -59,7 +59,7 @@ class AuthInfoYoungsterDialog: MBBaseDialogFragment<DialogAuthInfoYoungsterBindi
         }
     }
 
-    private fun onConfirmClick(it: View) {
+    private fun onConfirmClick(view: View) {
         // Shown on the activity's fragment manager, not this dialog's, so it stays up after the
         // dismiss below. Without an activity only the dismiss happens.
         activity?.let {
@@ -68,7 +68,7 @@ class AuthInfoYoungsterDialog: MBBaseDialogFragment<DialogAuthInfoYoungsterBindi
         dismiss()
     }
 
-    private fun onCloseClick(it: View) {
+    private fun onCloseClick(view: View) {
         dismiss()
     }
 }

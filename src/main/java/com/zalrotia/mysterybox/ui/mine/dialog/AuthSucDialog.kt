@@ -40,7 +40,7 @@ class AuthSucDialog: MBBaseDialogFragment<DialogAuthSucBinding>() {
         }
     }
 
-    private fun onCloseClick(it: View) {
+    private fun onCloseClick(view: View) {
         dismiss()
     }
 }

@@ -127,7 +127,7 @@ class SingInDialog : MBBaseDialogFragment<DialogSignInBinding>() {
         }
     }
 
-    private fun dismissOnClick(it: View) {
+    private fun dismissOnClick(view: View) {
         dismiss()
     }
 

@@ -1201,11 +1201,11 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * The stone deduction row appears only when the deduction is not "0" and the goodsDeductSwitch
      * switch is on.
      */
-    private fun onPriceRecalculated(it: RecalculatePriceBean) {
-        totalPrice = it.totalPrice?.toPriceString() ?: "0"
-        energyAmount = it.energyAmount?.toPriceString() ?: "0"
-        expressCost = it.expressCost?.toPriceString() ?: "0"
-        energyAmountDeduct = it.energyAmountDeduct?.toPriceString() ?: "0"
+    private fun onPriceRecalculated(recalculated: RecalculatePriceBean) {
+        totalPrice = recalculated.totalPrice?.toPriceString() ?: "0"
+        energyAmount = recalculated.energyAmount?.toPriceString() ?: "0"
+        expressCost = recalculated.expressCost?.toPriceString() ?: "0"
+        energyAmountDeduct = recalculated.energyAmountDeduct?.toPriceString() ?: "0"
 
         // Same free-shipping rule as in onOrderDetailLoaded, but counted from the adapter's items
         // after a recalculation.
@@ -1219,7 +1219,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         //能量卡抵扣显示
         binding.clStone.visibility =
             if (energyAmountDeduct != "0" && FunctionSwitchManager.getSwitchStatus("goodsDeductSwitch") == 1){
-                binding.tvStoneDeduct.text = "可用"+it.showEnergyAmountDeduct + getString(R.string.my_yuanqi) + "抵扣¥" + it.energyAmountDeduct+"元"
+                binding.tvStoneDeduct.text = "可用"+recalculated.showEnergyAmountDeduct + getString(R.string.my_yuanqi) + "抵扣¥" + recalculated.energyAmountDeduct+"元"
                 View.VISIBLE
             }else{
                 View.GONE
@@ -1236,14 +1236,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * An empty list shows the add-address prompt. Otherwise the first default address is used, or
      * the first address when none is marked default.
      */
-    private fun onAddressListLoaded(it: List<AddressDetailBean>) {
-        if (it.isEmpty()) {
+    private fun onAddressListLoaded(addresses: List<AddressDetailBean>) {
+        if (addresses.isEmpty()) {
             binding.clAddress.visibility = View.VISIBLE
             binding.clMsg.visibility = View.GONE
             binding.tvAddressError.visibility = View.GONE
         } else {
             var autoSelected = false
-            for (addr in it) {
+            for (addr in addresses) {
                 if (addr.isDefault == 1) {
                     autoSelected = true
                     showSelectedAddress(addr)
@@ -1251,7 +1251,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 }
             }
             if (!autoSelected) {
-                showSelectedAddress(it[0])
+                showSelectedAddress(addresses[0])
             }
             binding.clAddress.visibility = View.GONE
             binding.clMsg.visibility = View.VISIBLE
@@ -1288,8 +1288,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * A null result is ignored. paySuccess is posted before navigating away. Type 4 orders go to
      * the storage tab at WAIT_REQUEST; all others open the pay success page with the prepay id.
      */
-    private fun onPayResult(it: PayResult?) {
-        if (it == null) return
+    private fun onPayResult(result: PayResult?) {
+        if (result == null) return
         LiveEventBus.get<Int>(LiveEventKeys.orderRefreshEvent).post(1)
         dismissLoading()
         if (orderStatusControl != 4) {
@@ -1306,7 +1306,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             val tabName = if (goodsType == "2") "boxHome" else "mallHome"
             val map = LinkedHashMap<String, String>()
             map["tabName"] = tabName
-            map["id"] = it.prepayId
+            map["id"] = result.prepayId
             Router.navigate(buildRouteUrl("/app/PaySuccessActivity", map))
             finish()
         } else { //置换
@@ -1333,8 +1333,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         }
     }
 
-    private fun onUnreadMsgChanged(it: Boolean?) {
-        binding.redDot.visibility = if (it == true) View.VISIBLE else View.GONE
+    private fun onUnreadMsgChanged(hasUnread: Boolean?) {
+        binding.redDot.visibility = if (hasUnread == true) View.VISIBLE else View.GONE
     }
 
     /**
@@ -1343,11 +1343,11 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * card with detailMark 1 becomes the displayed card, and if several are marked the last one
      * wins.
      */
-    private fun onBankCardsLoaded(it: List<BankCardInfo>) {
-        if (it.isNotEmpty() && payTypeTip != null) {
+    private fun onBankCardsLoaded(cards: List<BankCardInfo>) {
+        if (cards.isNotEmpty() && payTypeTip != null) {
             dialogPayTypes.clear()
             var index = 0
-            for (bankCardInfo in it) {
+            for (bankCardInfo in cards) {
                 dialogPayTypes.add(PayTypeBean(0, bankCardInfo.name + "(" + bankCardInfo.cardNumber + ")",
                     bankCardInfo.imgUrl).apply {
                     bankcardId = bankCardInfo.id
@@ -1395,8 +1395,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         }
     }
 
-    private fun onPropsCardShown(it: ItemVo) {
-        PropsCardDialog.newInstance(it).showDialog(this)
+    private fun onPropsCardShown(itemVo: ItemVo) {
+        PropsCardDialog.newInstance(itemVo).showDialog(this)
     }
 
     /**
@@ -1463,8 +1463,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     /**
      * 修改账号
      */
-    private fun onAccountModified(it: Boolean?) {
-        if (it == false) {
+    private fun onAccountModified(success: Boolean?) {
+        if (success == false) {
             ToastUtils.show("修改失败,请重试!")
         } else {
             binding.clBottomAccountModify.visibility = View.GONE

@@ -277,10 +277,10 @@ class RecyclePop() : BaseOperationDialog<PopRecycleBinding>() {
      * The JSON round trip makes new OrderDetail objects, so the display setters below leave the
      * passed-in list untouched. If parsing yields null, an empty list is returned.
      */
-    fun convertDetails(it: List<OrderDetail>?): ArrayList<OrderDetail> {
+    fun convertDetails(details: List<OrderDetail>?): ArrayList<OrderDetail> {
         val convertedDetails = ArrayList<OrderDetail>()
         JSON.parseArray(
-            JSON.toJSONString(it), OrderDetail::class.java
+            JSON.toJSONString(details), OrderDetail::class.java
         )?.also { convertedDetails.addAll(it) }
         convertedDetails.forEach { detail ->
             if (detail.recoveryPropId != null && detail.recoveryPropId!! > 0) {

@@ -88,20 +88,20 @@ class SignInViewModel(application: Application) : MBBaseViewModel(application) {
      * shared by every call.
      */
     private object SignTextErrorHandler : (ResponseThrowable) -> Unit {
-        override fun invoke(it: ResponseThrowable) {
-            ToastUtils.f(it.message)
+        override fun invoke(error: ResponseThrowable) {
+            ToastUtils.f(error.message)
         }
     }
 
     private object SignInfoErrorHandler : (ResponseThrowable) -> Unit {
-        override fun invoke(it: ResponseThrowable) {
-            ToastUtils.f(it.message)
+        override fun invoke(error: ResponseThrowable) {
+            ToastUtils.f(error.message)
         }
     }
 
     private object UserSignErrorHandler : (ResponseThrowable) -> Unit {
-        override fun invoke(it: ResponseThrowable) {
-            ToastUtils.f(it.message)
+        override fun invoke(error: ResponseThrowable) {
+            ToastUtils.f(error.message)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.api.Router
 import app.api.buildRouteUrl
 
 object AgreementClickAction : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Opens WebActivity even when no recharge_agreement url is found.
         Router.navigate(
             "/app/WebActivity".buildRouteUrl(

@@ -13,17 +13,17 @@ class CanPayCheckAction(
      * Pays only when isCanPay is true. With purchase instructions on, payment waits for that
      * dialog to return. Otherwise the server message is shown.
      */
-    override fun invoke(it: CheckUserAddressBean) {
-        if (it.canPayResultVo?.isCanPay == true) {
+    override fun invoke(checkResult: CheckUserAddressBean) {
+        if (checkResult.canPayResultVo?.isCanPay == true) {
             if (AppConfigManager.isPurchaseInstructions) {
-                PurchaseInstructionsDialog.newInstance(it.canPayResultVo?.message)
+                PurchaseInstructionsDialog.newInstance(checkResult.canPayResultVo?.message)
                     .setOnResult(PayAfterInstructionsAction(dialog, itemId))
                     .showDialog(dialog.activity)
             } else {
                 dialog.submitPay(itemId)
             }
         } else {
-            ToastUtils.showToast(it.canPayResultVo?.message)
+            ToastUtils.showToast(checkResult.canPayResultVo?.message)
         }
     }
 }

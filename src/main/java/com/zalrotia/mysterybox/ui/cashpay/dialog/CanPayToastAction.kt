@@ -10,7 +10,7 @@ object CanPayToastAction : (CheckUserAddressBean) -> Unit {
     /**
      * Ignores isCanPay and shows the message in either case.
      */
-    override fun invoke(it: CheckUserAddressBean) {
-        ToastUtils.showToast(it.canPayResultVo?.message)
+    override fun invoke(checkResult: CheckUserAddressBean) {
+        ToastUtils.showToast(checkResult.canPayResultVo?.message)
     }
 }

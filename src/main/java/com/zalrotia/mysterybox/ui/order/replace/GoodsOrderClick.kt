@@ -11,7 +11,7 @@ object GoodsOrderClick : (View) -> Unit {
     /**
      * Being a (View) -> Unit, this object can be passed straight in as a click handler.
      */
-    override fun invoke(it: View) = openGoodsOrder(it)
+    override fun invoke(view: View) = openGoodsOrder(view)
 
     /**
      * 商品订单页

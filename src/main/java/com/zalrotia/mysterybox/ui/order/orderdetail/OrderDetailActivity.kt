@@ -1107,70 +1107,70 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * orderDetailData. The layout is switched before amounts are set. orderDetail is assigned
      * before pay types are requested, so onPayTypeTipLoaded can read the express cost.
      */
-    private fun onOrderDetailLoaded(it: OrderDetailBean) {
+    private fun onOrderDetailLoaded(detail: OrderDetailBean) {
         refreshOrderData()
-        orderStatusControl = it.type
-        expressDesc = it.expressDesc
-        showOrderDetail(it)
+        orderStatusControl = detail.type
+        expressDesc = detail.expressDesc
+        showOrderDetail(detail)
 
-        binding.tvDetailTitle.text = it.detailTitle
+        binding.tvDetailTitle.text = detail.detailTitle
         binding.tvModifyAddress.visibility = if(orderStatus=="3") View.VISIBLE else View.GONE
         binding.flLookDelivery.visibility = if(orderStatus=="4") View.VISIBLE else View.GONE
         // Except on the confirm page (orderType 2), the server's currency type replaces the one
         // passed in the route.
         if ((orderType.toIntOrNull() ?: 0) != 2) {
-            it.orderBase?.currencyType?.let {
+            detail.orderBase?.currencyType?.let {
                 currencyType = it.toString()
             }
             detailAdapter.payType = currencyType
         }
-        orderDetail = it
+        orderDetail = detail
 
         if ("0" != orderType) viewModel.loadPayTypes()
         if (orderType.toInt() == 0 || orderType.toInt() == 1) {
-            binding.tvName.text = it.receiverName
-            binding.tvPhone.text = it.receiverPhone
-            binding.tvAddress.text = it.receiverDetailAddress
-            binding.ivDefault.visibility = if (it.defaultAddr == "1") View.VISIBLE else View.GONE
+            binding.tvName.text = detail.receiverName
+            binding.tvPhone.text = detail.receiverPhone
+            binding.tvAddress.text = detail.receiverDetailAddress
+            binding.ivDefault.visibility = if (detail.defaultAddr == "1") View.VISIBLE else View.GONE
 
-            if (!it.note.isNullOrEmpty()) {
-                binding.etNote.setText(it.note)
+            if (!detail.note.isNullOrEmpty()) {
+                binding.etNote.setText(detail.note)
             }
 
-            addressId = it.addressId.toString()
+            addressId = detail.addressId.toString()
             //未付款订单 开始倒计时
-            if (orderType.toInt() == 1 && it.currentTime!=null && it.expireTime!=null){
-                val currentTime = it.currentTime ?: "0"
-                val expireTime = it.expireTime ?: "0"
+            if (orderType.toInt() == 1 && detail.currentTime!=null && detail.expireTime!=null){
+                val currentTime = detail.currentTime ?: "0"
+                val expireTime = detail.expireTime ?: "0"
                 startCountDown(currentTime,expireTime)
             }
 
             if (orderType.toInt() == 0) {
-                if (it.note.isNullOrEmpty()) binding.clNote.visibility =
+                if (detail.note.isNullOrEmpty()) binding.clNote.visibility =
                     View.GONE
-                if (it.receiverName.isNullOrEmpty()) binding.clMsg.visibility = View.GONE
+                if (detail.receiverName.isNullOrEmpty()) binding.clMsg.visibility = View.GONE
             }
         }
 
         //没有收货地址 & 邮费选项
-        it.type?.let {
+        detail.type?.let {
             // Type 4 orders have no delivery, so the address and express sections are hidden.
             if (it == 4){
                 binding.clMsg.visibility = View.GONE
                 binding.clExpress.visibility = View.GONE
             }
         }
-        totalPrice = it.totalPrice?.toPriceString() ?: "0"
-        expressCost = it.expressCost?.toPriceString() ?: "0"
-        energyAmount = it.energyAmount?.toPriceString() ?: "0"
+        totalPrice = detail.totalPrice?.toPriceString() ?: "0"
+        expressCost = detail.expressCost?.toPriceString() ?: "0"
+        energyAmount = detail.energyAmount?.toPriceString() ?: "0"
         updatePriceInfo()
 
-        detailAdapter.setList(it.list)
-        val listSize = it.list?.size ?: 0
+        detailAdapter.setList(detail.list)
+        val listSize = detail.list?.size ?: 0
         // The free-shipping-card hint appears for fewer than three items with no express cost
         // outside the confirm page, and only when the server sent a positive freeExpressPropId.
         binding.tvUseShappingCard.visibility =
-            if (listSize < 3 && expressCost == "0" && orderType.toInt() != 2 && (it.freeExpressPropId ?: 0) > 0)
+            if (listSize < 3 && expressCost == "0" && orderType.toInt() != 2 && (detail.freeExpressPropId ?: 0) > 0)
                 View.VISIBLE
             else
                 View.GONE
@@ -1483,9 +1483,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * as the text "true". A selected card with a non-blank expressPropId zeroes the price; any
      * other case restores the snapshot amounts. A non-numeric id is stored as 0.
      */
-    private fun onExpressCardSelected(it: Map<String, Any?>) {
-        if (it["eventId"] == "select_express_card") {
-            val msg = it["msg"] as String?
+    private fun onExpressCardSelected(event: Map<String, Any?>) {
+        if (event["eventId"] == "select_express_card") {
+            val msg = event["msg"] as String?
             if (!msg.isNullOrEmpty()) {
                 val json = JSON.parseObject(msg)
                 val selected = json.getString("selected") == "true"

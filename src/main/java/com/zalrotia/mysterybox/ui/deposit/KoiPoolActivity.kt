@@ -159,9 +159,9 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
                 // Both sides get dp2px(3.5f) + dp2px(4.5f), about 8dp. Each part is converted
                 // separately, so pixel rounding happens per part.
                 with(TagBinderHelper.instance) { 3.5f.dp2px() }.run {
-                    val m = this + with(TagBinderHelper.instance) { 4.5f.dp2px() }
-                    params.marginStart = m
-                    params.marginEnd = m
+                    val margin = this + with(TagBinderHelper.instance) { 4.5f.dp2px() }
+                    params.marginStart = margin
+                    params.marginEnd = margin
                     layoutParams = params
                 }
             }

@@ -432,7 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var openBoxAgreement2 by this::openBoxAgreement
     var detailPagePayCheckedAgreement2 by this::detailPagePayCheckedAgreement
     var resultPagePayCheckedAgreement2 by this::resultPagePayCheckedAgreement
     var mCashPayOrderDetailActivityChecked2 by this::mCashPayOrderDetailActivityChecked

@@ -124,7 +124,7 @@ class BoxDetailDrawDialog : MBBaseDialogFragment<DialogDrawBoxDetailBinding>() {
             // checked.
             when (AppConfigManager.sysConfig.global_agreement_button) {
                 1 -> {
-                    isChecked = AppConfigStore.instance.openBoxAgreement2
+                    isChecked = AppConfigStore.instance.openBoxAgreement
                     if (isChecked) {
                         checkbox?.tag = true
                         checkbox?.setImageResource(R.drawable.box_select_b)

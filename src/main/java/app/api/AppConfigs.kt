@@ -432,8 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var detailPagePayCheckedAgreement2 by this::detailPagePayCheckedAgreement
-    var resultPagePayCheckedAgreement2 by this::resultPagePayCheckedAgreement
     var mCashPayOrderDetailActivityChecked2 by this::mCashPayOrderDetailActivityChecked
     var mBoxPayWithBlindId2 by this::mBoxPayWithBlindId
     var mUserCachedBuffvalue2 by this::mUserCachedBuffvalue

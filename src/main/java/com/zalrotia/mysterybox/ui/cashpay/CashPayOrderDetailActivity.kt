@@ -337,7 +337,7 @@ class CashPayOrderDetailActivity :
             payProtocolChecked = when (protocolType) {
                 "1" -> false
                 "2" -> true
-                "3" -> AppConfigStore.instance.detailPagePayCheckedAgreement2
+                "3" -> AppConfigStore.instance.detailPagePayCheckedAgreement
                 else -> true
             }
             binding.cbAgreement.isChecked = payProtocolChecked

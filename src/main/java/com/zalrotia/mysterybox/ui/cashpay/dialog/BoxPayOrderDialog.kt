@@ -193,7 +193,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             agreementChecked = when (protocolMode) {
                 "1" -> false
                 "2" -> true
-                "3" -> AppConfigStore.getInstance().resultPagePayCheckedAgreement2
+                "3" -> AppConfigStore.getInstance().resultPagePayCheckedAgreement
                 else -> true
             }
             binding.cbAgreement.isChecked = agreementChecked
@@ -745,7 +745,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
             if (protocolMode == "3") {
                 // In mode "3" the saved value is the button state, which also includes
                 // lockPayButton, so a locked button saves false.
-                AppConfigStore.getInstance().resultPagePayCheckedAgreement2 = binding.btnPay.isEnabled
+                AppConfigStore.getInstance().resultPagePayCheckedAgreement = binding.btnPay.isEnabled
             }
             binding.ivCheckTip.visibility = if (isChecked) View.GONE else View.VISIBLE
         }

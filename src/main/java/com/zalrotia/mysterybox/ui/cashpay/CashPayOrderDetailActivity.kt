@@ -368,7 +368,7 @@ class CashPayOrderDetailActivity :
         // When the layout has tvTips, the stored checked state overrides the protocol default
         // chosen above.
         if (findViewById<View>(R.id.tvTips) != null) {
-            val savedChecked = AppConfigStore.instance.mCashPayOrderDetailActivityChecked2
+            val savedChecked = AppConfigStore.instance.mCashPayOrderDetailActivityChecked
             binding.cbAgreement.isChecked = savedChecked
             binding.tvConfirm.isEnabled = savedChecked
         }
@@ -512,7 +512,7 @@ class CashPayOrderDetailActivity :
             }
             val tipsView = findViewById<View>(R.id.tvTips)
             if (tipsView != null) {
-                if (!AppConfigStore.instance.mCashPayOrderDetailActivityChecked2) {
+                if (!AppConfigStore.instance.mCashPayOrderDetailActivityChecked) {
                     AppConfigStore.instance.mCashPayOrderDetailActivityChecked = true
                 }
                 tipsView.visibility = if (isChecked) View.GONE else View.VISIBLE

@@ -104,7 +104,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
         // The agreement checkbox state is restored from the stored flag only when the layout has
         // the tvTips view; otherwise the checkbox keeps its layout default.
         if (findViewById<View?>(R.id.tvTips) != null) {
-            val isChecked: Boolean = AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked2
+            val isChecked: Boolean = AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked
             binding.cbAgreement.isChecked = isChecked
             binding.tvPay.isEnabled = isChecked
         }
@@ -186,8 +186,8 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
                 isChecked && payButtonLock == 0
             val tipsLayout: View? = findViewById(R.id.tvTips)
             if (tipsLayout != null) {
-                if (!AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked2) {
-                    AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked2 = true
+                if (!AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked) {
+                    AppConfigStore.lazyInstance.mCashPayOrderDetailActivityChecked = true
                 }
                 tipsLayout.visibility = if (isChecked) View.GONE else View.VISIBLE
             }

@@ -432,7 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var mBoxPayWithBlindId2 by this::mBoxPayWithBlindId
     var mUserCachedBuffvalue2 by this::mUserCachedBuffvalue
     var mResourceAdValue2 by this::mResourceAdValue
     var resourceAdValue2 by this::mResourceAdValue

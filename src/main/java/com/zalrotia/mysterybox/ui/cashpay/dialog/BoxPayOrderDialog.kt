@@ -464,11 +464,11 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                 payAdapter.setList(goodsList)
                 payAvatarAdapter.setList(payBoxGoods.userVirtualList)
                 // Countdown end time per box; -404 marks a finished countdown
-                var endByTime = AppConfigStore.getInstance().mBoxPayWithBlindId2[boxId]
+                var endByTime = AppConfigStore.getInstance().mBoxPayWithBlindId[boxId]
                 if (endByTime == null || endByTime > 0) {
                     var timeMillis = endByTime?.minus(System.currentTimeMillis()) ?: (5 * 60 * 1000L)
 
-                    val boxPayMap = AppConfigStore.getInstance().mBoxPayWithBlindId2
+                    val boxPayMap = AppConfigStore.getInstance().mBoxPayWithBlindId
                     TimeUtils.startCountdown(
                         lifecycleScope,
                         timeMillis,
@@ -478,7 +478,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                         onFinish = {
                             binding.llGoodsCountdown.visibility = View.GONE
                             boxPayMap[boxId] = -404L
-                            AppConfigStore.getInstance().mBoxPayWithBlindId2 = boxPayMap
+                            AppConfigStore.getInstance().mBoxPayWithBlindId = boxPayMap
                         },
                         onRefreshTime = { timeArr, total ->
                             try {
@@ -490,7 +490,7 @@ class BoxPayOrderDialog() : MBBaseDialogFragment<DialogBoxPayOrderBinding>() {
                                 // Stores the absolute end time (remaining + now), so reopening the
                                 // dialog resumes instead of restarting.
                                 boxPayMap[boxId] = total + System.currentTimeMillis()
-                                AppConfigStore.getInstance().mBoxPayWithBlindId2 = boxPayMap
+                                AppConfigStore.getInstance().mBoxPayWithBlindId = boxPayMap
                             } catch (e: Exception) {
                             }
                         }

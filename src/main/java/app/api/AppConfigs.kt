@@ -432,7 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var mUserCachedBuffvalue2 by this::mUserCachedBuffvalue
     var mResourceAdValue2 by this::mResourceAdValue
     var resourceAdValue2 by this::mResourceAdValue
     var mForeTellRewardDialogBeens2 by this::mForeTellRewardDialogBeens
@@ -455,7 +454,6 @@ class AppConfigs {
     fun getWelcomeKoiDialog2() = welcomeKoiDialog
     fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance
     @JvmName("readResourceAdValue2") fun getResourceAdValue2() = mResourceAdValue
-    @JvmName("readMUserCachedBuffvalue2") fun getMUserCachedBuffvalue2() = mUserCachedBuffvalue
     @JvmName("readFloatViewShowTimeList2") fun getFloatViewShowTimeList2() = floatViewShowTimeList
     @JvmName("readFloatViewShowList2") fun getFloatViewShowList2() = floatViewShowList
     @JvmName("readFloatViewShowPageList2") fun getFloatViewShowPageList2() = floatViewShowPageList

@@ -514,7 +514,7 @@ class BuffAnimaBarView : FrameLayout {
         if (cachedValue == prebuffValue) return
         cachedValue = prebuffValue
         try {
-            val valuesByUser = AppConfigStore.getInstance().mUserCachedBuffvalue2
+            val valuesByUser = AppConfigStore.getInstance().mUserCachedBuffvalue
             // Per-user map from goods id to value. A stored entry that is not a HashMap throws
             // here and is caught below.
             val valuesByGoods = valuesByUser[userId] as HashMap<String, Int>? ?: LinkedHashMap()

@@ -173,7 +173,7 @@ abstract class BuffAnimaBarViewOpen @JvmOverloads constructor(
         cachedValue = value
         try {
             // Read-modify-write of the whole map, keyed user id → goods id → value.
-            var valuesByUser = AppConfigStore.getInstance().getMUserCachedBuffvalue2()
+            var valuesByUser = AppConfigStore.getInstance().mUserCachedBuffvalue
             var valuesByGoods = valuesByUser.get(mUserid!!) ?: hashMapOf()
             valuesByGoods.set(mGoodsId!!, value)
             valuesByUser.set(mUserid!!, valuesByGoods)

@@ -432,8 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var mResourceAdValue2 by this::mResourceAdValue
-    var resourceAdValue2 by this::mResourceAdValue
     var mForeTellRewardDialogBeens2 by this::mForeTellRewardDialogBeens
     var mForeTellRewardFinalDialog2 by this::mForeTellRewardFinalDialog
     var mBecomeForeTellDialogFlag2 by this::mBecomeForeTellDialogFlag
@@ -453,7 +451,6 @@ class AppConfigs {
     @JvmName("writeCanUseClipboard") fun setCanUseClipboard(value: Boolean) { canUseClipboard = value }
     fun getWelcomeKoiDialog2() = welcomeKoiDialog
     fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance
-    @JvmName("readResourceAdValue2") fun getResourceAdValue2() = mResourceAdValue
     @JvmName("readFloatViewShowTimeList2") fun getFloatViewShowTimeList2() = floatViewShowTimeList
     @JvmName("readFloatViewShowList2") fun getFloatViewShowList2() = floatViewShowList
     @JvmName("readFloatViewShowPageList2") fun getFloatViewShowPageList2() = floatViewShowPageList

@@ -209,7 +209,7 @@ class MyApplication : XBaseApplication() {
         registerActivityLifecycleCallbacks(WakeUpSplashTracker())
         NetworkManager.initNetWatch(this)
 
-        AppConfigStore.getInstance().resourceAdValue2.clear()
+        AppConfigStore.getInstance().mResourceAdValue.clear()
     }
 
     override fun clickCallbackForH5(map: Map<String, String>?) {

@@ -37,7 +37,7 @@ class NetExceptionDialog : MBBaseDialogFragment<DialogNetExceptionBinding>() {
             // exitProcess ends the old process after the relaunch is requested. The toast shows
             // only if clearing or exiting throws.
             try {
-                AppConfigStore.lazyInstance.mResourceAdValue2.clear()
+                AppConfigStore.lazyInstance.mResourceAdValue.clear()
                 exitProcess(0)
             } catch (e: Exception) {
                 ToastUtils.showToast("退出APP失败，请手动退出")

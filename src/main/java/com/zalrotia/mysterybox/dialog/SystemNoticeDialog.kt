@@ -49,7 +49,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
             try {
                 // Cached resource ad values are cleared before System.exit. If anything throws,
                 // the user is asked to quit by hand.
-                AppConfigStore.getInstance().getResourceAdValue2().clear()
+                AppConfigStore.getInstance().mResourceAdValue.clear()
                 System.exit(0)
             } catch (e: Exception) {
                 ToastUtils.f("退出APP失败，请手动退出")
@@ -72,7 +72,7 @@ class SystemNoticeDialog : MBBaseDialogFragment<DialogSystemNoticeBinding>() {
         binding.exitButton.setSingleClick {
             // Same shutdown as restart, but without relaunching.
             try {
-                AppConfigStore.getInstance().getResourceAdValue2().clear()
+                AppConfigStore.getInstance().mResourceAdValue.clear()
                 ActivityManager.finishAllActivity()
                 System.exit(0)
             } catch (e: Exception) {

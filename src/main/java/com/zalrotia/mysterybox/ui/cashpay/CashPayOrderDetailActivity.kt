@@ -437,7 +437,7 @@ class CashPayOrderDetailActivity :
         closeBannerView?.setSingleClick {
             // Key "200" remembers that the banner was closed. The banner observer and onRefreshAll
             // both keep it hidden afterwards.
-            AppConfigStore.instance.mResourceAdValue2["200"] = true
+            AppConfigStore.instance.mResourceAdValue["200"] = true
             bannerRecycler?.visibility = View.GONE
             closeBannerView?.visibility = View.GONE
         }
@@ -1049,7 +1049,7 @@ class CashPayOrderDetailActivity :
                 closeBannerView?.visibility = View.GONE
             } else {
                 bannerAdapter?.setList(it)
-                if (AppConfigStore.instance.mResourceAdValue2["200"] == true) {
+                if (AppConfigStore.instance.mResourceAdValue["200"] == true) {
                     bannerRecycler?.visibility = View.GONE
                     closeBannerView?.visibility = View.GONE
                     return@observe
@@ -1372,7 +1372,7 @@ class CashPayOrderDetailActivity :
         // The banner is requested only while no banner data is held. onDestroy clears the held
         // list in place.
         if (viewModel.bannerLiveData.value.isNullOrEmpty()) viewModel.loadBanner("payComfirmPage")
-        if (AppConfigStore.instance.mResourceAdValue2["200"] == true) {
+        if (AppConfigStore.instance.mResourceAdValue["200"] == true) {
             bannerRecycler?.visibility = View.GONE
         }
         // extendParam is "boxUnPayPage" for fromWhere "2" and "boxPayDirectConfirmPage" otherwise.

@@ -120,7 +120,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
         bannerCloseView?.setSingleClick {
             // The dismissal is stored under key "200", so later banner loads and onResume keep the
             // banner hidden.
-            AppConfigStore.lazyInstance.mResourceAdValue2["200"] = true
+            AppConfigStore.lazyInstance.mResourceAdValue["200"] = true
             bannerRecycler?.isVisible = false
             bannerCloseView?.isVisible = false
         }
@@ -443,7 +443,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
                 if (banners != null && banners.size > 0) {
                     bannerAdapter?.setList(banners)
                     // A stored dismissal hides the banner even when banners arrive.
-                    if (AppConfigStore.lazyInstance.mResourceAdValue2["200"] == true) {
+                    if (AppConfigStore.lazyInstance.mResourceAdValue["200"] == true) {
                         bannerRecycler?.visibility = View.GONE
                         bannerCloseView?.visibility = View.GONE
                         return@observe
@@ -512,7 +512,7 @@ class ReplacePayActivity : MBBaseActivity<ActivityReplacePayBinding, CashPayView
         if (viewModel.bannerLiveData.value.isNullOrEmpty()) {
             viewModel.loadBanner("payComfirmPage")
         }
-        if (AppConfigStore.lazyInstance.mResourceAdValue2["200"] == true) {
+        if (AppConfigStore.lazyInstance.mResourceAdValue["200"] == true) {
             bannerRecycler?.visibility = View.GONE
         }
         viewModel.getPageDialogConfig("subDiffPayPage")

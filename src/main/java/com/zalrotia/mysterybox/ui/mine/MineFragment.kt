@@ -82,7 +82,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         // 设置关闭按钮点击事件
         closeBannerImage?.setSingleClick {
             // 关闭 banner
-            AppConfigStore.lazyInstance.mResourceAdValue2["100"] = true
+            AppConfigStore.lazyInstance.mResourceAdValue["100"] = true
             bannerRecyclerView?.isVisible = false
             closeBannerImage?.isVisible = false
         }
@@ -472,7 +472,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
 
         // 检查关闭状态
-        val isClosed = AppConfigStore.lazyInstance.mResourceAdValue2["100"] == true
+        val isClosed = AppConfigStore.lazyInstance.mResourceAdValue["100"] == true
         if (isClosed) {
             bannerRecyclerView?.isVisible = false
             closeBannerImage?.isVisible = false
@@ -544,7 +544,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
 
         //判断 banner是不是需要关闭
-        if (AppConfigStore.lazyInstance.mResourceAdValue2["100"] == true) {
+        if (AppConfigStore.lazyInstance.mResourceAdValue["100"] == true) {
             bannerRecyclerView?.isVisible = false
             closeBannerImage?.isVisible = false
         }

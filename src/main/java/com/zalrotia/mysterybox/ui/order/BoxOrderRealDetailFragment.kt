@@ -186,7 +186,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         //点击banner关闭事件
         closeBannerIcon?.setSingleClick {
             // 缓存 banner 关闭状态
-            AppConfigStore.instance.mResourceAdValue2[orderType.toString()] = true
+            AppConfigStore.instance.mResourceAdValue[orderType.toString()] = true
             bannerRecycler?.visibility = View.GONE
             closeBannerIcon?.visibility = View.GONE
         }
@@ -503,7 +503,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
                 binderAdapter?.setList(list)
                 // A cached close wins over fresh data. Otherwise the close icon shows only when
                 // the banner switch is set and non-zero.
-                if (AppConfigStore.instance.mResourceAdValue2[orderType.toString()] == true) {
+                if (AppConfigStore.instance.mResourceAdValue[orderType.toString()] == true) {
                     bannerRecycler?.visibility = View.GONE
                     closeBannerIcon?.visibility = View.GONE
                 } else {
@@ -580,7 +580,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             viewModel.loadBanner(pageCode)
         }
         //banner是否已被关闭
-        if (AppConfigStore.instance.mResourceAdValue2[orderType.toString()] == true) {
+        if (AppConfigStore.instance.mResourceAdValue[orderType.toString()] == true) {
             bannerRecycler?.visibility = View.GONE
             closeBannerIcon?.visibility = View.GONE
         }

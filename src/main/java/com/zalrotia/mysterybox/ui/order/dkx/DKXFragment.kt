@@ -80,7 +80,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
         closeBannerView?.setSingleClick {
             // Stored under key "14" so the dismissal also holds in the banner observer and in
             // onResume.
-            AppConfigStore.lazyInstance.mResourceAdValue2["14"] = true
+            AppConfigStore.lazyInstance.mResourceAdValue["14"] = true
             bannerRecycler?.visibility = View.GONE
             closeBannerView?.visibility = View.GONE
         }
@@ -195,7 +195,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
                 closeBannerView?.visibility = View.GONE
             } else {
                 bannerAdapter?.setList(it)
-                if (AppConfigStore.lazyInstance.mResourceAdValue2["14"] == true) {
+                if (AppConfigStore.lazyInstance.mResourceAdValue["14"] == true) {
                     closeBannerView?.visibility = View.GONE
                     bannerRecycler?.visibility = View.GONE
                 } else {
@@ -292,7 +292,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
             viewModel.loadBanner("warehouseSubstitutionPage")
         }
         // Reapplies a stored dismissal in case banners became visible meanwhile.
-        if (AppConfigStore.lazyInstance.mResourceAdValue2["14"] == true) {
+        if (AppConfigStore.lazyInstance.mResourceAdValue["14"] == true) {
             bannerRecycler?.visibility = View.GONE
             closeBannerView?.visibility = View.GONE
         }

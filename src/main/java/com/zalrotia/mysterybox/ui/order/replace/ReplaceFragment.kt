@@ -104,7 +104,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         // key.
         bannerCloseButton?.setSingleClick(onClick = {
             //关闭轮播图后记录关闭状态
-            AppConfigStore.getInstance().mResourceAdValue2["12"] = true
+            AppConfigStore.getInstance().mResourceAdValue["12"] = true
             bannerRecycler?.visibility = View.GONE
             bannerCloseButton?.visibility = View.GONE
         })
@@ -148,7 +148,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
             viewModel.loadBanner("warehouseSubstitutionPage")
         }
         // Reapplies the closed state on every resume, even if banners are already loaded.
-        if (AppConfigStore.getInstance().mResourceAdValue2["12"]==true) {
+        if (AppConfigStore.getInstance().mResourceAdValue["12"]==true) {
             bannerRecycler?.visibility = View.GONE
             bannerCloseButton?.visibility = View.GONE
         }
@@ -267,7 +267,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         // Data is set before the closed check, so a closed banner still holds the latest list.
         bannerAdapter?.setList(bannerItems)
         //如果存在banner 检查关闭状态
-        if (AppConfigStore.getInstance().mResourceAdValue2["12"]==true) {
+        if (AppConfigStore.getInstance().mResourceAdValue["12"]==true) {
             //banner被关闭
             bannerRecycler?.visibility = View.GONE
             bannerCloseButton?.visibility = View.GONE

@@ -207,7 +207,7 @@ class BlindBoxDetailUtil(
                                 it
                             )
 
-                            val finalDialogMap = AppConfigs.instance.mForeTellRewardFinalDialog2
+                            val finalDialogMap = AppConfigs.instance.mForeTellRewardFinalDialog
                             val id = tip.uniqueId ?: ""
                             // The occupied popup shows once per box and uniqueId. The id is stored
                             // and written back through the setter before the popup is shown, so a
@@ -217,7 +217,7 @@ class BlindBoxDetailUtil(
                                 MonitorHolder.watchLog.debug("@@已显示过预言家被占领提示弹窗")
                             } else {
                                 finalDialogMap[boxId] = id
-                                AppConfigs.instance.mForeTellRewardFinalDialog2 = finalDialogMap
+                                AppConfigs.instance.mForeTellRewardFinalDialog = finalDialogMap
                                 action()
                             }
                         }
@@ -225,7 +225,7 @@ class BlindBoxDetailUtil(
                         FunctionSwitchManager.instance.getSwitchStatus("prophetBox02") >= 1
                     ) {
                         //下一次弹窗时间规则为最新的时间+人为设定的时间，具体间隔时间根据后台返回的showPorpTimes字段做开发
-                        val rewardDialogMap = AppConfigs.instance.mForeTellRewardDialogBeens2
+                        val rewardDialogMap = AppConfigs.instance.mForeTellRewardDialogBeens
                         val ld = rewardDialogMap[boxId]
                         val now = System.currentTimeMillis()
                         if (ld != null) {
@@ -259,7 +259,7 @@ class BlindBoxDetailUtil(
                                 uniqueKey = uniqueId
                             }
                             rewardDialogMap[boxId] = shownRecord
-                            AppConfigs.instance.mForeTellRewardDialogBeens2 = rewardDialogMap
+                            AppConfigs.instance.mForeTellRewardDialogBeens = rewardDialogMap
                             // Reported with pop type "6", unlike ShowProphecyPopupAction which
                             // reports "7".
                             Analytics.instance.reportFunctionPop(
@@ -276,13 +276,13 @@ class BlindBoxDetailUtil(
                 // The flag is removed, so the 4 s delay happens only once per box, and only when
                 // the current logged-in user is the one shown as prophet. In every other case the
                 // tip runs immediately.
-                if (AppConfigs.instance.mBecomeForeTellDialogFlag2[boxId] == true) {
+                if (AppConfigs.instance.mBecomeForeTellDialogFlag[boxId] == true) {
                     var userId = UserSession.instance.userInfo.id ?: 0L
                     if (FunctionSwitchManager.instance.getSwitchStatus("prophetBox05") >= 1) {
                         if (it.pageTopContentVo?.userId == userId && userId > 0L) {
-                            val flagMap = AppConfigs.instance.mBecomeForeTellDialogFlag2
+                            val flagMap = AppConfigs.instance.mBecomeForeTellDialogFlag
                             flagMap.remove(boxId)
-                            AppConfigs.instance.mBecomeForeTellDialogFlag2 = flagMap
+                            AppConfigs.instance.mBecomeForeTellDialogFlag = flagMap
                             // Runs in the activity's lifecycleScope, so the delayed call ends with
                             // the activity.
                             activity.lifecycleScope.launchSafely {

@@ -432,7 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var cornerMarkIdList2 by this::cornerMarkIdList
     var operationDialogShowTimeList2 by this::operationDialogShowTimeList
     var operationDialogShowList2 by this::operationDialogShowList
     var operationDialogShowPageList2 by this::operationDialogShowPageList

@@ -23,7 +23,7 @@ class CornerMarkBean(
      * 过滤已经显示过的角标资源数据
      */
     fun filterShowedItems(){
-        val clickedIdList = AppConfigs.instance.cornerMarkIdList2
+        val clickedIdList = AppConfigs.instance.cornerMarkIdList
         // Filter into a new list before clearing, because the same list instance is refilled in
         // place. Items whose permanent is neither "1" nor "0" are dropped.
         val filteredVoList =kkCornerResourceVoList?.filter {
@@ -100,7 +100,7 @@ class CornerMarkBean(
         // all-text case, or a first item that is not permanent "0".
         if (kkCornerResourceVoList==null || kkCornerResourceVoList!!.isEmpty())
              return null
-        val clickedIdList = AppConfigs.instance.cornerMarkIdList2
+        val clickedIdList = AppConfigs.instance.cornerMarkIdList
         if(isAllTextType()){
             val targetItem = kkCornerResourceVoList?.find {
                 it.permanent=="0"&&!clickedIdList.contains(it.id?:"")
@@ -120,7 +120,7 @@ class CornerMarkBean(
             return
         var requireSave = false
         val clickedIdList = if (isAllTextType()) {
-            AppConfigs.instance.cornerMarkIdList2.also{ clickedIdList -> //不闪烁的才记录id
+            AppConfigs.instance.cornerMarkIdList.also{ clickedIdList -> //不闪烁的才记录id
                 kkCornerResourceVoList?.forEach {
                     if(it.permanent=="0"){
                         val id = it.id?:""
@@ -135,7 +135,7 @@ class CornerMarkBean(
             val firstItem = kkCornerResourceVoList?.get(0)
             //闪烁的项不记录 id
             if(firstItem?.permanent=="1") return else{
-                AppConfigs.instance.cornerMarkIdList2.also{ clickedIdList ->
+                AppConfigs.instance.cornerMarkIdList.also{ clickedIdList ->
                     val id = firstItem?.id?:""
                     if(!clickedIdList.contains(id)){
                         clickedIdList.add(id)

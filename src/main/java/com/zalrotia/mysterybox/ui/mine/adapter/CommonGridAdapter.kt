@@ -65,12 +65,12 @@ class CommonGridAdapter(spanCount: Int, lifecycleOwner: LifecycleOwner) :
                     oldJob?.cancel()
                     tvMark.tag = null
 
-                    // Marks with permanent "0" whose id is in cornerMarkIdList2 are dropped, and
+                    // Marks with permanent "0" whose id is in cornerMarkIdList are dropped, and
                     // all other marks are kept. A null list shows nothing.
                     val newMarkList = item?.kkAngleContentVo?.kkCornerResourceVoList
                         ?.filter { cornerResourceVo ->
                             !(cornerResourceVo.permanent == "0" &&
-                                    AppConfigStore.getInstance().cornerMarkIdList2.contains(cornerResourceVo.id))
+                                    AppConfigStore.getInstance().cornerMarkIdList.contains(cornerResourceVo.id))
                         }?.toMutableList()
 
                     // ✅ 所有角标都是类型 "2"，启动循环显示
@@ -143,11 +143,11 @@ class CommonGridAdapter(spanCount: Int, lifecycleOwner: LifecycleOwner) :
                     oldJob?.cancel()
                     tvMark.tag = null
                     // ✅ 在这里添加角标显示逻辑
-                    // 过滤掉 permanent == 0 且包含在 cornerMarkIdList2 中的角标
+                    // 过滤掉 permanent == 0 且包含在 cornerMarkIdList 中的角标
                     val newMarkList = item?.kkAngleContentVo?.kkCornerResourceVoList
                         ?.filter { cornerResourceVo ->
                             !(cornerResourceVo.permanent == "0" &&
-                                    AppConfigStore.getInstance().cornerMarkIdList2.contains(cornerResourceVo.id))
+                                    AppConfigStore.getInstance().cornerMarkIdList.contains(cornerResourceVo.id))
                         }?.toMutableList()
 
                     // ✅ 所有角标都是类型 "2"，启动循环显示

@@ -48,12 +48,12 @@ class OverListAdapter(lifecycleOwner: LifecycleOwner):
             oldJob?.cancel()
             tvMark.tag = null
 
-            // Marks with permanent "0" whose id is in cornerMarkIdList2 are dropped. A null list
+            // Marks with permanent "0" whose id is in cornerMarkIdList are dropped. A null list
             // shows no mark.
             val markList = item.kkCornerResourceVo?.kkCornerResourceVoList
                 ?.filter { cornerResourceVo ->
                     !(cornerResourceVo.permanent == "0" &&
-                            AppConfigStore.getInstance().cornerMarkIdList2.contains(cornerResourceVo.id))
+                            AppConfigStore.getInstance().cornerMarkIdList.contains(cornerResourceVo.id))
                 }?.toMutableList()
 
             // ✅ 所有角标都是类型 "2"，启动循环显示

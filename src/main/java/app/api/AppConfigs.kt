@@ -432,9 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var operationDialogShowTimeList2 by this::operationDialogShowTimeList
-    var operationDialogShowList2 by this::operationDialogShowList
-    var operationDialogShowPageList2 by this::operationDialogShowPageList
     var floatViewShowTimeList2 by this::floatViewShowTimeList
     var floatViewShowList2 by this::floatViewShowList
     var floatViewShowPageList2 by this::floatViewShowPageList

@@ -15,20 +15,20 @@ object DialogFilter {
     fun canShow(itemPage: String, bean: OperationCustomBean): Boolean {
         return when (bean.frequency) {
             2 -> { // 永久
-                !AppConfigStore.lazyInstance.operationDialogShowList2.contains(bean.uniquenessCode)
+                !AppConfigStore.lazyInstance.operationDialogShowList.contains(bean.uniquenessCode)
             }
             3 -> { // 每天
-                val lastTs = AppConfigStore.lazyInstance.operationDialogShowTimeList2[bean.uniquenessCode]
+                val lastTs = AppConfigStore.lazyInstance.operationDialogShowTimeList[bean.uniquenessCode]
                 lastTs == null || !TimeUtils.isSameDay(lastTs)
             }
             4 -> { // 页面
-                val pages = AppConfigStore.lazyInstance.operationDialogShowPageList2[itemPage]
+                val pages = AppConfigStore.lazyInstance.operationDialogShowPageList[itemPage]
                 pages == null || !pages.contains(bean.uniquenessCode)
             }
             // Frequency 5 only checks whether any show time was ever recorded, so unlike 3 it
             // never resets on a new day.
             5 -> {
-                !AppConfigStore.lazyInstance.operationDialogShowTimeList2.containsKey(bean.uniquenessCode)
+                !AppConfigStore.lazyInstance.operationDialogShowTimeList.containsKey(bean.uniquenessCode)
             }
             else -> {
                 // Unknown frequencies are never limited.

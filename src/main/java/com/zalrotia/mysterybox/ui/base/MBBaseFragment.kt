@@ -196,7 +196,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
         paused = true
         // Clearing the per-page records on pause lets frequency-4 floats and page dialogs show
         // again on the next visit.
-        AppConfigStore.instance.operationDialogShowPageList2[dataKey]?.clear()
+        AppConfigStore.instance.operationDialogShowPageList[dataKey]?.clear()
         AppConfigStore.instance.floatViewShowPageList2[listKey]?.clear()
         removeFloatViews()
         super.onPause()

@@ -353,7 +353,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 val appConfigStore = AppConfigStore.lazyInstance
 
                 // 展示一次：如果已记录，则过滤，不展示
-                val showOnceList = appConfigStore.operationDialogShowList2
+                val showOnceList = appConfigStore.operationDialogShowList
                 if (uniquenessCode in showOnceList) {
                     // 已展示过 → 不展示
                     false
@@ -367,7 +367,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 val appConfigStore = AppConfigStore.lazyInstance
 
                 // 每日一次：如果今日已展示，则过滤，不展示
-                val timeMap = appConfigStore.operationDialogShowTimeList2
+                val timeMap = appConfigStore.operationDialogShowTimeList
                 val lastShowTime = timeMap[uniquenessCode]
 
                 if (lastShowTime != null && TimeUtils.isSameDay(lastShowTime)) {
@@ -383,7 +383,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 val appConfigStore = AppConfigStore.lazyInstance
 
                 // 每个页面都展示一次
-                val pageMap = appConfigStore.operationDialogShowPageList2
+                val pageMap = appConfigStore.operationDialogShowPageList
                 // 此页面 每个页面展示一次 对应的弹窗唯一code集合
                 val list = pageMap[pageCode]
 
@@ -400,7 +400,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 val appConfigStore = AppConfigStore.lazyInstance
 
                 // 有展示时间记录则过滤，不展示
-                val timeMap = appConfigStore.operationDialogShowTimeList2
+                val timeMap = appConfigStore.operationDialogShowTimeList
                 // Frequency 5 shares the time map with frequency 3, but any entry blocks the
                 // dialog regardless of its date.
                 !timeMap.containsKey(uniquenessCode)

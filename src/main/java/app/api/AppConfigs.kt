@@ -432,9 +432,6 @@ class AppConfigs {
     var home2 by MmkvJsonProperty(object : TypeReference<HashMap<String, String>>() {}, hashMapOf(), "home")
 
     //调用方沿用的其他名字：都读写上面同一个属性
-    var floatViewShowTimeList2 by this::floatViewShowTimeList
-    var floatViewShowList2 by this::floatViewShowList
-    var floatViewShowPageList2 by this::floatViewShowPageList
     @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
     fun shouldShowReplaceRemind() = showReplaceRemindDialog
     fun getChatHistoryList2() = chatHistoryList
@@ -444,9 +441,6 @@ class AppConfigs {
     @JvmName("writeCanUseClipboard") fun setCanUseClipboard(value: Boolean) { canUseClipboard = value }
     fun getWelcomeKoiDialog2() = welcomeKoiDialog
     fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance
-    @JvmName("readFloatViewShowTimeList2") fun getFloatViewShowTimeList2() = floatViewShowTimeList
-    @JvmName("readFloatViewShowList2") fun getFloatViewShowList2() = floatViewShowList
-    @JvmName("readFloatViewShowPageList2") fun getFloatViewShowPageList2() = floatViewShowPageList
     @JvmName("readIs_first_open_app") fun getIs_first_open_app() = is_first_open_app
     fun setIsFirstOpenApp(value: Boolean) { is_first_open_app = value }
     @JvmName("writeIsShowChatPrivacyDialog") fun setIsShowChatPrivacyDialog(value: Boolean) { isShowChatPrivacyDialog = value }

@@ -240,19 +240,19 @@ class FloatBottomView @JvmOverloads constructor(
         floatBean?.uniquenessCode?.let { uniquenessCode ->
             with(AppConfigStore.instance) {
                 // 设置展示时间
-                val floatViewShowTimeList2 = floatViewShowTimeList2
-                floatViewShowList2.add(uniquenessCode)
-                floatViewShowTimeList2[uniquenessCode] = System.currentTimeMillis()
+                val floatViewShowTimeList = floatViewShowTimeList
+                floatViewShowList.add(uniquenessCode)
+                floatViewShowTimeList[uniquenessCode] = System.currentTimeMillis()
                 // The updated map is written back through the setter so the store receives the
                 // change.
-                setFloatViewShowTimeList(floatViewShowTimeList2)
+                setFloatViewShowTimeList(floatViewShowTimeList)
                 // 频率为4时按页面记录
                 if (floatBean?.frequency == 4) {
                     // Frequency 4 also records per page; the first item creates that page's list.
-                    if (floatViewShowPageList2[pageCode] == null) {
-                        floatViewShowPageList2[pageCode] = mutableListOf(uniquenessCode)
+                    if (floatViewShowPageList[pageCode] == null) {
+                        floatViewShowPageList[pageCode] = mutableListOf(uniquenessCode)
                     } else {
-                        floatViewShowPageList2[pageCode]?.add(uniquenessCode)
+                        floatViewShowPageList[pageCode]?.add(uniquenessCode)
                     }
                 }
             }

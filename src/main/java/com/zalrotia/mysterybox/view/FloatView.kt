@@ -166,18 +166,18 @@ class FloatView @JvmOverloads constructor(
         // Nothing is recorded for items without a uniquenessCode.
         val uniquenessCode = item?.uniquenessCode ?: return
         // 悬浮窗曝光时间记录
-        val floatViewShowTimeList: HashMap<String, Long> =  AppConfigStore.instance.getFloatViewShowTimeList2()
-        AppConfigStore.instance.getFloatViewShowList2().add(uniquenessCode)
+        val floatViewShowTimeList: HashMap<String, Long> =  AppConfigStore.instance.floatViewShowTimeList
+        AppConfigStore.instance.floatViewShowList.add(uniquenessCode)
 
         floatViewShowTimeList[uniquenessCode] = System.currentTimeMillis()
         AppConfigStore.instance.setFloatViewShowTimeList(floatViewShowTimeList)
 
         // 显示频率 4：记录该页面已展示过的悬浮窗
         if (item.frequency == 4) {
-            if (AppConfigStore.instance.getFloatViewShowPageList2()[pageKey] == null) {
-                AppConfigStore.instance.getFloatViewShowPageList2()[pageKey] = mutableListOf(uniquenessCode)
+            if (AppConfigStore.instance.floatViewShowPageList[pageKey] == null) {
+                AppConfigStore.instance.floatViewShowPageList[pageKey] = mutableListOf(uniquenessCode)
             } else {
-                AppConfigStore.instance.getFloatViewShowPageList2()[pageKey]?.add(uniquenessCode)
+                AppConfigStore.instance.floatViewShowPageList[pageKey]?.add(uniquenessCode)
             }
         }
     }

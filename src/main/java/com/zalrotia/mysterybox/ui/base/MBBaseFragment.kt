@@ -197,7 +197,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
         // Clearing the per-page records on pause lets frequency-4 floats and page dialogs show
         // again on the next visit.
         AppConfigStore.instance.operationDialogShowPageList[dataKey]?.clear()
-        AppConfigStore.instance.floatViewShowPageList2[listKey]?.clear()
+        AppConfigStore.instance.floatViewShowPageList[listKey]?.clear()
         removeFloatViews()
         super.onPause()
     }
@@ -234,25 +234,25 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
     fun shouldShowFloat(item: FloatBean):Boolean{
         when(item.frequency){
             2->{
-                if(AppConfigStore.instance.floatViewShowList2.contains(item.uniquenessCode))
+                if(AppConfigStore.instance.floatViewShowList.contains(item.uniquenessCode))
                     return false
             }
             3->{
-                val shownTime = AppConfigStore.instance.floatViewShowTimeList2[item.uniquenessCode]
+                val shownTime = AppConfigStore.instance.floatViewShowTimeList[item.uniquenessCode]
                 if(shownTime!=null){
                     if(TimeUtils.isSameDay(shownTime))
                         return false
                 }
             }
             4->{
-                val shownCodes = AppConfigStore.instance.floatViewShowPageList2[listKey]
+                val shownCodes = AppConfigStore.instance.floatViewShowPageList[listKey]
                 if(shownCodes!=null){
                     if(shownCodes.contains(item.uniquenessCode))
                         return false
                 }
             }
             5->{
-                if(AppConfigStore.instance.floatViewShowTimeList2.containsKey(item.uniquenessCode))
+                if(AppConfigStore.instance.floatViewShowTimeList.containsKey(item.uniquenessCode))
                     return false
             }
         }

@@ -82,7 +82,7 @@ class ChatActivity : MBBaseActivity<ActivityChatBinding, ChatViewModel>() {
         binding.rvMessage.layoutManager = layoutManager
         binding.rvMessage.adapter = adapter
         binding.rvMessage.attachScrollTracking()
-        val historyList = AppConfigStore.lazyInstance.getChatHistoryList2()
+        val historyList = AppConfigStore.lazyInstance.chatHistoryList
         if (historyList.size > 0) {
             adapter?.setList(historyList)
             // Because the header is at position 0, the last history item is at position

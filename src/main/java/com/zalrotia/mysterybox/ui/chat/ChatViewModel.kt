@@ -25,7 +25,7 @@ class ChatViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun loadChatData(enterGroupFlag: Int, isMe: Boolean = false) {
         // Read once at call time, before the request starts.
-        val lastTime = AppConfigStore.getLazyInstance().getLastMessageTime2()
+        val lastTime = AppConfigStore.getLazyInstance().lastMessageTime
         launchRequest(
             block = { ApiRepository.getChatData(lastTime, enterGroupFlag) },
             success = {

@@ -434,8 +434,6 @@ class AppConfigs {
     //调用方沿用的其他名字：都读写上面同一个属性
     @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
     fun shouldShowReplaceRemind() = showReplaceRemindDialog
-    fun getUsedClipBoardFunction2() = usedClipBoardFunction
-    fun getCanUseClipboard2() = canUseClipboard
     @JvmName("writeCanUseClipboard") fun setCanUseClipboard(value: Boolean) { canUseClipboard = value }
     fun getWelcomeKoiDialog2() = welcomeKoiDialog
     fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance

@@ -103,7 +103,7 @@ class SplashActivity : MBBaseActivity<SplashBinding, SplashViewModel>(),
 
     fun checkClipboard() {
         if (AppConfigManager.getSysConfig().clipboard_skip_type_code == "goToDialog") {
-            if (AppConfigManager.isFirstRuleAgreed() && clipboardPending && AppConfigManager.getSysConfig().app_clipboard_switch == "1" && !AppConfigStore.instance.getUsedClipBoardFunction2() && !UserSession.isLoggedIn()) {
+            if (AppConfigManager.isFirstRuleAgreed() && clipboardPending && AppConfigManager.getSysConfig().app_clipboard_switch == "1" && !AppConfigStore.instance.usedClipBoardFunction && !UserSession.isLoggedIn()) {
                 clipboardPending = false
                 val clipText = ClipboardUtil.getClipboardText()
                 viewModel.handleClipboardCredential(clipText)
@@ -111,7 +111,7 @@ class SplashActivity : MBBaseActivity<SplashBinding, SplashViewModel>(),
         } else {
             if (AppConfigManager.isFirstRuleAgreed() && clipboardPending) {
                 val store = AppConfigStore.instance
-                if (store.getCanUseClipboard2()) {
+                if (store.canUseClipboard) {
                     clipboardPending = false
                     store.setCanUseClipboard(false)
                     val clipText = ClipboardUtil.getClipboardText()

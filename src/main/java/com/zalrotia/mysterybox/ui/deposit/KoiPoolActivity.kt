@@ -236,9 +236,9 @@ class KoiPoolActivity : MBBaseActivity<ActivityKoiPoolBinding, KoiPoolViewModel>
     }
 
     fun onWelcomePopup(bean: KoiWelcomePageBean) {
-        // The dialog shows only when switch depositAmount04 is 1 and getWelcomeKoiDialog2 returns
+        // The dialog shows only when switch depositAmount04 is 1 and welcomeKoiDialog is
         // false.
-        if (FunctionSwitchManager.instance.getSwitchStatus("depositAmount04") == 1 && !AppConfigs.instance.getWelcomeKoiDialog2()) {
+        if (FunctionSwitchManager.instance.getSwitchStatus("depositAmount04") == 1 && !AppConfigs.instance.welcomeKoiDialog) {
             AppConfigs.instance.setWelcomeKoiDialog(true)
             DialogHelper.instance.showWelcomeDialog(this, bean.title, bean.prompt)
             Analytics.instance.reportFunctionPop("", "11")

@@ -435,7 +435,6 @@ class AppConfigs {
     @set:JvmName("writeSelectUserProtocol") var selectUserProtocolGoodsDetailExchangeSure by this::isSelectUserProtocolGoodsDetailExchangeSure
     fun shouldShowReplaceRemind() = showReplaceRemindDialog
     @JvmName("writeCanUseClipboard") fun setCanUseClipboard(value: Boolean) { canUseClipboard = value }
-    fun getMSyntheticGoodActivityNoviceGuidance2() = mSyntheticGoodActivityNoviceGuidance
     @JvmName("readIs_first_open_app") fun getIs_first_open_app() = is_first_open_app
     fun setIsFirstOpenApp(value: Boolean) { is_first_open_app = value }
     @JvmName("writeIsShowChatPrivacyDialog") fun setIsShowChatPrivacyDialog(value: Boolean) { isShowChatPrivacyDialog = value }

@@ -492,7 +492,7 @@ class SyntheticGoodActivity :
      */
     private fun onMaterialsLoaded(materialList: List<MaterialBean>) {
         //新手引导
-        if (!AppConfigs.instance.getMSyntheticGoodActivityNoviceGuidance2()) {
+        if (!AppConfigs.instance.mSyntheticGoodActivityNoviceGuidance) {
             // The prompt is requested only while the guide has not run. Its arrival triggers
             // showGuide.
             viewModel.loadComposePrompt(
@@ -598,7 +598,7 @@ class SyntheticGoodActivity :
      */
     private fun showGuide(prompt: ComposePromptBeen) {
         //新手指引
-        if (!AppConfigs.instance.getMSyntheticGoodActivityNoviceGuidance2()) {
+        if (!AppConfigs.instance.mSyntheticGoodActivityNoviceGuidance) {
             // mr is 5 dp and is used both as padding around highlights and, doubled, as the corner
             // radius.
             val mr = dp(5).toInt()

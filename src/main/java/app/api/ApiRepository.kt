@@ -181,14 +181,14 @@ object ApiRepository {
         result
     }
 
-    var lastRequestTime: Long = 0L
+    var errorCount: Long = 0L
 
     //调用方沿用的 getter 写法
     @JvmName("sessionTokenOf") fun getSessionToken() = sessionToken
     @JvmName("deviceIdOf") fun getDeviceId() = deviceId
     @JvmName("userIdentifierOf") fun getUserIdentifier() = userIdentifier
-    @JvmName("lastRequestTimeOf") fun getLastRequestTime() = lastRequestTime
-    @JvmName("lastRequestTimeTo") fun setLastRequestTime(time: Long) { lastRequestTime = time }
+    @JvmName("errorCountOf") fun getErrorCount() = errorCount
+    @JvmName("errorCountTo") fun setErrorCount(count: Long) { errorCount = count }
 
     /**
      * The service is built on the first use of `service`, not when the object loads. Kotlin's

@@ -16,12 +16,12 @@ class ErrorRecordInterceptor : Interceptor {
         val uri = originalRequest.url.toUri()
         val response = chain.proceed(originalRequest)
         if (response.isSuccessful) {
-            ApiRepository.lastRequestTime = 0
+            ApiRepository.errorCount = 0
             MonitorHolder.watchLog.debug("ResponseState111, 成功 uri = $uri")
         } else {
             val uriPath = uri.path
             if (!isExcludedPath(uriPath)) {
-                ApiRepository.lastRequestTime++
+                ApiRepository.errorCount++
                 ApiRepository.sessionToken = uri.path
                 ApiRepository.deviceId = "headers:" + originalRequest.headers + " , body:" + originalRequest.body
                 ApiRepository.userIdentifier = response.message

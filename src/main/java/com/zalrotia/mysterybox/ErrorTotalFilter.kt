@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 fun errorTotalFilter(upstream: Flow<Boolean>, errorNumMax: Ref.IntRef): Flow<Boolean> =
     upstream.filter {
         // Read then reset to 0, so each tick compares only what built up since the previous tick.
-        var errorTotal = ApiRepository.getLastRequestTime()
-        ApiRepository.setLastRequestTime(0L)
+        var errorTotal = ApiRepository.getErrorCount()
+        ApiRepository.setErrorCount(0L)
         MonitorHolder.watchLog.debug("ResponseState111, errorTotal = $errorTotal")
         // Strictly greater: exactly errorNumMax passes nothing.
         errorTotal > errorNumMax.element

@@ -32,10 +32,10 @@ abstract class PopupBase(
     /**
      * The priority defaults to 1; subclasses set it through the constructor, e.g. 110 or 800.
      */
-    override fun getDisplayCount(): Int = priority
+    override fun getPriority(): Int = priority
 
-    override fun setDisplayCount(count: Int) {
-        priority = count
+    override fun setPriority(priority: Int) {
+        this.priority = priority
     }
 
     override fun setSuspend(suspend: Boolean) {

@@ -26,14 +26,14 @@ public interface OperationPopupHandler {
     void setSuspend(boolean suspend);
 
     /**
-     * 当前显示次数
+     * 弹窗优先级
      */
-    int getDisplayCount();
+    int getPriority();
 
     /**
-     * 设置显示次数
+     * 设置弹窗优先级
      */
-    void setDisplayCount(int count);
+    void setPriority(int priority);
 
     /**
      * 弹窗是否展示中

@@ -49,7 +49,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
         var inserted = false
         interceptor?.let { popup ->
             dialogLevel?.let {
-                popup.setDisplayCount(it)
+                popup.setPriority(it)
             }
             popup.setDismissCallback {
                 // A suspended popup's dismissal leaves the queue untouched, so it stays current
@@ -83,7 +83,7 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
             // equal levels keep arrival order. For example, adding level 4 to [5,3,3] gives
             // [5,4,3,3], while adding level 3 gives [5,3,3,3].
             for (item in dialogList) {
-                if (popup.getDisplayCount() <= item.getDisplayCount()) {
+                if (popup.getPriority() <= item.getPriority()) {
                     count++
                 } else {
                     " add new dialog 111 = ${popup.javaClass.simpleName}"

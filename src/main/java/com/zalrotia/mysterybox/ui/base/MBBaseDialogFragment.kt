@@ -34,16 +34,16 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : XDialogFragment<VB>(
 
     private var operationBean: OperationCustomBean? = null
 
-    private var displayCount: Int = 1
+    private var priority: Int = 1
 
     private var suspend = false
 
     override fun getOperationBean(): OperationCustomBean? = operationBean
 
-    override fun getDisplayCount(): Int = displayCount
+    override fun getPriority(): Int = priority
 
-    override fun setDisplayCount(count: Int) {
-        displayCount = count
+    override fun setPriority(priority: Int) {
+        this.priority = priority
     }
 
     override fun isSuspend(): Boolean = suspend

@@ -157,9 +157,9 @@ object ApiRepository {
     /**
      * Empty until something assigns them; nothing in this object sets them.
      */
-    var sessionToken: String = ""
-    var deviceId: String = ""
-    var userIdentifier: String = ""
+    var lastErrorPath: String = ""
+    var lastErrorRequest: String = ""
+    var lastErrorMessage: String = ""
     
     /**
      * Resolved once, when the object is first touched. Later changes to the god-mode flag or to
@@ -184,9 +184,9 @@ object ApiRepository {
     var errorCount: Long = 0L
 
     //调用方沿用的 getter 写法
-    @JvmName("sessionTokenOf") fun getSessionToken() = sessionToken
-    @JvmName("deviceIdOf") fun getDeviceId() = deviceId
-    @JvmName("userIdentifierOf") fun getUserIdentifier() = userIdentifier
+    @JvmName("lastErrorPathOf") fun getLastErrorPath() = lastErrorPath
+    @JvmName("lastErrorRequestOf") fun getLastErrorRequest() = lastErrorRequest
+    @JvmName("lastErrorMessageOf") fun getLastErrorMessage() = lastErrorMessage
     @JvmName("errorCountOf") fun getErrorCount() = errorCount
     @JvmName("errorCountTo") fun setErrorCount(count: Long) { errorCount = count }
 

@@ -22,9 +22,9 @@ class ErrorRecordInterceptor : Interceptor {
             val uriPath = uri.path
             if (!isExcludedPath(uriPath)) {
                 ApiRepository.errorCount++
-                ApiRepository.sessionToken = uri.path
-                ApiRepository.deviceId = "headers:" + originalRequest.headers + " , body:" + originalRequest.body
-                ApiRepository.userIdentifier = response.message
+                ApiRepository.lastErrorPath = uri.path
+                ApiRepository.lastErrorRequest = "headers:" + originalRequest.headers + " , body:" + originalRequest.body
+                ApiRepository.lastErrorMessage = response.message
 
                 MonitorHolder.watchLog.debug("ResponseState111, 错我 uri = $uri")
             }

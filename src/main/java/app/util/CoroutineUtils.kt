@@ -42,16 +42,16 @@ fun Throwable.handleError(onError: ((Throwable) -> Unit)? = null) {
             ToastUtils.e(R.string.net_error)
             Analytics.instance.reportAppAbnormal(
                 "1",
-                ApiRepository.sessionToken,
-                ApiRepository.deviceId,
+                ApiRepository.lastErrorPath,
+                ApiRepository.lastErrorRequest,
                 message,
             )
         } else {
             ToastUtils.f(message)
             Analytics.instance.reportAppAbnormal(
                 "9999",
-                ApiRepository.sessionToken,
-                ApiRepository.deviceId,
+                ApiRepository.lastErrorPath,
+                ApiRepository.lastErrorRequest,
                 message,
             )
         }

@@ -22,9 +22,9 @@ class NoticeCollector(private val mContext: AppCompatActivity) : FlowCollector<B
         SystemNoticeDialog().showDialog(null)
         Analytics.reportAppAbnormal(
             "4",
-            ApiRepository.getSessionToken(),
-            ApiRepository.getDeviceId(),
-            ApiRepository.getUserIdentifier(),
+            ApiRepository.getLastErrorPath(),
+            ApiRepository.getLastErrorRequest(),
+            ApiRepository.getLastErrorMessage(),
         )
         MonitorHolder.watchLog.debug("ResponseState111, 取消requestExceptionJob")
         MyApplication.analysisJob?.cancel()

@@ -61,13 +61,13 @@ class RedemptionViewModel(application: Application) : MBBaseViewModel(applicatio
         pageCode: String?,
         block: ((it: RedemptionResult) -> Unit)?
     ) {
-        // The success lambda is empty on purpose. All handling is in success2, which reads
+        // The success lambda is empty on purpose. All handling is in onResponse, which reads
         // status and message from the response data.
         launchRequest({ ApiRepository.redeemByOrders(orderNos, targetGoodsId, pageCode) }, success = {
 
         }, error = {
             ToastUtils.showToast(it.msg)
-        }, success2 = {
+        }, onResponse = {
             it.data?.apply {
                 // null when there is no dynamic data or list
                 hasDynamic = it.dynamicData?.dynamicItemList?.isNotEmpty()

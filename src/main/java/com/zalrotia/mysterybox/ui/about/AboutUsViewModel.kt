@@ -17,7 +17,7 @@ class AboutUsViewModel(application: Application) : MBBaseViewModel(application) 
         // for response code 0.
         launchRequest(block = {
             ApiRepository.checkFlag(passWord)
-        }, showLoading = false, success2 = {
+        }, showLoading = false, onResponse = {
             passwordResult.value = it.code == 0
         })
     }

@@ -140,7 +140,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         showLoading: Boolean = false,
         loadingTitle: String? = null,
         showToast: Boolean = true,
-        success2: ((MBResponse<T>) -> Unit)? = null
+        onResponse: ((MBResponse<T>) -> Unit)? = null
     ) {
         // Loading is shown before the coroutine starts and is dismissed through the complete
         // callback.
@@ -152,7 +152,7 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
                 block = block,
                 success = success,
                 error = error,
-                onResponse = success2,
+                onResponse = onResponse,
                 showToast = showToast,
                 complete = { if (showLoading) dismissLoading() })
         }
@@ -426,9 +426,9 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
             protocolEvent.value = OperationProtocolBean().apply {
                 this.protocolAfterMark = protocolAfterMark
             }
-        }, success2 = { baseResp ->
+        }, onResponse = { baseResp ->
             if (baseResp.code == 0) {
-                // This return leaves only the success2 lambda. No event is sent when the code is
+                // This return leaves only the onResponse lambda. No event is sent when the code is
                 // nonzero or the data is null, but the error path always sends one carrying the
                 // mark.
                 val data = baseResp.data ?: return@launchRequest

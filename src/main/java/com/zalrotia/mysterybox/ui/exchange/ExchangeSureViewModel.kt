@@ -40,7 +40,7 @@ class ExchangeSureViewModel(application: Application) : MBBaseViewModel(applicat
             },
             error = { e -> ToastUtils.show(e.msg) },
             showLoading = true,
-            success2 = { it ->
+            onResponse = { it ->
                 // Mark whether the response carries any dynamic items
                 val data = it.data
                 data?.hasDynamic = it.dynamicData?.dynamicItemList?.isNotEmpty()

@@ -181,11 +181,11 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
 
     // 检查密码
     fun checkPassword(passWord: String?) {
-        // Uses success2, so success and failure both land in one callback. Code 0 posts true; any
+        // Uses onResponse, so success and failure both land in one callback. Code 0 posts true; any
         // other code posts false.
         launchRequest(
             block = { ApiRepository.checkFlag(passWord) },
-            success2 = {
+            onResponse = {
                 passwordCheckLiveData.value = it.code == 0
             },
             showLoading = false

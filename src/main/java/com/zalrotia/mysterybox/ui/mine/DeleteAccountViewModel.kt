@@ -29,7 +29,7 @@ class DeleteAccountViewModel(application: Application): MBBaseViewModel(applicat
 
             error = { ToastUtils.f(it.message) },
             showLoading = true,
-            success2 = {
+            onResponse = {
                 if (it.code == 0) {
                     val resultBean = DeleteCheckResultBeen().apply {
                         result = true
@@ -56,7 +56,7 @@ class DeleteAccountViewModel(application: Application): MBBaseViewModel(applicat
                 ApiRepository.checkDeleteAccount(phone, code)
             },
             showLoading = true,
-            success2 = {
+            onResponse = {
                 if (it.code == 0) {
                     val resultBean = DeleteCheckResultBeen().apply {
                         result = true

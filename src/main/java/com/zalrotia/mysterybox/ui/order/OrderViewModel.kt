@@ -243,7 +243,7 @@ class OrderViewModel(application: Application) : MBBaseViewModel(application) {
             error = { throwable ->
                 throwable.message?.let { message -> ToastUtils.show(message.replace("@", "\n")) }
             },
-            success2 = { data ->
+            onResponse = { data ->
                 data.data?.apply {
                     // Stays null rather than false when dynamicData or its item list is missing.
                     hasDynamic = data.dynamicData?.dynamicItemList?.isNotEmpty()

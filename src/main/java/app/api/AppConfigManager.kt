@@ -105,8 +105,8 @@ object AppConfigManager {
                         if (dataKey.isNullOrEmpty().not()) {
                             return dataKey
                         }
-                        if (description2.isNullOrEmpty().not()) {
-                            return description2.toString()
+                        if (pageKey.isNullOrEmpty().not()) {
+                            return pageKey.toString()
                         }
                         if (listKey.isNullOrEmpty().not()) {
                             return listKey
@@ -119,8 +119,8 @@ object AppConfigManager {
                     if (this.extendParam.isNullOrEmpty().not()) {
                         return this.extendParam
                     }
-                    if (this.description2.isNullOrEmpty().not()) {
-                        return this.description2.toString()
+                    if (this.pageKey.isNullOrEmpty().not()) {
+                        return this.pageKey.toString()
                     }
                     if (this.floatPageCode.isNullOrEmpty().not()) {
                         return this.floatPageCode

@@ -1243,7 +1243,7 @@ object Analytics {
         // The extra position argument only comes from owners that implement Labeled. Every other
         // owner passes null.
         val position = when (lifecycleOwner) {
-            is Labeled -> lifecycleOwner.description2
+            is Labeled -> lifecycleOwner.pageKey
 
             else -> null
         }
@@ -1311,7 +1311,7 @@ object Analytics {
         }
         val pageName = lifecycleOwner.javaClass.simpleName
         val position = when (lifecycleOwner) {
-            is Labeled -> lifecycleOwner.description2
+            is Labeled -> lifecycleOwner.pageKey
 
             else -> null
         }
@@ -1373,7 +1373,7 @@ object Analytics {
         }
         val pageName = lifecycleOwner.javaClass.simpleName
         val position = when (lifecycleOwner) {
-            is Labeled -> lifecycleOwner.description2
+            is Labeled -> lifecycleOwner.pageKey
 
             else -> null
         }

@@ -37,7 +37,7 @@ class KingKongBinder(val lifecycleOwner: LifecycleOwner) : BaseDataBindingAdapte
         // Labeled supplies pageTag. For pageName, IPoint wins over IBasePoint, and the default
         // stays if the owner is neither.
         if (lifecycleOwner is Labeled) {
-            pageTag= lifecycleOwner.getDescription2()
+            pageTag= lifecycleOwner.getPageKey()
         }
         if (lifecycleOwner is IPoint) {
             pageName = lifecycleOwner.pageName

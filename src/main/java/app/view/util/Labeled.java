@@ -4,7 +4,8 @@ import org.jetbrains.annotations.Nullable;
 
 public interface Labeled {
     /**
-     * Secondary description text. Implementations may return null.
+     * The page's key (such as "userCenterPage") that page requests and analytics name the page by.
+     * Implementations may return null.
      */
-    public @Nullable String getDescription2();
+    public @Nullable String getPageKey();
 }

@@ -69,11 +69,11 @@ fun createFirstLevel(number:String,page:String?=null,pageCode:String?=null,pageP
         // class name may still replace below.
         var currentPageCode: String = pageCode ?: current.javaClass.simpleName
         var currentPage: String? = page
-        var description2: String? = pagePassword
+        var pageKey: String? = pagePassword
 
         if (currentPage.isNullOrEmpty() || pageCode.isNullOrEmpty()) {
             if (current is Labeled) {
-                description2 = current.getDescription2()
+                pageKey = current.getPageKey()
             }
             if (current is IBasePoint) {
                 currentPage = current.pageName
@@ -86,7 +86,7 @@ fun createFirstLevel(number:String,page:String?=null,pageCode:String?=null,pageP
                     }
 
                     if (fragment is Labeled) {
-                        description2 = fragment.getDescription2()
+                        pageKey = fragment.getPageKey()
                     }
                 }
             }
@@ -94,7 +94,7 @@ fun createFirstLevel(number:String,page:String?=null,pageCode:String?=null,pageP
         // page is stored as an empty string rather than null.
         firstLevel.page = currentPage ?: ""
         firstLevel.page_code = currentPageCode
-        firstLevel.page_password = description2
+        firstLevel.page_password = pageKey
     }
     firstLevel.item_code = number
 

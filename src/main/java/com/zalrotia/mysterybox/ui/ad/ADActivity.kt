@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/app/ADActivity")
 class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
     var job: Job? = null
-    override fun getDescription2(): String = "adPage"
+    override fun getPageKey(): String = "adPage"
 
     override fun showTitleBar() = false
     override fun fitsSystemWindows(): Boolean = false
@@ -76,7 +76,7 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
             val coverUrl = bean.imageUrl
             Coil.imageLoader(ivAd.context).enqueue(ImageRequest.Builder(ivAd.context).data(coverUrl).target(ivAd).build())
             binding.llLookAd.setOnClickListener {
-                Analytics.reportStartAdResource(getPageName(), tag, description2, bean)
+                Analytics.reportStartAdResource(getPageName(), tag, pageKey, bean)
                 val detailLink = bean.linkUrl
                 // Box detail links that carry an id query parameter are also reported as a box
                 // click.
@@ -130,7 +130,7 @@ class ADActivity : MBBaseActivity<ActivityAdBinding, ADViewModel>() {
                         }.collect()
                 }
             }
-            Analytics.reportStartAdResourceClick(getPageName(), tag, description2, bean)
+            Analytics.reportStartAdResourceClick(getPageName(), tag, pageKey, bean)
             if (bean.linkUrl?.contains("/app/BlindBoxDetailActivity") == true) {
                 val linkUri = Uri.parse(bean.linkUrl)
                 val id = linkUri.getQueryParameter("id")

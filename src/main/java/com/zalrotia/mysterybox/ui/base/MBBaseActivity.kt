@@ -62,7 +62,7 @@ abstract class MBBaseActivity<T : ViewDataBinding, VM : MBBaseViewModel>
     val tag: String = javaClass.simpleName
     var extendParam: String = ""
 
-    override fun getDescription2(): String? = null
+    override fun getPageKey(): String? = null
 
     /**
      * 页面编码

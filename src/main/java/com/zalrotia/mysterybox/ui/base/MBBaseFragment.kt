@@ -290,7 +290,7 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : MBBaseViewModel> :
 
     override fun description(): String? = null
 
-    override fun getDescription2(): String? = null
+    override fun getPageKey(): String? = null
 
     override fun getPageName(): String {
         return "MBBaseFragment"

@@ -152,7 +152,7 @@ class CashPayOrderDetailActivity :
         }
 
     // 盲盒支付页形象位
-    override fun getDescription2(): String {
+    override fun getPageKey(): String {
             val extendParam: String
             if (fromWhere == "2") { // 未支付
                 extendParam = "boxUnPayPage"
@@ -1377,7 +1377,7 @@ class CashPayOrderDetailActivity :
         }
         // extendParam is "boxUnPayPage" for fromWhere "2" and "boxPayDirectConfirmPage" otherwise.
         // The back handler reuses it.
-        extendParam = getDescription2()
+        extendParam = getPageKey()
         viewModel.getPageDialogConfig(extendParam)
     }
 

@@ -9,7 +9,7 @@ import com.zalrotia.mysterybox.ui.detail.viewmodel.DynamicViewModel
  */
 abstract class BoxDetailActivity<T : ViewDataBinding, VM : DynamicViewModel> : DynamicActivity<T, VM>() {
 
-    override fun getDescription2(): String? {
+    override fun getPageKey(): String? {
         return "boxDetailPage"
     }
 

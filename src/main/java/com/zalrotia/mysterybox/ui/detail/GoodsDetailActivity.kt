@@ -69,7 +69,7 @@ class GoodsDetailActivity :
 
     override fun getPageName(): String = "\u539f\u751f\u5546\u54c1\u8be6\u60c5\u9875"
 
-    override fun getDescription2(): String = "goodsDetailPage"
+    override fun getPageKey(): String = "goodsDetailPage"
 
     override fun getLayoutId(): Int = com.zalrotia.surprisebox.R.layout.activity_goods_detail
 

@@ -29,7 +29,7 @@ class HomeBlindBoxListFragment() : MBBaseFragment<FragmentSingleRecycleBinding, 
 
     override fun getPageName(): String = "盲盒首页"
 
-    override fun getDescription2(): String = "boxIndexPage"
+    override fun getPageKey(): String = "boxIndexPage"
 
     override val listKey: String
         get() = PageCode.HOME_PAGE.code

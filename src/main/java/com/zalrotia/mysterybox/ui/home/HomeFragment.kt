@@ -60,7 +60,7 @@ class HomeFragment : MBBaseFragment<FragmentHomeBinding, HomeViewModel>(){
     lateinit var startView: View
     private  var binderAdapter: BaseBinderAdapter? = null
     private  var viewPageAdapter: HomeBlindBoxViewPageAdapter?=null
-    override fun getDescription2(): String {
+    override fun getPageKey(): String {
         return "boxIndexPage"
     }
     private var firstLoad = true

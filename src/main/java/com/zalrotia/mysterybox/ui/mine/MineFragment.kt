@@ -64,7 +64,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun initView() {
         super.initView()
-        dataKey = DESCRIPTION2
+        dataKey = PAGE_KEY
         
         // 初始化 Banner RecyclerView
         bannerRecyclerView = binding.root.findViewById(R.id.rv_mine_banner)
@@ -247,9 +247,9 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
      */
     override fun onPageDataReady() {
         super.onPageDataReady()
-        viewModel.getPageDialogConfig(DESCRIPTION2) {
+        viewModel.getPageDialogConfig(PAGE_KEY) {
             viewModel.showApiDialog(
-                DESCRIPTION2,
+                PAGE_KEY,
                 "init",
                 DialogBusinessBean()
             )
@@ -258,7 +258,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun getPageName(): String = "我的页面"
 
-    override fun getDescription2(): String? = DESCRIPTION2
+    override fun getPageKey(): String? = PAGE_KEY
 
     override fun onRefreshRequired() {
         super.onRefreshRequired()
@@ -389,7 +389,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         data.forEach { moduleBean ->
             if (!moduleBean.isAnalysis) {
                 moduleBean.isAnalysis = true
-                Analytics.reportModuleResourceClick(getPageName(), simpleName, description2, moduleBean)
+                Analytics.reportModuleResourceClick(getPageName(), simpleName, pageKey, moduleBean)
             }
         }
 
@@ -516,9 +516,9 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
         commonGridAdapter?.notifyDataSetChanged()
         viewModel.loadFloatList(listKey)
-        viewModel.getPageDialogConfig(DESCRIPTION2) {
+        viewModel.getPageDialogConfig(PAGE_KEY) {
             viewModel.showApiDialog(
-                DESCRIPTION2,
+                PAGE_KEY,
                 "init",
                 DialogBusinessBean()
             )
@@ -540,7 +540,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
         //判断是不是需要重新加载Banner
         if (viewModel.bannerLiveData.value.isNullOrEmpty()) {
-            viewModel.loadBanner(DESCRIPTION2)
+            viewModel.loadBanner(PAGE_KEY)
         }
 
         //判断 banner是不是需要关闭
@@ -584,7 +584,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                     bean.linkUrl?.let { url ->
                         Router.navigate(url)
                     }
-                    Analytics.reportModuleResource(getPageName(), simpleName, description2, bean)
+                    Analytics.reportModuleResource(getPageName(), simpleName, pageKey, bean)
                 }
             }
         }
@@ -593,7 +593,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         /**
          * The same key serves as data key, dialog page and banner source for this page.
          */
-        const val DESCRIPTION2 = "userCenterPage"
+        const val PAGE_KEY = "userCenterPage"
     }
 
     override fun onDestroy() {
@@ -614,7 +614,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onRefreshData(refreshBubble: Boolean?) {
         super.onRefreshData(refreshBubble)
-        viewModel.loadBanner(DESCRIPTION2)
+        viewModel.loadBanner(PAGE_KEY)
     }
 
     /**

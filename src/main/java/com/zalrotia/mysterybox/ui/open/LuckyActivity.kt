@@ -112,7 +112,7 @@ class LuckyActivity : DynamicActivity<ActivityOpenBinding, LuckyViewModel>() {
 
     override fun fitsSystemWindows(): Boolean = false
 
-    override fun getDescription2(): String? = "boxResultPage"
+    override fun getPageKey(): String? = "boxResultPage"
 
     fun hasBoxId(): Boolean = boxId.isNotEmpty()
 

@@ -242,5 +242,5 @@ class BoxOrderFragment : MBBaseFragment<FragmentOrderBinding, OrderViewModel>() 
         get() = PageCode.WAREHOUSE_PAGE.code
 
     override fun getPageName(): String = "仓库页"
-    override fun getDescription2(): String = "wareHousePage"
+    override fun getPageKey(): String = "wareHousePage"
 }

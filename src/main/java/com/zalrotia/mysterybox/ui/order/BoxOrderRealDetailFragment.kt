@@ -922,7 +922,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
         ToastUtils.show(msg)
     }
 
-    override fun getDescription2(): String = "wareHousePage"
+    override fun getPageKey(): String = "wareHousePage"
 
     override fun getPageName() = "仓库页"
 

@@ -36,7 +36,7 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
         return "支付成功"
     }
 
-    override fun getDescription2(): String {
+    override fun getPageKey(): String {
         return "getGoodsSuccessPage"
     }
 
@@ -80,13 +80,13 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
         }
 
         viewModel.loadBlindBoxData(javaClass.simpleName)
-        extendParam = getDescription2()
+        extendParam = getPageKey()
 
         // 弹窗接口，返回数据时显示弹窗
-        viewModel.getPageDialogConfig(getDescription2()) {
+        viewModel.getPageDialogConfig(getPageKey()) {
             // The dialog request carries the order id as orderPayId.
             val bean = DialogBusinessBean().apply { orderPayId = orderId }
-            viewModel.requestDialog(getDescription2(), "init", bean)
+            viewModel.requestDialog(getPageKey(), "init", bean)
         }
 
         findViewById<View>(R.id.ivBack)?.setSingleClick { finish() }

@@ -82,7 +82,7 @@ class ExchangeGoodsDialog :
                 return@setSingleClick
             }
             // Success comes back through integralExchangeEvent, observed in initViewObservable.
-            viewModel.exchangeIntegral((activity as? MBBaseActivity<*, *>)?.getDescription2())
+            viewModel.exchangeIntegral((activity as? MBBaseActivity<*, *>)?.getPageKey())
         }
     }
 

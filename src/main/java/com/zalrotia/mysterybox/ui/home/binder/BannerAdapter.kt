@@ -47,7 +47,7 @@ class BannerAdapter(val itemCode: String, val lifecycleOwner: LifecycleOwner, va
 
     init {
         if (lifecycleOwner is Labeled) {
-            pageSource = lifecycleOwner.getDescription2()
+            pageSource = lifecycleOwner.getPageKey()
         }
 
         // IPoint is checked first, so an owner implementing both interfaces reports IPoint's

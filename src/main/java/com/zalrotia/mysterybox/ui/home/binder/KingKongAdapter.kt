@@ -46,7 +46,7 @@ class KingKongAdapter(
     var pointPageId: String? = "boxIndexPage"
     init {
         if (lifecycleOwner is Labeled) {
-            pointPageId = lifecycleOwner.getDescription2()
+            pointPageId = lifecycleOwner.getPageKey()
         }
         when (lifecycleOwner) {
             is IPoint -> pageName = lifecycleOwner.getPageName()

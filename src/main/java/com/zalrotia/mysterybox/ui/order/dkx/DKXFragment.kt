@@ -42,7 +42,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
     override fun getLayoutId(): Int = R.layout.fragment_replace
     override fun getPageName(): String = "仓库页"
 
-    override fun getDescription2(): String {
+    override fun getPageKey(): String {
         return "wareHousePage"
     }
 

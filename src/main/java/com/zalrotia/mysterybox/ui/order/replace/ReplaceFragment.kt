@@ -55,7 +55,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         return false
     }
 
-    override fun getDescription2(): String {
+    override fun getPageKey(): String {
         return "wareHousePage"
     }
 

@@ -412,7 +412,7 @@ object ApiRepository {
 
     suspend fun getLuckyInfo(orderBaseId: String?)=service.fetchXyChooseOrderList(orderBaseId)
 
-    suspend fun sendMessage(messageType: Int, messageContent: String)=service.sendGroupMessage2(JSONObject().apply {
+    suspend fun sendMessage(messageType: Int, messageContent: String)=service.sendGroupMessageV2(JSONObject().apply {
         put("messageType", messageType)
         put("messageContent", messageContent)
     })

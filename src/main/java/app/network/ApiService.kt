@@ -691,7 +691,7 @@ interface ApiService {
      * call succeeds at HTTP level.
      */
     @POST("api/collageGroup/v2/userSendMessage")
-    suspend fun sendGroupMessage2(@Body body: JSONObject): MBResponse<SendMessageResult?>
+    suspend fun sendGroupMessageV2(@Body body: JSONObject): MBResponse<SendMessageResult?>
 
     /**
      * This takes no parameters. The report reasons listed here supply the choice for

@@ -28,7 +28,7 @@ abstract class BaseItemAdapter<T> {
 
     open fun createDefaultViewHolder(group: ViewGroup, viewType: Int): BaseViewHolder {
         // Each view type gets the same layout unless a subclass overrides this.
-        return BaseViewHolder(ItemViewInflater.inflate2(group, getLayoutId()))
+        return BaseViewHolder(ItemViewInflater.inflate(group, getLayoutId()))
     }
 
     abstract fun convert(holder: BaseViewHolder, item: T)

@@ -10,7 +10,7 @@ object ItemViewInflater {
      * attachToRoot is false, so the view gets the parent's layout params without being added to
      * it.
      */
-    fun inflate2(group: ViewGroup, @LayoutRes layoutResId: Int): View {
+    fun inflate(group: ViewGroup, @LayoutRes layoutResId: Int): View {
         return LayoutInflater.from(group.context).inflate(layoutResId, group, false)
     }
 }

@@ -14,34 +14,34 @@ import com.zhpan.bannerview.BannerViewPager;
 
 public abstract class ActivityDebrisShopBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView d;
+    public final ImageView debrisBack;
 
     @NonNull
-    public final TextView n;
+    public final TextView debrisBubble;
 
     @NonNull
-    public final TextView a;
+    public final TextView debrisExchange;
 
     @NonNull
-    public final HorizontalScrollBarView b;
+    public final HorizontalScrollBarView debrisIndicator;
 
     @NonNull
-    public final TextView u;
+    public final TextView debrisIntro;
 
     @NonNull
-    public final RecyclerView k;
+    public final RecyclerView debrisList;
 
     @NonNull
-    public final ImageView h;
+    public final ImageView debrisNext;
 
     @NonNull
-    public final ImageView g;
+    public final ImageView debrisPrev;
 
     @NonNull
-    public final TextView s;
+    public final TextView debrisPreview;
 
     @NonNull
-    public final TextView t;
+    public final TextView debrisRecords;
 
     @NonNull
     public final BannerViewPager debrisViewPager;
@@ -59,31 +59,31 @@ public abstract class ActivityDebrisShopBinding extends ViewDataBinding {
     protected DebrisShopViewModel mViewModel;
 
     protected ActivityDebrisShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView d,
-            TextView n,
-            TextView a,
-            HorizontalScrollBarView b,
-            TextView u,
-            RecyclerView k,
-            ImageView h,
-            ImageView g,
-            TextView s,
-            TextView t,
+            ImageView debrisBack,
+            TextView debrisBubble,
+            TextView debrisExchange,
+            HorizontalScrollBarView debrisIndicator,
+            TextView debrisIntro,
+            RecyclerView debrisList,
+            ImageView debrisNext,
+            ImageView debrisPrev,
+            TextView debrisPreview,
+            TextView debrisRecords,
             BannerViewPager debrisViewPager,
             TextView tvActivityText,
             TextView tvGoodsDescription,
             TextView tvGoodsName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.d = d;
-        this.n = n;
-        this.a = a;
-        this.b = b;
-        this.u = u;
-        this.k = k;
-        this.h = h;
-        this.g = g;
-        this.s = s;
-        this.t = t;
+        this.debrisBack = debrisBack;
+        this.debrisBubble = debrisBubble;
+        this.debrisExchange = debrisExchange;
+        this.debrisIndicator = debrisIndicator;
+        this.debrisIntro = debrisIntro;
+        this.debrisList = debrisList;
+        this.debrisNext = debrisNext;
+        this.debrisPrev = debrisPrev;
+        this.debrisPreview = debrisPreview;
+        this.debrisRecords = debrisRecords;
         this.debrisViewPager = debrisViewPager;
         this.tvActivityText = tvActivityText;
         this.tvGoodsDescription = tvGoodsDescription;

@@ -115,7 +115,7 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                     viewModel.selectedGoods.set(current)
 
                     // 启动一个逻辑显示气泡
-                    binding.n.run {
+                    binding.debrisBubble.run {
                         // The tag holds the previous hide timer. It is cancelled so an older timer
                         // cannot hide the bubble shown for this page.
                         if (getTag() is Job) {
@@ -144,14 +144,14 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
 
                     debrisItemAdapter.setList(current.debrisList)
                     // Shown only for 6 or more entries. INVISIBLE keeps its layout space.
-                    binding.b.visibility =
+                    binding.debrisIndicator.visibility =
                         if ((current.debrisList?.size ?: 0) >= 6) View.VISIBLE else View.INVISIBLE
                 }
             },
         )
 
-        binding.d.setSingleClick { finish() }
-        binding.t.setSingleClick {
+        binding.debrisBack.setSingleClick { finish() }
+        binding.debrisRecords.setSingleClick {
             // Viewing the record list requires login; otherwise the login screen opens.
             if (UserSession.isLoggedIn()) {
                 Router.navigate("/app/DebrisRecordListActivity".buildRouteUrl())
@@ -159,9 +159,9 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                 Router.navigate("/app/LoginActivity".buildRouteUrl())
             }
         }
-        binding.u.setSingleClick { DebrisIntroductionDialog().showDialog(this) }
-        binding.s.setSingleClick { DebrisNextPreviewDialog().showDialog(this) }
-        binding.a.setSingleClick {
+        binding.debrisIntro.setSingleClick { DebrisIntroductionDialog().showDialog(this) }
+        binding.debrisPreview.setSingleClick { DebrisNextPreviewDialog().showDialog(this) }
+        binding.debrisExchange.setSingleClick {
             val current = viewModel.selectedGoods.get()
             // A null selection still calls exchangeGoods, but analytics are reported only when
             // goods are selected.
@@ -182,23 +182,23 @@ class DebrisShopActivity : MBBaseActivity<ActivityDebrisShopBinding, DebrisShopV
                 )
             }
         }
-        binding.g.setOnClickListener { onPrevClicked(it) }
-        binding.h.setOnClickListener { onNextClicked(it) }
+        binding.debrisPrev.setOnClickListener { onPrevClicked(it) }
+        binding.debrisNext.setOnClickListener { onNextClicked(it) }
     }
 
     override fun initView() {
         super.initView()
         extendParam = "debrisShopPage"
 
-        AnimationHelper.startBounceLoop(binding.n, 1000L)
+        AnimationHelper.startBounceLoop(binding.debrisBubble, 1000L)
 
         // Five items share the screen width minus 24dp. For example, at 1080px and density 3:
         // (1080 - 72) / 5 = 201 by integer division, and the height is 201 + 87 = 288.
         val itemWidth = (ScreenUtil.getScreenWidth(this) - idp(24)) / 5
-        binding.k.layoutParams.height = itemWidth + idp(29)
+        binding.debrisList.layoutParams.height = itemWidth + idp(29)
         debrisItemAdapter = DebrisItemAdapter(itemWidth)
-        binding.k.adapter = debrisItemAdapter
-        binding.b.attachTo(binding.k)
+        binding.debrisList.adapter = debrisItemAdapter
+        binding.debrisIndicator.attachTo(binding.debrisList)
 
         // This must be assigned before initListener, because the listener reads this lateinit
         // field.

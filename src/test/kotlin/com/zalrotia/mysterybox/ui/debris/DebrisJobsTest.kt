@@ -37,7 +37,7 @@ class DebrisJobsTest {
         val shop = AppRun.follow() as DebrisShopActivity
         AppRun.waitFor { shop.viewModel.selectedGoods.get()?.canExchange == true }
         assertEquals("集齐5块碎片即可兑换", shop.binding.tvGoodsDescription.text.toString())
-        shop.binding.a.performClick()
+        shop.binding.debrisExchange.performClick()
         AppRun.waitFor { dialog<ExchangeSuccessDialog>(shop) != null }
         assertTrue(dialog<ExchangeSuccessDialog>(shop) != null)
         assertTrue(shows(dialog<ExchangeSuccessDialog>(shop)!!.view, "去仓库查看"))
@@ -47,8 +47,8 @@ class DebrisJobsTest {
         assertFalse(shop.viewModel.selectedGoods.get()!!.canExchange)
         // 去获取：只列出开得出这件商品（金色龙年收藏摆件）的盒子
         AppRun.idle(600)
-        assertTrue(shop.binding.a.isShown)
-        shop.binding.a.performClick()
+        assertTrue(shop.binding.debrisExchange.isShown)
+        shop.binding.debrisExchange.performClick()
         AppRun.waitFor { dialog<DebrisBoxListDialog>(shop)?.view?.let { shows(it, "潮玩手办魔盒") } == true }
         val boxes = dialog<DebrisBoxListDialog>(shop)!!.requireView()
         assertTrue(shows(boxes, "耳机音箱魔盒") && !shows(boxes, "数码好物魔盒") && !shows(boxes, "盲盒公仔魔盒"))

@@ -303,7 +303,7 @@ class PayJobsTest {
         val sms = AppRun.follow(3) as SMCodeActivity
         sms.findViewById<EditText>(R.id.et_code).setText("123456")
         sms.findViewById<View>(R.id.btn_submit).performClick()
-        AppRun.waitFor { prePays().isNotEmpty() }
+        AppRun.waitFor { prePays().isNotEmpty() && Backend.list("orders").size() > 0 }
         assertTrue(add.isFinishing && sms.isFinishing)
         val card = Backend.list("cards").get(0).asJsonObject.get("id").asString
         assertTrue(prePays().toString(), prePays().any { it.contains("\"userCardId\":\"$card\"") && it.contains("\"bfIsBindCardPay\":1") })

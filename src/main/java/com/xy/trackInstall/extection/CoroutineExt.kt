@@ -1,5 +1,3 @@
-@file:JvmName("CoroutineExtKt")
-
 package com.xy.trackInstall.extection
 
 import androidx.annotation.Keep

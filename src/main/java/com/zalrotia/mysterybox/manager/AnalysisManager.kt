@@ -1,5 +1,3 @@
-@file:JvmName("AnalysisManagerKt")
-
 package com.zalrotia.mysterybox.manager
 
 import android.graphics.Rect

@@ -565,14 +565,14 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
         // block is never counted.
         if (headBinding.clCompose.visibility != View.GONE &&
             headBinding.clCompose.getLocalVisibleRect(rect) &&
-            !isComposeExposed
+            !composeExposureReported
         ) {
             val visibleArea = rect.width() * rect.height()
             val totalArea = headBinding.clCompose.measuredHeight * headBinding.clCompose.measuredWidth
             // Integer halving: a 300×200 block (60000 px²) needs more than 30000 px² on screen.
             // The flag is set first, so events 166 and 167 are reported at most once.
             if (visibleArea > totalArea / 2) {
-                isComposeExposed = true
+                composeExposureReported = true
                 trackExposure(166)
                 trackExposure(167)
             }
@@ -1514,12 +1514,6 @@ class BlindBoxDetailActivity : BoxDetailActivity<ActivityBlindBoxDetailBinding, 
             }
         }
     }
-
-    var isComposeExposed: Boolean
-        get() = composeExposureReported
-        set(reported) {
-            composeExposureReported = reported
-        }
 
     val selectedDrawButtonId: String?
         get() = drawId

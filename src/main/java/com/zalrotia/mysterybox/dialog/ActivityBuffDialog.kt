@@ -148,8 +148,8 @@ class ActivityBuffDialog() : MBBaseDialogFragment<DialogActivityBuffBinding>() {
             in 40..49 -> "40"
             in 50..59 -> "50"
             in 60..69 -> "60"
-            in 70..79 -> "50"
-            in 80..89 -> "50"
+            in 70..79 -> "70"
+            in 80..89 -> "80"
             else -> "90"
         }
         return text

@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -170,6 +172,13 @@ object AppRun {
     fun colours(view: View): Int {
         val bitmap = drawn(view)
         return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toSet().size
+    }
+
+    /** [bundle] written to a parcel and read back, as Android does with a screen's saved state when its process is gone. */
+    fun parcelled(bundle: Bundle): Bundle = Parcel.obtain().run {
+        writeBundle(bundle)
+        setDataPosition(0)
+        readBundle(AppRun::class.java.classLoader)!!
     }
 
     /** [view] as drawn. */

@@ -1,8 +1,11 @@
 package com.zalrotia.mysterybox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import kotlinx.android.parcel.Parcelize
+import com.google.gson.Gson
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class BlindBoxDetailBean : Parcelable {
@@ -76,5 +79,13 @@ class BlindBoxDetailBean : Parcelable {
     fun boxPrice(num: Int? = 1,position:Int? = -1, line: Boolean? = false,currency:Int? = 1,coupon:Boolean? = false): String {
         // Gives "0" when no button is found for num and position.
         return getDiscountDrawBean(num,position)?.boxPrice(currency,line,coupon) ?: "0"
+    }
+
+    companion object : Parceler<BlindBoxDetailBean> {
+        override fun BlindBoxDetailBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): BlindBoxDetailBean = Gson().fromJson(parcel.readString(), BlindBoxDetailBean::class.java)
     }
 }

@@ -1,7 +1,10 @@
 package com.zalrotia.mysterybox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import com.google.gson.Gson
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class DynamicBean : Parcelable {
@@ -53,4 +56,12 @@ class DynamicBean : Parcelable {
 
     /*更新赠送消息数量气泡*/
     var refreshBubble: Boolean? = false
+
+    companion object : Parceler<DynamicBean> {
+        override fun DynamicBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): DynamicBean = Gson().fromJson(parcel.readString(), DynamicBean::class.java)
+    }
 }

@@ -1,7 +1,10 @@
 package com.zalrotia.mysterybox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import com.google.gson.Gson
+import kotlinx.parcelize.Parceler
 
 /**
  * Parcelable so an instance can be passed in an Intent or Bundle. Every property starts null, so
@@ -48,5 +51,13 @@ class OperationCustomBean : Parcelable {
      */
     override fun describeContents(): Int {
         return 0
+    }
+
+    companion object : Parceler<OperationCustomBean> {
+        override fun OperationCustomBean.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): OperationCustomBean = Gson().fromJson(parcel.readString(), OperationCustomBean::class.java)
     }
 }

@@ -6,9 +6,11 @@ import app.api.buildRouteUrl
 import backend.Backend
 import com.zalrotia.mysterybox.AppRun
 import com.xy.common.lifecycle.ActivityManager
+import com.zalrotia.mysterybox.bean.OperationCustomBean
 import com.zalrotia.mysterybox.dialog.NewGuideDialog
 import com.zalrotia.surprisebox.R
 import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +39,8 @@ class OperationJobsTest {
         val fm = page.supportFragmentManager
         AppRun.waitFor { fm.fragments.any { it is OperationCustomDialog && it.isResumed } }
         val popup = fm.fragments.first { it is OperationCustomDialog } as OperationCustomDialog
+        // its configuration outlives its arguments being parcelled, as when it is rebuilt after the process was gone
+        assertEquals("op7", AppRun.parcelled(popup.requireArguments()).getParcelable<OperationCustomBean>("data")?.uniquenessCode)
         AppRun.idle(500)
         popup.view!!.findViewById<View>(R.id.image).performClick()
         AppRun.waitFor { fm.fragments.any { it is NewGuideDialog && it.isResumed } }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import app.api.AppConfigManager
 import app.api.ConfigManager
+import com.zalrotia.mysterybox.bean.DynamicBean
 import com.zalrotia.mysterybox.dialog.ActivityBuffDialog
 import com.zalrotia.mysterybox.dialog.BuffBlessingDialog
 import com.zalrotia.mysterybox.dialog.CouponDialog
@@ -179,7 +180,7 @@ class OpenJobsTest {
             {"dynamicCode":"211","number":"2","extData":{"successUserName":"先知小王","failureUserName":"测试用户"}},
             {"dynamicCode":"50"},{"dynamicCode":"500","number":"3","extData":{"orderLabelList":["3"]}},
             {"dynamicCode":"120","totalQuantity":50,"giveQuantity":10,"reduceQuantity":0,"prompt":"隐藏款"},
-            {"dynamicCode":"121","totalQuantity":30,"giveQuantity":5,"reduceQuantity":0,"prompt":"限定款"},{"dynamicCode":"402","number":"5"},
+            {"dynamicCode":"121","totalQuantity":80,"giveQuantity":5,"reduceQuantity":0,"prompt":"限定款"},{"dynamicCode":"402","number":"5"},
             {"dynamicCode":"400","number":"8.5","prompt":"潮玩手办魔盒"},{"dynamicCode":"403","number":"9.9","linePrice":"29.9","prompt":"星空盲盒"},
             {"dynamicCode":"310","rewardData":{"quantity":5}},{"dynamicCode":"311","rewardData":{"quantity":20}},
             {"dynamicCode":"306","number":"10","title":"满减券","prompt":"已放入卡包"},{"dynamicCode":"210","number":"3"},
@@ -238,7 +239,12 @@ class OpenJobsTest {
             assertTrue(text, AppRun.waitFor(30) { !p.isAdded })
         }
         shows(popup<BuffBlessingDialog>(page), "必中隐藏款")
-        shows(popup<ActivityBuffDialog>(page), "必中限定款")
+        popup<ActivityBuffDialog>(page).run {
+            // 75 draws left show as the bucket 70; the dialog's data outlives its arguments being parcelled
+            assertShown("70", binding.noPaddingText)
+            assertEquals(80, AppRun.parcelled(requireArguments()).getParcelable<DynamicBean>("data")?.totalQuantity)
+            shows(this, "必中限定款")
+        }
         shows(popup<RewardDiscountBlindDialog>(page), "5")
         // the discount (400) and special price (403) boxes: the title slides up and ends on screen above the box's name
         listOf<RewardDiscountBlindDialog.() -> List<View>>({ listOf(binding.imgDiscountTitle, binding.tvBlindName) },

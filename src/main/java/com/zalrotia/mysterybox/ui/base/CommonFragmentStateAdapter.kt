@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Each position returns the instance stored in fragments, not a newly built one.
  */
-class CommonFragmentStateAdapter protected constructor() : FragmentStateAdapter(null as Fragment) {
+class CommonFragmentStateAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * Must be assigned before the adapter is first queried.

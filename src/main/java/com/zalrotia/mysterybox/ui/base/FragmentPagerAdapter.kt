@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-class FragmentPagerAdapter protected constructor() : FragmentStatePagerAdapter(null as FragmentManager) {
+class FragmentPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     lateinit var fragments: List<Fragment>
 
     @JvmField

@@ -186,8 +186,8 @@ class ShareDialog : MBBaseDialogFragment<DialogShareBinding>(), View.OnClickList
     fun saveImage() {
         lifecycleScope.launch {
             binding.wechatIcon.visibility = View.INVISIBLE
+            val bitmap: Bitmap = binding.layoutPic.drawToBitmap()
             val saved = withContext(Dispatchers.IO) {
-                val bitmap: Bitmap = binding.layoutPic.drawToBitmap()
                 //压缩后保存
                 BitmapUtils.saveBitmap(BitmapUtils.compressToSize(bitmap, 250), savePath)
             }

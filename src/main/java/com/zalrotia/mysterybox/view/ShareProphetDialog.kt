@@ -111,8 +111,8 @@ class ShareProphetDialog : MBBaseDialogFragment<DialogProphetShareBinding>(), Vi
         lifecycleScope.launch {
             // The cancel button stays hidden until one second after the result toast.
             binding.btnCancel.visibility = View.INVISIBLE
+            val bitmap: Bitmap = binding.layoutPic.drawToBitmap()
             val saveBitmap = withContext(Dispatchers.IO) {
-                val bitmap: Bitmap = binding.layoutPic.drawToBitmap()
                 // Scaled the same way as the shared image in onItemClick, so saved and shared
                 // pictures match.
                 val tempShare = ImageUtils.zoom(bitmap, 250)

@@ -6,8 +6,9 @@ import com.zalrotia.mysterybox.ui.open.LuckyActivity
 class LuckyPopupRefreshHandler : PopupBase() {
     override fun showOnActivity(activity: AppCompatActivity) {
         if (activity is LuckyActivity) {
-            // This handler never calls onDismiss, on any activity.
             activity.refreshAfterDelay()
         }
+        // Runs on every activity, right after the refresh is scheduled.
+        onDismiss()
     }
 }

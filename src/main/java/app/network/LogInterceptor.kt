@@ -30,7 +30,7 @@ class LogInterceptor : Interceptor {
             if (responseStr.isNullOrEmpty()) {
                 logResponse(request, responseStr ?: "null")
             } else {
-                val data = JSON.parseObject(responseStr).getString("data")
+                val data = runCatching { JSON.parseObject(responseStr)?.getString("data") }.getOrNull()
                 if (data.isNullOrEmpty()) {
                     logResponse(request, responseStr)
                 }

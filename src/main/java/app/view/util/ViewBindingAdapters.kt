@@ -290,7 +290,7 @@ fun TextView.setLineType(type: Int) {
 
 fun TextView.setNumScrollText(numberEnd: String, endAction: (() -> Unit)?) {
     val textView = this
-    var curNum = textView.text?.toString() ?: "0"
+    var curNum = textView.text?.toString()?.ifEmpty { "0" } ?: "0"
     // The width is fixed to the final text plus 4dp for the whole count, so the view does not
     // resize on each frame as digits are added; both exit paths put it back to WRAP_CONTENT.
     textView.width = (textView.paint.measureText(numberEnd) + dp(4)).toInt()

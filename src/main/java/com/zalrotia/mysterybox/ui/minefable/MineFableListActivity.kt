@@ -84,8 +84,8 @@ class MineFableListActivity : MBBaseActivity<ActivityMinefableListBinding, MineF
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadProphetCount()
-            viewModel.loadProphet()
             viewModel.pageNum = 1
+            viewModel.loadProphet()
         }
         // 加载更多
         binding.refreshLayout.setOnLoadMoreListener {

@@ -140,20 +140,20 @@ class ReplaceGoodsListFragment : MBBaseFragment<FragmentReplaceGoodsListBinding,
     private var isFirstLoad = true
     override fun onResume() {
         super.onResume()
-        // Only the first resume loads data, so returning to this page keeps the current list and
-        // scroll position.
+        // Only the first resume loads data and registers the submit-change observer, so returning
+        // to this page keeps the current list and scroll position.
         if (isFirstLoad) {
             requestGoods()
             isFirstLoad = false
-        }
-        LiveEventBus
-            .get(LiveEventKeys.instance.noticeSubmitChangeEvent, Boolean::class.java)
-            .observe(this) {
-                // Only a true event reloads the list; a false value is ignored.
-                if (it) {
-                    requestGoods()
+            LiveEventBus
+                .get(LiveEventKeys.instance.noticeSubmitChangeEvent, Boolean::class.java)
+                .observe(this) {
+                    // Only a true event reloads the list; a false value is ignored.
+                    if (it) {
+                        requestGoods()
+                    }
                 }
-            }
+        }
     }
 
 }

@@ -332,6 +332,8 @@ class WarehouseJobsTest {
         val shop = AppRun.follow() as ReplaceGoodsShopActivity
         assertTrue(AppRun.waitFor { shows(shop.window.decorView, "金色龙年收藏摆件") })
         assertTrue(Backend.received.any { it.startsWith("api/permute/goodsList") && it.contains("orderNos=W1001") })
+        // looked at and left twice: the shop comes back each time
+        repeat(2) { tap(shop.window.decorView, "金色龙年收藏摆件"); AppRun.follow()!!.finish(); AppRun.idle() }
         // 金色龙年收藏摆件 (399): its page, then the replace confirm sheet
         tap(shop.window.decorView, "金色龙年收藏摆件")
         val goods = AppRun.follow() as GoodsDetailActivity
@@ -362,6 +364,16 @@ class WarehouseJobsTest {
         assertTrue(AppRun.waitFor { ShadowToast.showedToast("支付参数错误") })
         assertEquals(listOf("4", "1", "380"), Backend.list("orders")[0].asJsonObject.let { o -> listOf("kind", "status", "totalPrice").map { o[it].asString } })
         assertEquals(1, Backend.list("warehouse")[0].asJsonObject["status"].asInt)
+        // paying again when the goods have changed: the notice's button reloads the shop's list once
+        Backend.answer("api/permute/substitutionOrder", """{"type":"1","description":"商品已变化，请重新确认"}""")
+        fun lists(page: Int) = Backend.received.count { it.startsWith("api/permute/goodsList") && it.contains("&page=$page&") }
+        val before = lists(1)
+        AppRun.idle(500) // the pay button takes one tap per half second
+        pay.binding.tvPay.performClick()
+        assertTrue(AppRun.waitFor { dialog<com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRefreshDialog>(pay)?.view != null })
+        dialog<com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRefreshDialog>(pay)!!.binding.firstText.performClick()
+        AppRun.waitFor(2) { lists(1) > before + 1 }
+        assertEquals(before + 1, lists(1))
         // paid (as only a test may): the traded good has left the warehouse, the chosen one has joined it
         Backend.markPaid(Backend.list("orders")[0].asJsonObject["orderNo"].asString)
         assertEquals(listOf("限定款熊猫公仔", "便携充电宝", "金色龙年收藏摆件"), names(page(warehouse(3))))

@@ -120,13 +120,16 @@ class ReplaceGoodsListFragment : MBBaseFragment<FragmentReplaceGoodsListBinding,
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             // After the last page, load-more is switched off and the end-of-list footer is shown
-            // instead.
+            // instead; while more pages follow (as after a reload), load-more is on and no footer.
             if(!viewModel.hasMore){
                 adapter?.loadMoreModule?.isEnableLoadMore = false
                 adapter?.apply {
                     val footView: View = layoutInflater.inflate(R.layout.view_goods_foot, binding.replaceGoodsRv, false)
                     this.setFooterView(footView)
                 }
+            }else{
+                adapter?.loadMoreModule?.isEnableLoadMore = true
+                adapter?.removeAllFooterView()
             }
         }
     }

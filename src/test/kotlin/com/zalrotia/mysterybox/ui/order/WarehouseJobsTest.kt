@@ -368,12 +368,17 @@ class WarehouseJobsTest {
         Backend.answer("api/permute/substitutionOrder", """{"type":"1","description":"商品已变化，请重新确认"}""")
         fun lists(page: Int) = Backend.received.count { it.startsWith("api/permute/goodsList") && it.contains("&page=$page&") }
         val before = lists(1)
+        val ends = lists(2) // the list's second page, empty, ended its paging
         AppRun.idle(500) // the pay button takes one tap per half second
         pay.binding.tvPay.performClick()
         assertTrue(AppRun.waitFor { dialog<com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRefreshDialog>(pay)?.view != null })
         dialog<com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRefreshDialog>(pay)!!.binding.firstText.performClick()
         AppRun.waitFor(2) { lists(1) > before + 1 }
         assertEquals(before + 1, lists(1))
+        // back in the shop, the reloaded list pages on again
+        listOf(confirm, goods).forEach { it.finish() }
+        AppRun.idle()
+        assertTrue(AppRun.waitFor { lists(2) > ends })
         // paid (as only a test may): the traded good has left the warehouse, the chosen one has joined it
         Backend.markPaid(Backend.list("orders")[0].asJsonObject["orderNo"].asString)
         assertEquals(listOf("限定款熊猫公仔", "便携充电宝", "金色龙年收藏摆件"), names(page(warehouse(3))))

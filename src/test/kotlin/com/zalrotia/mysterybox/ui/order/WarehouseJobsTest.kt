@@ -253,6 +253,10 @@ class WarehouseJobsTest {
 
     @Test
     fun `W5 open an unopened box`() {
+        // none unopened yet: boxes to buy are recommended there instead
+        val none = warehouse(3)
+        none.requireView().findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
+        assertTrue(AppRun.waitFor { page(none).findViewById<RecyclerView>(R.id.rvRecommend)?.let { it.isShown && it.childCount > 0 } == true })
         val nos = paidBox()
         // paid, not yet opened: the box's good is not among own goods
         val store = warehouse(3)

@@ -102,9 +102,10 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
 
             binding.refreshLayout.finishRefresh()
 
-            // Compares serialized content, so an identical result leaves the list and pageIndex
-            // unchanged.
-            if (JSON.toJSONString(it) == JSON.toJSONString(dkxAdapter.data)) {
+            // Compares serialized content, so an identical non-empty result leaves the list
+            // unchanged; pageIndex still moves past the page already shown.
+            if (it.isNotEmpty() && JSON.toJSONString(it) == JSON.toJSONString(dkxAdapter.data)) {
+                pageIndex++
                 return@observe
             }
             // Page 1 replaces the list and resets the empty flag; any later page is appended.

@@ -280,7 +280,18 @@ class WarehouseJobsTest {
         assertEquals(Backend.list("warehouse").last().asJsonObject["goodsName"].asString, title()!!.text.toString())
         // opened: the won good joins own goods
         lucky.finish()
-        assertEquals(title()!!.text.toString(), names(page(warehouse(4))).last())
+        val won = title()!!.text.toString()
+        val after = warehouse(4)
+        assertEquals(won, names(page(after)).last())
+        // twenty more unopened, pulled down: pulled up for more, the loading ends
+        repeat(20) { paidBox() }
+        after.requireView().findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(1)!!.select()
+        val pull = page(after).findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
+        pull.autoRefresh()
+        assertTrue(AppRun.waitFor { page(after).findViewById<RecyclerView>(R.id.rvDisplace)?.childCount == 20 && pull.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
+        pull.autoLoadMore()
+        assertTrue(AppRun.waitFor { Backend.received.any { it.startsWith("api/order/waitOpenBoxList") && it.contains("pageNum=2") } })
+        assertTrue(AppRun.waitFor { pull.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
     }
 
     @Test

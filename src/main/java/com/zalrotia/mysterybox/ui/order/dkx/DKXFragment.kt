@@ -101,6 +101,7 @@ class DKXFragment : MBBaseFragment<FragmentReplaceBinding, DKXViewModel>(), Read
         viewModel.orders.observe(this) {
 
             binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
 
             // Compares serialized content, so an identical non-empty result leaves the list
             // unchanged; pageIndex still moves past the page already shown.

@@ -32,7 +32,7 @@ public class DialogExchangeGoodsBindingImpl extends DialogExchangeGoodsBinding {
     }
 
     private DialogExchangeGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.CheckBox) bindings[2]
@@ -82,6 +82,13 @@ public class DialogExchangeGoodsBindingImpl extends DialogExchangeGoodsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 号字段是 viewModel.exchanging：协议勾选状态随它变化
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,7 +100,8 @@ public class DialogExchangeGoodsBindingImpl extends DialogExchangeGoodsBinding {
             mDirtyFlags = 0;
         }
         com.zalrotia.mysterybox.ui.detail.viewmodel.GoodsDetailViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            updateRegistration(0, viewModel.getExchanging());
             java.lang.Boolean exchanging = viewModel.getExchanging().get();
             this.cbProtocol.setChecked(exchanging != null && exchanging);
         }

@@ -24,6 +24,7 @@ import com.zalrotia.mysterybox.ui.main.MainActivity
 import com.zalrotia.mysterybox.ui.splash.SplashActivity
 import com.zalrotia.mysterybox.ui.detail.dialog.AllGoodsDetailDialog
 import com.zalrotia.mysterybox.ui.detail.dialog.ExchangeGoodsDialog
+import com.zalrotia.mysterybox.ui.detail.viewmodel.GoodsDetailViewModel
 import com.zalrotia.mysterybox.ui.exchange.ExchangeGoodsSuccessDialog
 import com.zalrotia.mysterybox.ui.detail.dialog.BuffStyleSelectDialog
 import com.zalrotia.mysterybox.ui.detail.dialog.MoreRecommendDialog
@@ -222,6 +223,9 @@ class DetailJobsTest {
         goods.findViewById<View>(com.zalrotia.surprisebox.R.id.btn_exchange).performClick()
         AppRun.waitFor { dialog<ExchangeGoodsDialog>(goods)?.view != null }
         val sheet = dialog<ExchangeGoodsDialog>(goods)!!.requireView()
+        // the box follows the agreement state the sheet shares with the goods page
+        androidx.lifecycle.ViewModelProvider(goods)[GoodsDetailViewModel::class.java].exchanging.set(true)
+        assertTrue(AppRun.waitFor(3) { sheet.findViewById<CheckBox>(com.zalrotia.surprisebox.R.id.cb_protocol).isChecked })
         sheet.findViewById<CheckBox>(com.zalrotia.surprisebox.R.id.cb_protocol).isChecked = true
         sheet.findViewById<View>(com.zalrotia.surprisebox.R.id.btn_sure).performClick()
         AppRun.waitFor { dialog<ExchangeGoodsSuccessDialog>(goods) != null }

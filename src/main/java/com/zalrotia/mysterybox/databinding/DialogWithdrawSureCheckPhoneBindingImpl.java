@@ -33,7 +33,7 @@ public class DialogWithdrawSureCheckPhoneBindingImpl extends DialogWithdrawSureC
     }
 
     private DialogWithdrawSureCheckPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -84,6 +84,13 @@ public class DialogWithdrawSureCheckPhoneBindingImpl extends DialogWithdrawSureC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 号字段是 model.accountInfo：服务端回来后手机号随它变化
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,6 +105,7 @@ public class DialogWithdrawSureCheckPhoneBindingImpl extends DialogWithdrawSureC
         com.zalrotia.mysterybox.bean.AccountInfoBean accountInfo =
                 model != null ? model.getAccountInfo().get() : null;
         if ((dirtyFlags & 0x3L) != 0) {
+            updateRegistration(0, model != null ? model.getAccountInfo() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone,
                     accountInfo != null ? accountInfo.getPhone() : null);
         }

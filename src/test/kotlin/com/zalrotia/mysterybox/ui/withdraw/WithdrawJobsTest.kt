@@ -37,4 +37,19 @@ class WithdrawJobsTest {
         assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == "已撤回隐私协议同意" })
         assertTrue(Backend.received.any { it.startsWith("api/user/confirmBackOut") })
     }
+
+    @Test
+    fun `M8 the phone check shows the account's phone as it changes`() {
+        val page = AppRun.launch<WithdrawPrivacyActivity>(Intent(RuntimeEnvironment.getApplication(), WithdrawPrivacyActivity::class.java)
+            .putExtra("mAccountInfoBean", AccountInfoBean(hasPhone = 1, phone = "138****0001")))
+        assertTrue(AppRun.waitFor { page.binding.cancelText.text.toString() == "撤回隐私协议同意" })
+        page.binding.confirmTitle.performClick()
+        AppRun.idle(100)
+        page.supportFragmentManager.fragments.filterIsInstance<WithdrawSureDialog>().single().binding.tvConfirm.performClick()
+        AppRun.idle(300)
+        val check = page.supportFragmentManager.fragments.filterIsInstance<WithdrawSureCheckPhoneDialog>().single()
+        assertTrue(AppRun.waitFor { check.binding.tvPhone.text.toString() == "138****0001" })
+        check.viewModel.accountInfo.set(AccountInfoBean(hasPhone = 1, phone = "139****0002"))
+        assertTrue(AppRun.waitFor(3) { check.binding.tvPhone.text.toString() == "139****0002" })
+    }
 }

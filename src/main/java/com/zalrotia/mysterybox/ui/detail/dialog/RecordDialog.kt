@@ -26,11 +26,11 @@ class RecordDialog : MBBaseDialogFragment<DialogRecordBinding>() {
 
     private val adapter by lazy { DialogRecordListAdapter() }
 
-    override val layoutId = R.layout.dialog_record
+    override fun getLayoutId() = R.layout.dialog_record
 
-    override val animation: Int = R.style.recyclePop_popAnimation
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
 
-    override val gravity = Gravity.BOTTOM
+    override fun getGravity() = Gravity.BOTTOM
 
     override fun initView() {
         super.initView()

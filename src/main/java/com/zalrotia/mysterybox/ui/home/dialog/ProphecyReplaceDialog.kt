@@ -13,11 +13,9 @@ import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
 
 class ProphecyReplaceDialog : MBBaseDialogFragment<DialogProphecyReplaceBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_prophecy_replace
+    override fun getLayoutId(): Int = R.layout.dialog_prophecy_replace
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
     override fun cancelable(): Boolean {
         return false

@@ -9,8 +9,7 @@ import com.zalrotia.surprisebox.R
 import com.xy.xframework.extensions.setSingleClick
 
 class ProphecyRewardDialog : MBBaseDialogFragment<DialogProphecyRewardBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_prophecy_reward
+    override fun getLayoutId(): Int = R.layout.dialog_prophecy_reward
 
     var confirmCallback: (() -> Unit)? = null
 

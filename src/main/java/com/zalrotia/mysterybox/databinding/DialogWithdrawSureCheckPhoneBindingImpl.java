@@ -84,7 +84,7 @@ public class DialogWithdrawSureCheckPhoneBindingImpl extends DialogWithdrawSureC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // 0 号字段是 model.accountInfo：服务端回来后手机号随它变化
+        // 0 号字段是 model.accountInfo：手机号随它变化
         if (localFieldId == 0 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
